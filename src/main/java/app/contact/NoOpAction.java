@@ -1,0 +1,22 @@
+package app.contact;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.ArityLambda;
+
+public final class NoOpAction extends ArityLambda implements Function0 {
+    /**
+     * Shared instance. Invoking it has no effect beyond returning Unit.
+     */
+    public static final NoOpAction instance = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

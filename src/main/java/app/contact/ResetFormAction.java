@@ -1,0 +1,23 @@
+package app.contact;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.ArityLambda;
+
+public final class ResetFormAction extends ArityLambda implements Function0 {
+    public final AskUserInfoDialog owner;
+
+    public ResetFormAction(final AskUserInfoDialog argParticipantPartOwner) {
+        super(0);
+        this.owner = argParticipantPartOwner;
+    }
+
+    @Override
+    public Object invoke() {
+        // Closes the owner's dialog with both flags false, then returns Unit as Function0
+        // requires.
+        this.owner.closeDialog(false, false);
+        return Unit.INSTANCE;
+    }
+}

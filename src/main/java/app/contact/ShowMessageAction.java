@@ -1,0 +1,25 @@
+package app.contact;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import lambdas.ArityLambda;
+
+public final class ShowMessageAction extends ArityLambda implements Function0 {
+    public final String email;
+    public final AskUserInfoDialog owner;
+
+    public ShowMessageAction(final AskUserInfoDialog argParticipantPartOwner, final String arg2) {
+        super(0);
+        this.owner = argParticipantPartOwner;
+        this.email = arg2;
+    }
+
+    @Override
+    public Object invoke() {
+        int code = AskUserInfoDialog.REQUEST_CODE;
+        // The email is fixed at construction, so every invoke sends that same value to the owner.
+        this.owner.sendLeadWithEmail(this.email);
+        return Unit.INSTANCE;
+    }
+}

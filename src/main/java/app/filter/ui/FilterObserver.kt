@@ -1,0 +1,243 @@
+package app.filter.ui
+
+import androidx.lifecycle.Observer
+import app.config.FilterKeys
+import app.filter.model.AreaRange
+import app.filter.model.FilterOption
+import app.filter.model.PriceRange
+import app.filter.model.SearchFilter
+import app.filter.state.FilterDefaults
+import app.filter.state.FilterFlags
+import app.listing.styleSecondaryButton
+import app.listing.stylePrimaryButton
+import app.observers2.Resource
+import app.search.SearchResult
+import com.elriren.realestate.common.vo.OperationType2
+
+/**
+ * One observer class serves many LiveData sources. kind picks the branch and fixes the type value
+ * must have. A value of another type throws on the cast, and any kind above 15 falls into the last
+ * branch, which expects a Boolean.
+ */
+class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> {
+
+    @Suppress("SimplifiableIfExpression")
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val fragment = owner
+
+                // Only Resource is checked at runtime. The SearchResult argument is erased, so a
+                // wrong content type fails later, at first use.
+                val resultSearchParams = value as Resource<SearchResult>
+                val result = resultSearchParams.getContent()
+
+                // With no content yet, both selectors keep what they already show.
+                result?.let {
+                    fragment.binding.locationSelector.setLocations(it.locations, it.location.name)
+                    fragment.binding.areaSelector.setUnits(it.units)
+                }
+            }
+            1 -> {
+                val fragment = owner
+
+                val hasViews = value as Boolean
+                fragment.viewModel.toggleOption("1000001", hasViews)
+            }
+            2 -> {
+                val fragment = owner
+
+                fragment.viewModel.setCountFilter("garage",
+                    value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?)
+            }
+            3 -> {
+                val fragment = owner
+
+                fragment.viewModel.updateText(value as String?)
+            }
+            4 -> {
+                val fragment = owner
+
+                value as Set<PropertyType>
+                fragment.viewModel.setPropertyTypes(value, fragment.binding.propertyTypeSelector.newMapPropertyType)
+            }
+            5 -> {
+                val fragment = owner
+
+                (value as Boolean).let {
+                    // The flag and the param hold the inverse of the switch. On gives false and
+                    // null; off gives true and "true". Kind 8 reads it back the same way,
+                    // selecting switchContacted when the key is absent.
+                    FilterFlags.personalPublicationsFilter = !it
+                    fragment.viewModel.setParam("exclude_postings_contacted",
+                        if (!it) "true" else null)
+                }
+            }
+            6 -> {
+                val fragment = owner
+
+                val viewPostingsContacted = value as Boolean
+                fragment.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, viewPostingsContacted)
+            }
+            7 -> {
+                val fragment = owner
+
+                val showOldListings = value as Boolean
+                // Showing old listings passes null for "ages.from", and hiding them sets it to
+                // "0". The last branch writes the same key with the opposite polarity, so both
+                // switches describe one setting.
+                FilterFlags.oldListingsFilter = showOldListings
+                fragment.viewModel.setParam("ages.from", if (!showOldListings) "0" else null)
+            }
+            8 -> {
+                val fragment = owner
+
+                val resultFilters = value as SearchFilter?
+
+                resultFilters?.let {
+                    // Only auction filters restore the selectors. The advertiser buttons, checkbox
+                    // and switches below are set for any non-null filter.
+                    if (it.operationType == OperationType2.AUCTION_BR) {
+                        fragment.binding.locationSelector.setSelection(it.getLocationSelection())
+
+                        fragment.binding.roomsSelector.setSelection(it.getCountSelection(SearchFilter.ROOMS))
+                        fragment.binding.bedroomsSelector.setSelection(it.getCountSelection("bedroom"))
+                        fragment.binding.bathroomsSelector.setSelection(it.getCountSelection("bathroom"))
+                        fragment.binding.garageSelector.setSelection(it.getCountSelection("garage"))
+
+                        fragment.binding.areaSelector.setSelection(it.getAreaSelection())
+                        fragment.binding.priceSelector.setSelection(it.getPriceSelection())
+                        fragment.binding.propertyTypeSelector.setSelectionProperty(it.propertyTypes)
+
+                        // Selected when "ages.from" is "0", the value the last branch writes for
+                        // new listings.
+                        fragment.binding.switchNewListings.setSelection(
+                            it.params["ages.from"] == "0")
+
+                        // Group "4", option "1000001" is the same option that kind 1 toggles.
+                        fragment.binding.switchExcludeViewed.setSelection(
+                            it.containsOption("4", "1000001")
+                        )
+
+                        fragment.binding.switchOption.setSelection(
+                            it.optionEnabled
+                        )
+                    }
+
+                }
+
+                resultFilters?.let {
+                    fragment.viewModel.setSearchFilter(it)
+                }
+
+                // These are the values of all params, not of one key, so "COMPANY" or "PARTICULAR"
+                // under any key matches. COMPANY wins if both occur. If neither occurs in a
+                // non-empty set, both buttons keep their current style.
+                val sellerTypes = resultFilters?.params?.values
+
+                // Highlight the advertiser type button matching the current filter
+                if (!sellerTypes.isNullOrEmpty()) {
+                    if (sellerTypes.contains("COMPANY")) {
+                        stylePrimaryButton(fragment.binding.btnTypeOfAdvertiserReal)
+                        styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
+                    } else if (sellerTypes.contains("PARTICULAR")) {
+                        stylePrimaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
+                        styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserReal)
+                    }
+                } else {
+                    // With no filter or no params, both buttons go secondary and the view model's
+                    // advertiser type is reset as well.
+                    styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserReal)
+                    styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
+
+                    fragment.viewModel.resetAdvertiserType()
+                }
+
+                // An option in any group counts. A null filter gives false.
+                val isPostingContacted = resultFilters?.groupedOptions?.values?.any {
+                    it.contains(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID)
+                } ?: false
+                fragment.binding.checkExcludeByViews.setChecked(isPostingContacted)
+
+                val isPrivate = resultFilters?.params?.containsKey("exclude_postings_contacted") ?: false
+                fragment.binding.switchContacted.setSelection(!isPrivate)
+
+                // A null filter also yields null here, so the switch ends up selected.
+                fragment.binding.switchOldListings.setSelection(
+                    resultFilters?.params?.get("ages.from") == null)
+
+            }
+            9 -> {
+                val fragment = owner
+
+                val advancedFilters = value as FilterOption
+
+                fragment.binding.rowOptions4.setOptionsSelected(
+                    advancedFilters.getOptions("4"))
+                fragment.binding.rowOptions3.setOptionsSelected(
+                    advancedFilters.getOptions("3"))
+                fragment.binding.rowOptions2.setOptionsSelected(
+                    advancedFilters.getOptions("2"))
+                fragment.binding.rowOptions1.setOptionsSelected(
+                    advancedFilters.getOptions("1"))
+                // An empty property type is stored as "NA" in the defaults, while the row below
+                // still receives the empty value.
+                FilterDefaults.propertyType = advancedFilters.propertyType.ifEmpty { "NA" }
+                fragment.binding.rowPropertyType.setOptionsSelected(advancedFilters.propertyType)
+                // A missing key is passed as "", the same as no selection.
+                fragment.binding.rowMultimedia.setOptionsSelected(advancedFilters.selectedOptions["multimedia"] ?: "")
+                fragment.binding.rowPublisherType.setOptionsSelected(advancedFilters.selectedOptions["publisher_type"] ?: "")
+                fragment.binding.rowPublicationDate.setOptionsSelected(advancedFilters.selectedOptions["publication_date"] ?: "")
+                fragment.binding.rowAgeRanges.setOptionsSelected(advancedFilters.selectedOptions["age_ranges"] ?: "")
+                fragment.binding.rowOptions100.setOptionsSelected(advancedFilters.getOptions("100"))
+                fragment.binding.rowOptions101.setOptionsSelected(advancedFilters.getOptions("101"))
+            }
+            10 -> {
+                val fragment = owner
+
+                val areaRange = value as AreaRange?
+
+                fragment.viewModel.setAreaRange(areaRange)
+            }
+            11 -> {
+                val fragment = owner
+
+                val priceRange = value as PriceRange?
+
+                fragment.viewModel.setPriceRange(priceRange)
+            }
+            12 -> {
+                val fragment = owner
+
+                val priceRangePerMeter = value as PriceRange?
+
+                fragment.viewModel.setPricePerMeterRange(priceRangePerMeter)
+            }
+            13 -> {
+                val fragment = owner
+
+                val sizeListingIs = value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?
+                fragment.viewModel.setCountFilter(SearchFilter.ROOMS, sizeListingIs)
+            }
+            14 -> {
+                val fragment = owner
+
+                val bedroomsAreMinimum = value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?
+                fragment.viewModel.setCountFilter("bedroom", bedroomsAreMinimum)
+            }
+            15 -> {
+                val fragment = owner
+
+                val bathroomsAreMinimum = value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?
+                fragment.viewModel.setCountFilter("bathroom", bathroomsAreMinimum)
+            }
+            else -> {
+                val fragment = owner
+
+                val showNewListings = value as Boolean
+                fragment.viewModel.setParam("ages.from", if (showNewListings) "0" else null)
+
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.filter.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.VerticalGalleryFragment
+import analytics.events.ContactAction
+import analytics.events.IntentionLeadCronutEvent
+import app.contact.AskUserInfoFragment
+import app.listing.isUserLoggedIn
+
+/**
+ * type 0 contacts by email through contactUrl. Any other type starts a phone contact.
+ */
+class GalleryContactClickListener(
+    private val verticalGalleryFragment: VerticalGalleryFragment,
+    private val bsrePosting: BSREPosting,
+    private val type: Int
+) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val verticalGalleryFragment2 = verticalGalleryFragment
+                val bsrePosting2 = bsrePosting
+                // Null fields are sent as empty strings, and the logged-in state is sent as "Si"
+                // or "No". The event is logged before the activity starts, so it is recorded even
+                // if starting the activity throws.
+                verticalGalleryFragment2.fbAnalytics.logEvent(
+                    IntentionLeadCronutEvent(
+                        bsrePosting2.postingId,
+                        verticalGalleryFragment2.eventOrigin ?: "",
+                        verticalGalleryFragment2.postingType ?: "",
+                        verticalGalleryFragment2.eventLabel ?: "",
+                        verticalGalleryFragment2.postingPosition ?: "",
+                        verticalGalleryFragment2.postingLevel ?: "",
+                        verticalGalleryFragment2.siteSection ?: "",
+                        verticalGalleryFragment2.getString(R.string.email_cronut),
+                        verticalGalleryFragment2.categoryListing,
+                        verticalGalleryFragment2.operationType ?: "",
+                        if (isUserLoggedIn(verticalGalleryFragment2)) "Si" else "No"
+                    )
+                )
+                view.context.startActivity(
+                    Intent(
+                        "android.intent.action.VIEW",
+                        Uri.parse(verticalGalleryFragment2.contactUrl)
+                    )
+                )
+
+            }
+            else -> {
+                val verticalGalleryFragment2 = verticalGalleryFragment
+                val bsrePosting2 = bsrePosting
+                // lead_type depends on the login state at the moment of the click.
+                val action = if (isUserLoggedIn(verticalGalleryFragment2)) {
+                    ContactAction.CALL_LOGGED
+                } else {
+                    ContactAction.CALL_NOT_LOGGED
+                }
+                val REInmConstants = action.type
+                val phoneNumbers = bsrePosting2.contactInfo?.phoneNumbers
+                // With null phone numbers the click does nothing. An empty list shows a toast
+                // instead of the dialog.
+                if (phoneNumbers != null) {
+                    if (phoneNumbers.isNotEmpty()) {
+                        verticalGalleryFragment2.parentFragmentManager.let { fragmentManager ->
+                            AskUserInfoFragment().apply {
+                                arguments = Bundle().apply {
+                                    // putStringArrayList needs an ArrayList, so the numbers are
+                                    // copied into one.
+                                    putStringArrayList("options", ArrayList(phoneNumbers))
+                                    this.putString("posting_id", bsrePosting2.postingId)
+                                    putString("posting_type", verticalGalleryFragment2.postingType)
+                                    putString("posting_position", verticalGalleryFragment2.postingPosition)
+                                    putString("posting_level", verticalGalleryFragment2.postingLevel)
+                                    putString("site_section", verticalGalleryFragment2.siteSection)
+                                    putString(
+                                        "lead_type",
+                                        REInmConstants
+                                    )
+                                    putString(
+                                        "category_listing",
+                                        verticalGalleryFragment2.categoryListing
+                                    )
+                                    putString("operation_type", verticalGalleryFragment2.operationType)
+                                    // title is put explicitly as null.
+                                    putString("title", null)
+                                }
+                            }.show(fragmentManager, "dialog")
+                        }
+                    } else {
+                        Toast.makeText(
+                            verticalGalleryFragment2.context,
+                            R.string.call_error_message,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+
+            }
+        }
+
+    }
+}

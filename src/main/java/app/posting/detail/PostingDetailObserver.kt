@@ -1,0 +1,611 @@
+package app.posting.detail
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.SnapHelper
+import analytics.events.AdvertiserType
+import analytics.events.GenerateLeadEvent
+import analytics.events.LeadEmailViewModel
+import analytics.events.OperationType2
+import analytics.events.PostingDetailViewEvent
+import analytics.events.PostingScreenEvent
+import analytics.events.ScreenInfo
+import analytics.events.SiteSection
+import analytics.events.SourceType
+import app.common.ui.SpacingItemDecoration
+import app.filter.ui.PhotoClickListener
+import app.listeners.ClickDispatcher
+import app.listing.FragmentNavigator
+import app.listing.ListingUtils
+import app.observers.PendingAction
+import app.observers2.LoadStatus
+import app.observers2.Resource
+import app.posting.advertising.PostingWithAdvertisingFragment
+import app.search.SearchFilter
+import com.elriren.realestate.common.vo.PostingDisclaimer
+import com.elriren.realestate.common.vo.Recommendations
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.inmuebles24.BuildConfig
+import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.ContactFormFragment
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+
+/**
+ * Observer for the posting detail screen; [kind] selects which update is applied to [fragment].
+ */
+class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) :
+    Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                fragment.run {
+                    val resource = value as Resource<*>
+                    val operation = SearchFilter.current?.operationType?.name
+                    // The disclaimer is applied only when there is no current filter operation or
+                    // the operation is FOR_RENT. For any other operation the view is left
+                    // untouched.
+                    if (operation == null || operation == "FOR_RENT") {
+                        val disclaimer = resource.data as PostingDisclaimer?
+                        if (disclaimer != null) {
+                            val complaintText = disclaimer.file?.complaint?.text
+                            if (complaintText != null) {
+                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).visibility =
+                                    View.VISIBLE
+                                val fullStringCon = complaintText
+                                val index = fullStringCon.indexOf("{LAW}.")
+                                if (index != -1) {
+                                    // When the "{LAW}." marker is absent, lastLeadType and
+                                    // lastContactType keep whatever values they held before. The
+                                    // text is then built from those earlier values.
+                                    lastLeadType = fullStringCon.take(index).trim()
+                                    // skips the marker and the character after it
+                                    lastContactType = fullStringCon.drop(index + 7).trim()
+                                }
+                                val ss = SpannableStringBuilder(lastLeadType)
+                                lastSection = getString(R.string.text_declaimer)
+                                ss.append(' ')
+                                ss.append(lastSection)
+                                ss.setSpan(
+                                    DisclaimerSpan(this),
+                                    ss.length - lastSection!!.length,
+                                    ss.length,
+                                    0
+                                )
+                                ss.append(' ')
+                                ss.append(lastContactType)
+                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).movementMethod =
+                                    LinkMovementMethod.getInstance()
+                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer)
+                                    .setText(ss, TextView.BufferType.SPANNABLE)
+                            } else {
+                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).visibility =
+                                    View.GONE
+                            }
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val pendingAction = value as PendingAction?
+                fragment.run {
+                    toggleMultimedia(true)
+
+                    // All six buttons are deactivated first so that only the branch below
+                    // re-activates one. Exactly one ends up activated for a known action.
+                    binding.passwordInclude.btnVideo.isActivated = false
+                    binding.passwordInclude.btnMap.isActivated = false
+                    binding.passwordInclude.btnPlans.isActivated = false
+                    binding.passwordInclude.btnPhotos.isActivated = false
+                    binding.passwordInclude.btnTour.isActivated = false
+                    binding.passwordInclude.btnStreetView.isActivated = false
+
+                    // This local val shadows the observer's fragment property inside run. It holds
+                    // the child fragment to be placed in R.id.container.
+                    val fragment =
+                        when (pendingAction) {
+                            PendingAction.PHOTOS -> {
+                                hasDetailsSection = false
+                                binding.passwordInclude.btnPhotos.isActivated = true
+                                binding.topSeparator.isClickable = false
+                                PhoneFormFragment(
+                                    postingPosition,
+                                    categoryListing,
+                                    operationType
+                                )
+                            }
+                            PendingAction.VIDEO -> {
+                                hasDetailsSection = false
+                                binding.passwordInclude.btnVideo.isActivated = true
+                                binding.topSeparator.isClickable = false
+                                EmailFormFragment()
+                            }
+                            PendingAction.PLANS -> {
+                                hasDetailsSection = false
+                                binding.passwordInclude.btnPlans.isActivated = true
+                                binding.topSeparator.isClickable = true
+                                isFromMap = false
+                                ChatFormFragment()
+                            }
+                            PendingAction.MAP -> {
+                                hasDetailsSection = false
+                                binding.passwordInclude.btnMap.isActivated = true
+                                binding.topSeparator.isClickable = true
+                                isFromMap = true
+                                WhatsappFormFragment()
+                            }
+                            PendingAction.STREET_VIEW -> {
+                                hasDetailsSection = false
+                                binding.passwordInclude.btnStreetView.isActivated = true
+                                binding.topSeparator.isClickable = true
+                                isFromMap = false
+                                SmsFormFragment()
+                            }
+                            PendingAction.TOUR -> {
+                                hasDetailsSection = true
+                                binding.passwordInclude.btnTour.isActivated = true
+                                binding.topSeparator.isClickable = true
+                                isFromMap = false
+                                DefaultContactFragment()
+                            }
+                            else -> null
+
+                        }
+
+                    // A null or unlisted action clears every button's activated state but leaves
+                    // the current child fragment in place.
+                    if (fragment != null) {
+                        childFragmentManager.beginTransaction().apply {
+                            replace(R.id.container, fragment)
+                            commit()
+                        }
+                    }
+
+                }
+            }
+            2 -> {
+                fragment.run {
+                    val resource = value as Resource<*>
+                    Log.d(javaClass.simpleName, "Status: $resource")
+                    // Kind 2 only logs the status. The data is read but not used.
+                    resource.data
+                }
+            }
+
+            3 -> {
+                fragment.run {
+                    val resource = value as Resource<*>
+                    // Every resource is passed to handleResource first. The posting block below
+                    // runs only when data is a non-null BSREPosting.
+                    FragmentNavigator.handleResource(this, resource)
+                    (resource.data as BSREPosting?)?.let {
+
+                        // postingTypeId holds the logged-in user's id, or "" when logged out. It
+                        // is sent later as userId with the lead event.
+                        postingTypeId = if (FragmentNavigator.isUserLoggedIn(this)) {
+                            credentialsProvider.getUserId()
+                        } else {
+                            ""
+                        }
+                        postingType = ListingUtils.formatPostingType(
+                            it.postingType?.name,
+                            it.publication.plan?.name
+                        )
+                        // The stored "Source" preference is used when present. Otherwise the APP
+                        // source type is used.
+                        sourceType = sharedPreferences.getString("Source", SourceType.APP.sourceType)
+                        postingLevel =
+                            ListingUtils.formatPostingLevel(it.publisher?.premier)
+                        siteSection = SiteSection.CONTACT.siteSection
+                        categoryListing =
+                            if (it.postingType?.name == "DEVELOPMENT") AdvertiserType.DEVELOPMENT.type else it.publisher?.publisherType?.type ?: ""
+                        // Only on the IS_I24 build, a publisher tag with this id overrides the
+                        // operation type. The id is compared as a string, so the tag id's type
+                        // does not matter.
+                        operationType =
+                            if (BuildConfig.IS_I24 && it.publisher?.tags?.find { tag ->
+                                    tag.id.toString() == "50000293"
+                                } != null
+                            ) OperationType2.FORECLUSE_SALE.type else ListingUtils.formatOperationType(it.operation)
+                        ListingUtils.loadImage(binding.img, it.pictures?.getOrNull(0)?.thumbnailUrl)
+                        binding.titleText.text = it.headline
+                        // Each button is enabled only when matching media exists. Map and street
+                        // view share the geolocation test. The photos button is never disabled
+                        // here.
+                        binding.passwordInclude.btnVideo.isEnabled =
+                            it.videos?.find { video -> video.multimediaType?.id == "1" } != null
+                        binding.passwordInclude.btnPlans.isEnabled =
+                            it.pictures?.find { picture -> picture.multimediaType?.id == "10" } != null
+                        binding.passwordInclude.btnMap.isEnabled =
+                            it.location?.postingGeolocation?.geolocation != null
+                        binding.passwordInclude.btnStreetView.isEnabled =
+                            it.location?.postingGeolocation?.geolocation != null
+                        binding.passwordInclude.btnTour.isEnabled =
+                            it.videos?.find { video -> video.multimediaType?.id == "4" } != null
+
+                        // The fragment itself receives clicks for all six multimedia buttons. Kind
+                        // 1 then reacts to the resulting pending action.
+                        binding.passwordInclude.btnPhotos.setOnClickListener(this)
+                        binding.passwordInclude.btnVideo.setOnClickListener(this)
+                        binding.passwordInclude.btnPlans.setOnClickListener(this)
+                        binding.passwordInclude.btnMap.setOnClickListener(this)
+                        binding.passwordInclude.btnStreetView.setOnClickListener(this)
+                        binding.passwordInclude.btnTour.setOnClickListener(this)
+
+                        binding.viewMore.setOnClickListener(
+                            PostingDetailClickListener(
+                                this,
+                                3
+                            )
+                        )
+
+                        adapter.also { adapter ->
+                            adapter.data = it
+                            adapter.notifyDataSetObserver()
+                        }
+
+                        usersViewersViewModel.getPostingVisits(postingId)
+
+                        var recommendationsView = binding.recyclerPostingRecommended
+                        viewModel.postingDetail?.observe(
+                            viewLifecycleOwner,
+                            PostingDetailObserver(this, 5)
+                        )
+
+                        // category is written by the kind-5 observer registered just above. While
+                        // it is null, contact buttons are chosen here. Once it is set, kind 5
+                        // manages them instead.
+                        if (category == null) {
+                            if (it.tags?.find { tag -> tag == "OFFLINE" } != null) {
+                                // FLATCONTACT is only ever written as true in this observer. An
+                                // offline posting leaves it set for later reads of these
+                                // preferences.
+                                sharedPreferences.edit()
+                                    .putBoolean("FLATCONTACT", true).apply()
+                                // Offline postings move the recommendations to the top recycler.
+                                // The snap helper, decoration and adapter below are then attached
+                                // to that view instead.
+                                recommendationsView = binding.recyclerPostingRecommendedTop
+                                // setPadding takes raw pixels, so these values are not scaled by
+                                // density.
+                                binding.recyclerPostingRecommendedTop.setPadding(20, 50, 30, 20)
+                                binding.offlineContainer.visibility =
+                                    View.VISIBLE
+                                binding.contactContainer.visibility =
+                                    View.GONE
+                                binding.loadingProgress.visibility =
+                                    View.GONE
+                                binding.flatContactInclude.container.visibility =
+                                    View.VISIBLE
+                                binding.headerInclude.btnWhatsapp.visibility =
+                                    View.GONE
+                                binding.headerInclude.btnContact.visibility =
+                                    View.GONE
+                                binding.headerInclude.btnCall.visibility =
+                                    View.GONE
+                                binding.emailContainer.visibility =
+                                    View.VISIBLE
+
+                            } else {
+                                binding.contactContainer.visibility =
+                                    View.VISIBLE
+                                binding.offlineContainer.visibility =
+                                    View.GONE
+                                val phoneNumberWhatsApp =
+                                    it.contactInfo?.findPhoneNumber("WHATSAPP")
+                                if (phoneNumberWhatsApp == null) {
+                                    binding.headerInclude.btnWhatsapp.visibility = View.GONE
+                                } else {
+                                    binding.headerInclude.btnWhatsapp.visibility =
+                                        View.VISIBLE
+                                    binding.headerInclude.btnWhatsapp.setOnClickListener(
+                                        PhotoClickListener(
+                                            phoneNumberWhatsApp,
+                                            this,
+                                            it
+                                        )
+                                    )
+                                }
+                                binding.headerInclude.btnContact.setOnClickListener(
+                                    PostingContactClickListener(
+                                        this,
+                                        it,
+                                        0
+                                    )
+                                )
+                            }
+                        }
+
+                        val snapHelper: SnapHelper = androidx.recyclerview.widget.d0_2()
+                        // attachToRecyclerView throws IllegalStateException if the RecyclerView
+                        // already has an OnFlingListener, so it is cleared first. This block can
+                        // run again on every posting emission for the same view.
+                        recommendationsView.onFlingListener = null
+                        snapHelper.attachToRecyclerView(recommendationsView)
+                        recommendationsView.addItemDecoration(SpacingItemDecoration(15))
+                        recommendationsView.adapter = PostingRecommendationsAdapter(
+                            parentFragmentManager,
+                            sharedPreferences,
+                            fbAnalytics,
+                            ScreenInfo("Aviso"),
+                            viewModel.recommendationState,
+                            viewModel,
+                            viewLifecycleOwner,
+                            FragmentNavigator.isUserLoggedIn(this),
+                            requireActivity()
+                        ).also {
+                            recommendationAdapter = it
+                        }
+
+                        viewModel.recommendations.observe(
+                            viewLifecycleOwner,
+                            PostingDetailObserver(this, 6)
+                        )
+
+                        binding.headerInclude.btnContact.setOnClickListener(
+                            PostingContactClickListener(
+                                this,
+                                it,
+                                1
+                            )
+                        )
+                        // setTextSize with one argument uses scaled sp units.
+                        if (it.postingType?.name == "DEVELOPMENT") binding.publisher.txtName.setTextSize(18f)
+                        binding.publisher.txtContactName.text = it.contactInfo?.contactName
+                        val logoUrl = it.publisher?.logoUrl
+                        if (logoUrl != null) {
+                            binding.publisher.setLogoUrl(logoUrl)
+                            ListingUtils.loadImage(binding.publisher.imgLogo, logoUrl)
+                            binding.publisher.imgLogo.visibility = View.VISIBLE
+                        } else {
+                            binding.publisher.imgLogo.visibility = View.GONE
+                        }
+                        ListingUtils.refresh()
+                        binding.publisher.imgBadge.visibility = View.GONE
+                        ListingUtils.setVisible(binding.publisher.imgAnunciantePremier, it.publisher?.premier == true)
+                        ListingUtils.setVisible(binding.publisher.imgTagPremier, it.publisher?.premier == true)
+                        if (it.publisher?.premier == true) {
+                            val constraintSet = ConstraintSet()
+                            binding.publisher.containerData.let { containerData ->
+                                constraintSet.clone(containerData)
+                                // 7 is ConstraintSet.END. For premier publishers the end
+                                // constraint of txt_code is removed, and the change is applied
+                                // back to the same container it was cloned from.
+                                constraintSet.clear(R.id.txt_code, 7)
+                                constraintSet.applyTo(containerData)
+                            }
+                        }
+                        ListingUtils.setTextOrHide(
+                            binding.publisher.txtPublicationDate,
+                            when (val days = it.publication.daysSincePublication) {
+                                0L -> getString(R.string.listing_detail_today)
+                                1L -> getString(R.string.listing_detail_yesterday)
+                                null -> null
+                                else -> getString(R.string.listing_detail_days, days)
+                            }
+                        )
+
+                        // A null or blank reference shows "-" rather than an empty field.
+                        binding.publisher.txtReference.text =
+                            if (it.reference.isNullOrBlank()) "-" else it.reference
+                        binding.publisher.txtTitle.text = it.title
+                        binding.publisher.btnDetails.setOnClickListener(ClickDispatcher(it))
+                        binding.headerInclude.btnCall.setOnClickListener(
+                            PostingContactClickListener(
+                                this,
+                                it,
+                                2
+                            )
+                        )
+                        binding.headerInclude.btnAction.setOnClickListener(
+                            PostingContactClickListener(
+                                this,
+                                it,
+                                3
+                            )
+                        )
+
+                        // A missing location yields "" for both names in the analytics events.
+                        val neighborhood = it.location.let { location ->
+                            if (location != null) findLocationName(location, "B") else ""
+                        }
+                        val city = it.location.let { location ->
+                            if (location != null) findLocationName(location, "C") else ""
+                        }
+                        if (isFromNotification) {
+                            // Opened from a notification, the screen event also carries
+                            // fromNotificationText. Otherwise a plain detail-view event is sent.
+                            // Both report login as "Si" or "No".
+                            fbAnalytics.track(
+                                PostingScreenEvent(
+                                    it.title,
+                                    categoryListing ?: "",
+                                    operationType ?: "",
+                                    it.realEstateType?.name ?: "",
+                                    neighborhood,
+                                    city,
+                                    fromNotificationText,
+                                    if (FragmentNavigator.isUserLoggedIn(this)) "Si" else "No"
+                                )
+                            )
+                        } else {
+                            fbAnalytics.track(
+                                PostingDetailViewEvent(
+                                    it.title,
+                                    categoryListing ?: "",
+                                    operationType ?: "",
+                                    it.realEstateType?.name ?: "",
+                                    neighborhood,
+                                    city,
+                                    if (FragmentNavigator.isUserLoggedIn(this)) "Si" else "No"
+                                )
+                            )
+                        }
+                        // Sent in addition to the view event, only when showEvent is set.
+                        if (showEvent) {
+                            fbAnalytics.track(
+                                LeadEmailViewModel(
+                                    postingId,
+                                    categoryListing ?: "",
+                                    postingType
+                                        ?: "",
+                                    "App",
+                                    postingPosition ?: "",
+                                    operationType ?: "",
+                                    it.publisher?.premier ?: false,
+                                    if (FragmentNavigator.isUserLoggedIn(this)) "Si" else "No"
+                                )
+                            )
+                        }
+                    }
+
+                }
+
+            }
+
+            4 -> {
+                fragment.run {
+                    val status = value as LoadStatus
+                    // The count is copied only on SUCCESS. It reads the current postingVisits
+                    // value, which may be null, and the adapter then shows no count.
+                    if (status == LoadStatus.SUCCESS) {
+                        adapter.also {
+                            it.visitsCount =
+                                usersViewersViewModel.postingVisits.value?.count
+                            it.notifyDataSetObserver()
+                        }
+                    }
+                }
+            }
+
+            5 -> {
+                fragment.run {
+                    val resource = value as Resource<*>
+                    (resource.data as BSREPosting?)?.let {
+                        category = it.category
+                        // A posting with a category shows only the action button, labelled with
+                        // TANG. Without a category, the contact form is embedded and the three
+                        // contact buttons are shown.
+                        if (category != null) {
+                            binding.headerInclude.btnContact.visibility = View.GONE
+                            binding.headerInclude.btnCall.visibility = View.GONE
+                            binding.headerInclude.btnWhatsapp.visibility = View.GONE
+                            // btnAction is nullable in the binding, so it is reached by safe call.
+                            binding.headerInclude.btnAction?.visibility = View.VISIBLE
+                            binding.headerInclude.btnAction?.text = PostingWithAdvertisingFragment.TANG
+                        } else {
+                            childFragmentManager.beginTransaction().apply {
+                                replace(
+                                    R.id.container_contact_form,
+                                    ContactFormFragment().apply {
+                                        // These arguments carry the analytics fields collected by
+                                        // kind 3. Any of them that kind 3 has not yet set are
+                                        // passed as null.
+                                        arguments =
+                                            Bundle().apply {
+                                                putString("postingId", postingId)
+                                                putString("postingType", postingType)
+                                                putString("postingPosition", postingPosition)
+                                                putString("postingLevel", postingLevel)
+                                                putString(
+                                                    "siteSection",
+                                                    SiteSection.CONTACT.siteSection
+                                                )
+                                                putString("categoryListing", categoryListing)
+                                                putString("operationType", operationType)
+                                                putBoolean("showAppBar", false)
+                                                putString("screenName", "Aviso")
+                                                putString("secondLead", "")
+                                            }
+                                    })
+                                commit()
+                            }
+                            binding.headerInclude.btnContact.visibility = View.VISIBLE
+                            binding.headerInclude.btnCall.visibility = View.VISIBLE
+                            binding.headerInclude.btnWhatsapp.visibility = View.VISIBLE
+                            binding.headerInclude.btnAction?.visibility = View.GONE
+                        }
+                    }
+
+                }
+            }
+
+            // Kind 6 refreshes recommendations. Every other kind not matched above, including
+            // negatives, is handled as a phone request.
+            6 -> updateRecommendations(value)
+
+            else -> updatePhoneRequest(value)
+        }
+
+    }
+
+    private fun updateRecommendations(value: Any?) {
+        fragment.run {
+            val resource = value as Resource<*>
+            // The progress bar shows only while Loading. Success, failure and any other state hide
+            // it.
+            binding.progressBarMoreProperties.visibility =
+                if (resource is Resource.Loading) View.VISIBLE else View.GONE
+            when (resource) {
+                is Resource.Success -> {
+                    // Only Success updates the list. Null data submits a null list.
+                    recommendationAdapter.submitList((resource.data as Recommendations?)?.recommendations)
+                }
+            }
+        }
+    }
+
+    private fun updatePhoneRequest(value: Any?) {
+        fragment.run {
+            val resource = value as Resource<*>
+            Log.d(javaClass.simpleName, "Status: $resource")
+            FragmentNavigator.handleResource(this, resource)
+            when (resource) {
+                is Resource.Success -> {
+                    // The request is reset before the lead is registered. After that the adapter
+                    // is marked as message-sent and redrawn.
+                    viewModelContact.phoneRequest.reset()
+                    FragmentNavigator.registerLead(
+                        this,
+                        GenerateLeadEvent::class.java,
+                        analytics = fbAnalytics,
+                        postingId = postingId ?: "",
+                        userId = postingTypeId ?: "",
+                        secondLead = "",
+                        source = "App",
+                        postingPosition = postingPosition ?: "",
+                        postingLevel = postingLevel ?: "",
+                        siteSection = siteSection ?: "",
+                        contactSendType = contactSendType ?: "",
+                        categoryListing = categoryListing ?: "",
+                        operationType = operationType ?: ""
+                    )
+                    adapter.also {
+                        it.isMessageSend = true
+                        it.notifyDataSetChanged()
+                    }
+                }
+
+                is Resource.Failure -> {
+                    // Failure, Error and NetworkError only log the posting id. The adapter and
+                    // lead state are not changed.
+                    Log.d("PostingDetailFragment", "ContactForm: ERROR $postingId")
+                }
+
+                is Resource.Error -> {
+                    Log.d("PostingDetailFragment", "ContactForm: ERROR $postingId")
+                }
+
+                is Resource.NetworkError -> {
+                    Log.d("PostingDetailFragment", "ContactForm: ERROR $postingId")
+                }
+            }
+        }
+    }
+}

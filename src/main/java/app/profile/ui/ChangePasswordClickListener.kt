@@ -1,0 +1,81 @@
+package app.profile.ui
+
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.profile.ui.ChangePasswordFragment
+import app.contact.InputDialog
+import onboarding.PasswordChangeObserver
+import repository.EditPasswordResource
+import repository.EditPasswordUserRequest
+import utils.setErrorMessage
+
+/**
+ * action picks the click: 0 goes back, 1 opens the dialog, 2 and 3 toggle masking of the two
+ * inputs, any other value submits.
+ */
+class ChangePasswordClickListener(val fragment: ChangePasswordFragment, val action: Int) :
+        View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                fragment.P0().onBackPressed()
+            }
+            1 -> {
+                InputDialog().n1(fragment.W(), "change_password_dialog")
+            }
+            2 -> {
+                // emailInput is read as the current password further down, so this toggle unmasks
+                // that field.
+                fragment.binding.emailInput.transformationMethod =
+                        if (fragment.binding.firstToggle.isChecked) {
+                            HideReturnsTransformationMethod.getInstance()
+                        } else {
+                            PasswordTransformationMethod.getInstance()
+                        }
+
+            }
+            3 -> {
+                fragment.binding.passwordInput.transformationMethod =
+                        if (fragment.binding.secondToggle.isChecked) {
+                            HideReturnsTransformationMethod.getInstance()
+                        } else {
+                            PasswordTransformationMethod.getInstance()
+                        }
+            }
+            else -> {
+                // Submits only when both fields are non-empty and p.k is false on both layouts.
+                if (fragment.binding.passwordInput.text.toString() != "" && !fragment.binding.lytEtxtCauses.p.k
+                                && fragment.binding.emailInput.text.toString() != "" && !fragment.binding.lytEtxtActualPassword.p.k) {
+                    val viewModel = fragment.viewModel
+                    // Arguments go in the order passwordInput, then emailInput; swapping them
+                    // changes the request.
+                    val editPasswordUserRequest = EditPasswordUserRequest(fragment.binding.passwordInput.text.toString(), fragment.binding.emailInput.text.toString())
+                    val userRepository = viewModel.userRepository
+                    EditPasswordResource(userRepository, editPasswordUserRequest, userRepository.appExecutors)
+                            .liveData
+                            .observe(fragment.j0(), PasswordChangeObserver(fragment))
+                } else {
+                    val actualPasswordLayout = fragment.binding.lytEtxtActualPassword
+                    val actualPassword = fragment.binding.emailInput.text.toString()
+                    // Each field is checked on its own so both layouts get their own message:
+                    // empty gives error_empty_password, 4 characters give error_length_password,
+                    // and 6 or more give null.
+                    setErrorMessage(actualPasswordLayout, when {
+                        actualPassword.isEmpty() -> R.string.error_empty_password
+                        actualPassword.length < 6 -> R.string.error_length_password
+                        else -> null
+                    })
+                    val causesLayout = fragment.binding.lytEtxtCauses
+                    val newPassword = fragment.binding.passwordInput.text.toString()
+                    setErrorMessage(causesLayout, when {
+                        newPassword.isEmpty() -> R.string.error_empty_password
+                        newPassword.length < 6 -> R.string.error_length_password
+                        else -> null
+                    })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elriren.realestate.common.vo
+
+import wc.Json
+import wc.JsonClass
+
+/**
+ * id is the only non-null property. Decoding fails if publication_type_id is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class PublicationType(
+    @Json(name = "publication_type_id") val id: String,
+    val metadata: LocaleMetadata?,
+) {
+}

@@ -1,0 +1,22 @@
+package com.elriren.realestate.db
+
+import com.elriren.realestate.common.vo.LocaleMetadata
+
+import model.NamedItem
+
+import wc.q_2
+import wc.t_2
+
+@t_2(generateAdapter = true)
+data class Feature(
+    override val name: String,
+    val metadata: LocaleMetadata?,
+    @q_2(name = "feature_id") override val id: String,
+    val specification: Specification,
+    val category: Category
+) : NamedItem {
+    /**
+     * Prefers the metadata name; uses name when metadata or its name is null.
+     */
+    val displayName get() = metadata?.name ?: name
+}
