@@ -32,7 +32,7 @@ class LoginStateObserver(private val fragment: LoginFragment,
                         credentialsProvider.getUserId().toString()
                     } else ""
                     fbAnalytics
-                            .track(LoginEvent("Login", "Manual", userId, ScreenTracker.currentScreen))
+                            .track(LoginEvent("Login", "Manual", userId, ScreenTracker.screenName))
                     (activity as? MainActivity)?.run {
                         this.signalUpdateReady()
                     }

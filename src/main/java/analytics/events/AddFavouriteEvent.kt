@@ -10,8 +10,7 @@ data class AddFavouriteEvent(
     /**
      * Shares add_favourite with FavouriteEvent; the fixed screen Listado tells the two apart.
      */
-    override val eventName: String
-        get() = "add_favourite"
+    override fun getEventName() = "add_favourite"
 
     override fun toBundle(): Bundle {
         return Bundle().apply {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CloseModalEvent extends AnalyticsEvent {
 
     public CloseModalEvent() {
-        super(null, 1);
+        super();
     }
 
     @Override

@@ -6,8 +6,7 @@ class FavouriteEvent(
     val status: ListingCreationStatus,
     val operation: String?
 ) : PostingScreenEvent() {
-    override val eventName: String
-        get() = "add_favourite"
+    override fun getEventName() = "add_favourite"
 
     override fun toBundle(): Bundle {
         return Bundle().apply {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FilterButtonEvent extends ScreenEvent {
 
     public FilterButtonEvent() {
-        super(null);
+        super();
     }
 
     @Override

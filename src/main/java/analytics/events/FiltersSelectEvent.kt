@@ -2,7 +2,7 @@ package analytics.events
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import vb.ScreenTracker
+import tracking.ScreenTracker
 
 class FiltersSelectEvent(val itemId: String): FilterContentEvent() {
     /**

@@ -3,7 +3,7 @@ package analytics.events
 import android.os.Bundle
 
 data class InteractionWithCreatedAlertsEvent(
-    val interaction: CreatedAlertAction
+    val interaction: AlertListNavigation
 ) : ScreenEvent() {
 
     override fun getEventName() = "select_content"

@@ -10,7 +10,7 @@ public final class ListingFilterEvent extends ScreenEvent {
     public final int variant;
 
     public ListingFilterEvent(int variant) {
-        super(null);
+        super();
         this.variant = variant;
     }
 

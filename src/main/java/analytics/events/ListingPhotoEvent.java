@@ -9,7 +9,7 @@ import app.listeners.ScreenBundles;
 public final class ListingPhotoEvent extends ScreenEvent {
 
     public ListingPhotoEvent() {
-        super(null);
+        super();
     }
 
     @Override

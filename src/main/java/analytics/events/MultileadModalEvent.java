@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MultileadModalEvent extends AnalyticsEvent {
 
     public MultileadModalEvent() {
-        super(null, 1);
+        super();
     }
 
     @Override

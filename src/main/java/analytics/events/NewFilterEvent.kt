@@ -6,8 +6,7 @@ import android.util.Log
 data class NewFilterEvent(
     val filterName: String, val isLoging: String, val valorFiltro: String
 ) : ScreenEvent() {
-    override val eventName: String
-        get() = "filter"
+    override fun getEventName() = "filter"
 
     override fun toBundle(): Bundle {
         return Bundle().apply {

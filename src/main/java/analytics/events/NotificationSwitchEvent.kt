@@ -8,8 +8,7 @@ data class NotificationSwitchEvent(
     val status: String        // Estado del switch
 ) : AnalyticsEvent() {
 
-    override val eventName: String
-        get() = "switch_toggle"
+    override fun getEventName() = "switch_toggle"
 
     override fun toBundle(): Bundle {
         return Bundle().apply {

@@ -9,7 +9,7 @@ import app.listeners.ScreenBundles;
 public final class OnboardingScreenEvent extends AbstractEvent {
 
     public OnboardingScreenEvent() {
-        super(null);
+        super();
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.os.Bundle;
  * Variant 0 is deleted_favourite, 1 is show_map and 2 is select_content. Any other value falls to
  * switch_posting_photo.
  */
-public final class PostingOptionsEvent extends PostingBaseEvent {
+public final class PostingOptionsEvent extends PostingScreenEvent {
     public final int variant;
 
     public PostingOptionsEvent(int variant) {
-        super(null);
+        super();
         this.variant = variant;
     }
 

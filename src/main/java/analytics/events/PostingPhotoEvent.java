@@ -6,11 +6,11 @@ import android.os.Bundle;
  * Variant 0 reports seen_last_photo, and any other value reports unhidden_posting. Both send only
  * screen "Aviso", so the bundle does not depend on the variant.
  */
-public final class PostingPhotoEvent extends PostingBaseEvent {
+public final class PostingPhotoEvent extends PostingScreenEvent {
     public final int variant;
 
     public PostingPhotoEvent(int variant) {
-        super(null);
+        super();
 
         this.variant = variant;
     }

@@ -6,12 +6,12 @@ import android.os.Bundle;
  * Variant 0 reports hidden_posting, and any other value reports share. operationType is stored as
  * given.
  */
-public final class PostingShareEvent extends PostingBaseEvent {
+public final class PostingShareEvent extends PostingScreenEvent {
     public final int variant;
     public final String operationType;
 
     public PostingShareEvent(String operationType, int variant) {
-        super(null);
+        super();
         this.variant = variant;
         this.operationType = operationType;
     }

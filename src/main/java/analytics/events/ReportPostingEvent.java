@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
  * This reports screen "Aviso" and takes no constructor data, so all instances send identical
  * values.
  */
-public final class ReportPostingEvent extends PostingBaseEvent {
+public final class ReportPostingEvent extends PostingScreenEvent {
 
     public ReportPostingEvent() {
-        super(null);
+        super();
     }
 
     @Override

@@ -5,8 +5,7 @@ import android.os.Bundle
 class SelectAlertEvent(
     val select: SearchOrigin, val intention: AlertIntention
 ) : ScreenEvent() {
-    override val eventName: String
-        get() = "select_content"
+    override fun getEventName() = "select_content"
 
     /**
      * Screen name and item_id come from the enums' value strings; content_type is fixed.

@@ -5,8 +5,7 @@ import android.os.Bundle
 data class ShowMoreEvent(
     val item: ShowMoreItem
 ) : PostingScreenEvent() {
-    override val eventName: String
-        get() = "select_content"
+    override fun getEventName() = "select_content"
 
     /**
      * Screen and content type are fixed; only item_id changes with the item.

@@ -12,8 +12,7 @@ data class SignUpEvent(
     val loginOrigin: String     // Origen del registro
 ) : AnalyticsEvent(UserProperty("user_id_custom", idUser)) {  // Propiedad de usuario personalizada
 
-    override val eventName: String
-        get() = "sign_up"
+    override fun getEventName() = "sign_up"
 
     override fun toBundle(): Bundle {
         // Any screenName other than exactly "Login" is reported as "Registro". The check is

@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Sent as select_content on the Buscar screen; item_id carries the filter adapter's value.
  */
-data class SwitchFilterViewEvent(val selection: FilterAdapter, private val isLoging: String): ScreenEvent() {
+data class SwitchFilterViewEvent(val selection: SearchField, private val isLoging: String): ScreenEvent() {
     override fun toBundle(): Bundle {
         val bundle = Bundle()
         bundle.putString("custom_firebase_screen", "Buscar")

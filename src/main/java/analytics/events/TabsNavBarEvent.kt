@@ -3,8 +3,7 @@ package analytics.events
 import android.os.Bundle
 
 class TabsNavBarEvent(val siteNavBar: String) : ViewModeContentEvent() {
-    override val eventName: String
-        get() = "select_content"
+    override fun getEventName() = "select_content"
 
     /**
      * The screen is always Home, and siteNavBar is sent unchanged as item_id.

@@ -37,7 +37,7 @@ import app.posting.detail.MultileadLikeActions
 import app.posting.detail.MultileadLikeCallback
 import app.posting.detail.PostingRecommendationsAdapter
 import app.posting.detail.RecommendationLikeActions
-import appstate.ScreenTracker
+import tracking.ScreenTracker
 import appstate.SearchHistoryStore
 import appstate.UserContactData
 import com.elriren.realestate.MainActivity

@@ -3,7 +3,7 @@ package app.filter.ui
 import android.view.View
 import app.filter.model.SearchFilter
 import app.filter.saved.SavedFilter
-import app.tracking.ScreenTracker
+import tracking.ScreenTracker
 
 internal class FilterClickListener(
     private val owner: FilterScreen.FilterPanel,

@@ -2,7 +2,7 @@ package app.profile.ui
 
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import analytics.events.MenuMiCuentaEvent
+import analytics.events.MenuMicuenta as MenuMiCuentaEvent
 import analytics.events.SettingsSection
 import app.contact.RELogOutUserDialogFragment
 import com.elriren.realestate.inmuebles24.R

@@ -1,7 +1,7 @@
 package app.profile.ui
 
 import android.view.View
-import analytics.events.SwitchToggleEvent
+import analytics.events.NotificationSwitchEvent as SwitchToggleEvent
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import repository.NotificationsResource
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import com.elriren.realestate.widget.REMoneySelector
-import analytics.events.SwitchToggleEvent
+import analytics.events.NotificationSwitchEvent as SwitchToggleEvent
 import j6.j_2
 import j6.k_2
 import j6.l_2

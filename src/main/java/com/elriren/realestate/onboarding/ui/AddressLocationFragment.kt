@@ -101,7 +101,7 @@ class AddressLocationFragment : BaseFragment(), ContactDialogContract, ItemHandl
 
         // When the current screen is "Filtrar", this pops back past location_fragment; otherwise
         // it opens the filter screen.
-        if (ScreenTracker.currentScreen.equals("Filtrar")) {
+        if (ScreenTracker.screenName.equals("Filtrar")) {
             NavHostFragment.findNavController(this)
                 .popBackStack(R.id.location_fragment, true)
         } else {
