@@ -23,4 +23,14 @@ public abstract class AbstractRadioBinding extends ViewDataBinding {
 
     public static final int DEFAULT_STATE = 0;
     public View.OnClickListener clickListener;
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

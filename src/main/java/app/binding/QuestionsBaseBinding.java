@@ -32,4 +32,18 @@ public abstract class QuestionsBaseBinding extends ViewDataBinding {
     public final Button thirdButton;
     @NonNull
     public final Button fourthButton;
+
+    public static QuestionsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<QuestionsBaseBinding>inflateInternal(inflater, com.elriren.realestate.inmuebles24.R.layout.fragment_questions_list_dialog, root, attachToRoot, null);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
         this.emptyText = floatingLabel;
     }
 
+
+    public static SpinnerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SpinnerListBinding>inflateInternal(inflater, com.elriren.realestate.inmuebles24.R.layout.list_item_posting_units_development, root, attachToRoot, null);
+    }
 }

@@ -71,7 +71,7 @@ import app.binding.FragmentNewSearchBinding;
 import app.binding.FragmentNotificationsBinding;
 import binding.FragmentPersonalDataBinding;
 import binding.FragmentPostingDetailBinding;
-import binding.FragmentQuestionsListDialogBinding;
+import app.binding.QuestionsBinding;
 import app.binding.FragmentQuestionsStateBinding;
 import app.binding.FragmentQuestionsStateSuccessBinding;
 import app.binding.FragmentRegisterBinding;
@@ -89,13 +89,13 @@ import app.binding.ListItemAlertBinding;
 import app.binding.ListItemChipBinding;
 import app.binding.ListItemChipSimpleBinding;
 import app.binding.ListItemGeneralBinding;
-import app.binding.ListItemLocationBinding;
+import app.binding.LocationItemBinding;
 import app.binding.ListItemOptionBinding;
 import app.binding.ListItemPostingAddressBinding;
 import binding.ListItemPostingAddressDevBinding;
 import app.binding.ListItemPostingContactFormBinding;
 import app.binding.ListItemPostingDataBinding;
-import binding.ListItemPostingDataDevelopmentBinding;
+import app.binding.DevelopmentStagesBinding;
 import binding.ListItemPostingDescriptDevBinding;
 import app.binding.ListItemPostingDescriptionBinding;
 import app.binding.ListItemPostingDevelopmentCellBinding;
@@ -105,7 +105,7 @@ import app.binding.ListItemPostingFeaturesDevBinding;
 import app.binding.ListItemPostingPricesBinding;
 import app.binding.ListItemPostingRoomsBinding;
 import app.binding.ListItemPostingUnitsDevelopmentBinding;
-import binding.ListItemRadioButtonOptionBinding;
+import app.binding.RadioOptionBinding;
 import binding.ListItemSelectionOptionBinding;
 import app.binding.ListItemSuggestedBinding;
 import app.binding.OnboardingBinding;
@@ -895,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTQUESTIONSLISTDIALOG: {
           if ("layout/fragment_questions_list_dialog_0".equals(tag)) {
-            return new FragmentQuestionsListDialogBinding(component, view);
+            return new QuestionsBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_questions_list_dialog is invalid. Received: ", tag));
         }
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMLOCATION: {
           if ("layout/list_item_location_0".equals(tag)) {
-            return new ListItemLocationBinding(component, view);
+            return new LocationItemBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for list_item_location is invalid. Received: ", tag));
         }
@@ -1033,7 +1033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMPOSTINGDATADEVELOPMENT: {
           if ("layout/list_item_posting_data_development_0".equals(tag)) {
-            return new ListItemPostingDataDevelopmentBinding(component, view);
+            return new DevelopmentStagesBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for list_item_posting_data_development is invalid. Received: ", tag));
         }
@@ -1093,7 +1093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LISTITEMRADIOBUTTONOPTION: {
           if ("layout/list_item_radio_button_option_0".equals(tag)) {
-            return new ListItemRadioButtonOptionBinding(component, view);
+            return new RadioOptionBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for list_item_radio_button_option is invalid. Received: ", tag));
         }
