@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.elriren.realestate.inmuebles24.R;
 
 /**
  * Views of list_item_posting_data_development.xml: the three stage circles, the two bars between
@@ -60,6 +65,11 @@ public abstract class DevelopmentStagesBindingBase extends ViewDataBinding {
         this.cell4 = cell4;
         this.cell5 = cell5;
         this.cell6 = cell6;
+    }
+
+    @NonNull
+    public static DevelopmentStagesBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DevelopmentStagesBindingBase>inflateInternal(inflater, R.layout.list_item_posting_data_development, root, attachToRoot, null);
     }
 
     @Override

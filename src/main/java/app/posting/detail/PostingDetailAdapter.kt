@@ -40,19 +40,19 @@ import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.data.repos.ContactRequest
 import com.elriren.realestate.listing.ui.detail.ExpansionState
 import constants.FeatureCodes
-import databinding.AddressBinding
-import databinding.AddressDevBinding
-import databinding.DataDevBinding
-import databinding.DescriptionBinding
-import databinding.DescriptionDevBinding
-import databinding.FeaturesBinding
-import databinding.FeaturesDevBinding
-import databinding.FragmentQuestionsListDialogBinding
+import app.binding.ListItemPostingAddressBinding as AddressBinding
+import binding.ListItemPostingAddressDevBinding as AddressDevBinding
+import app.binding.DevelopmentStagesBindingBase as DataDevBinding
+import app.binding.ListItemPostingDescriptionBinding as DescriptionBinding
+import binding.ListItemPostingDescriptDevBinding as DescriptionDevBinding
+import app.binding.ListItemPostingFeaturesBinding as FeaturesBinding
+import app.binding.ListItemPostingFeaturesDevBinding as FeaturesDevBinding
+import app.binding.QuestionsBaseBinding as FragmentQuestionsListDialogBinding
 import databinding.ListItemBlueprintsBinding
-import databinding.LocationBinding
-import databinding.PricesBinding
+import app.binding.ListItemPostingFeaturesAddressBinding as LocationBinding
+import app.binding.ListItemPostingPricesBinding as PricesBinding
 import databinding.PricesDevBinding
-import databinding.ServicesBinding
+import app.binding.ListItemPostingRoomsBinding as ServicesBinding
 import app.binding.SpinnerListBinding
 import databinding.ViewersBinding
 import extensions.ViewExtensions
@@ -644,10 +644,10 @@ class PostingDetailAdapter(
             }
 
             fun showUnits(list: List<UnitItem>) {
-                binding.unitsList.layoutManager = LinearLayoutManager(itemView.context)
-                binding.unitsCount.text = itemView.context.getString(R.string.units_development_list_size,
+                binding.list.layoutManager = LinearLayoutManager(itemView.context)
+                binding.emptyText.text = itemView.context.getString(R.string.units_development_list_size,
                     list.size.toString())
-                binding.unitsList.adapter = UnitsAdapter(list, UnitClickListener(this))
+                binding.list.adapter = UnitsAdapter(list, UnitClickListener(this))
             }
         }
 
@@ -884,38 +884,38 @@ class PostingDetailAdapter(
             val developmentDeliveryDateInfo = features["CFC3"]?.firstOrNull { it.id == "CFT201" }
             developmentDeliveryDateInfo?.let {
                 // A missing label becomes an empty string and a missing value becomes "-".
-                holder.binding.txtDevInfo1.txtLabel.text = it.label ?: ""
-                holder.binding.txtDevInfo1.txtValue.text = it.value ?: "-"
+                holder.binding.cell1.txtLabel.text = it.label ?: ""
+                holder.binding.cell1.txtValue.text = it.value ?: "-"
             }
 
             val developmentRooms = features["DEVELOPMENT_DATA"]?.firstOrNull { it.id == "CFT1" }
             developmentRooms?.let {
-                holder.binding.txtDevInfo2.txtLabel.text = it.label ?: ""
-                holder.binding.txtDevInfo2.txtValue.text = it.value ?: "-"
+                holder.binding.cell2.txtLabel.text = it.label ?: ""
+                holder.binding.cell2.txtValue.text = it.value ?: "-"
             }
 
             val developmentCovered = features["DEVELOPMENT_DATA"]?.firstOrNull { it.id == "CFT101" }
             developmentCovered?.let {
-                holder.binding.txtDevInfo3.txtLabel.text = it.label ?: ""
-                holder.binding.txtDevInfo3.txtValue.text = it.value ?: "-"
+                holder.binding.cell3.txtLabel.text = it.label ?: ""
+                holder.binding.cell3.txtValue.text = it.value ?: "-"
             }
 
             val developmentTotalMtr = features["DEVELOPMENT_DATA"]?.firstOrNull { it.id == "CFT100" }
             developmentTotalMtr?.let {
-                holder.binding.txtDevInfo4.txtLabel.text = it.label ?: ""
-                holder.binding.txtDevInfo4.txtValue.text = it.value ?: "-"
+                holder.binding.cell4.txtLabel.text = it.label ?: ""
+                holder.binding.cell4.txtValue.text = it.value ?: "-"
             }
 
             val developmentUnits = features["DEVELOPMENT_DATA"]?.firstOrNull { it.id == "CFT202" }
             developmentUnits?.let {
-                holder.binding.txtDevInfo5.txtLabel.text = it.label ?: ""
-                holder.binding.txtDevInfo5.txtValue.text = it.value ?: "-"
+                holder.binding.cell5.txtLabel.text = it.label ?: ""
+                holder.binding.cell5.txtValue.text = it.value ?: "-"
             }
 
             val developmentCocheras = features["DEVELOPMENT_DATA"]?.firstOrNull { it.id == "CFT7" }
             developmentCocheras?.let {
-                holder.binding.txtDevInfo6.txtLabel.text = it.label ?: ""
-                holder.binding.txtDevInfo6.txtValue.text = it.value ?: "-"
+                holder.binding.cell6.txtLabel.text = it.label ?: ""
+                holder.binding.cell6.txtValue.text = it.value ?: "-"
             }
 
         } else if (holder is BaseHolder.UnitsHolder) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import base.BaseFragment
-import bindings.FragmentSplashBinding
+import app.binding.FragmentSplashBinding
 import app.injection.ContactDialogContract
 import listing.showDialog
 import app.observers.ObserverDispatcher

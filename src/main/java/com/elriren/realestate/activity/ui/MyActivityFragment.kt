@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import myactivity.MyActivityViewModel
-import bindings.FragmentMyActivityBinding
+import app.binding.FragmentMyActivityBinding
 import app.injection.ContactDialogContract
 import listing.isLogged
 import listing.setLastOperation
