@@ -1,8 +1,5 @@
 package androidx.databinding;
 
-/**
- * The component that generated bindings receive; the data-binding compiler writes it into each
- * app, which has no binding adapters that need instances, so it declares no getters.
- */
+/** The app's binding component; the app declares no instance binding adapters. */
 public interface DataBindingComponent {
 }
