@@ -2,22 +2,22 @@ package com.elriren.realestate.db
 
 import java.lang.reflect.Constructor
 
-import wc.c0_2
-import wc.f0_2
-import wc.s_2
-import wc.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import xc.c_2
+import com.squareup.moshi.internal.Util
 
-class CurrencyJsonAdapter(moshi: f0_2) : s_2<Currency>() {
+class CurrencyJsonAdapter(moshi: Moshi) : JsonAdapter<Currency>() {
     /**
      * The branch numbers in the reader loop are positions in this list, so reordering these names
      * means renumbering the branches.
      */
-    private val options: x_2.b_2 = x_2.b_2.a("id", "symbol", "onboardingCurrency")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "symbol", "onboardingCurrency")
     
-    private val stringAdapter: s_2<String> = moshi.d(String::class.java, emptySet(), "id")
-    private val booleanAdapter: s_2<Boolean> = moshi.d(Boolean::class.java, emptySet(), "onboarding")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "onboarding")
     
     /**
      * Not locked: two threads may both look the constructor up, and either result is fine to
@@ -26,8 +26,8 @@ class CurrencyJsonAdapter(moshi: f0_2) : s_2<Currency>() {
     @Volatile
     private var constructorRef: Constructor<Currency>? = null
 
-    override fun b(reader: x_2): Currency {
-        reader.b()
+    override fun fromJson(reader: JsonReader): Currency {
+        reader.beginObject()
 
         var id: String? = null
         var symbol: String? = null
@@ -38,41 +38,41 @@ class CurrencyJsonAdapter(moshi: f0_2) : s_2<Currency>() {
         // key clears it, since -1 and 4.inv() gives -5.
         var mask = -1
 
-        while (reader.e()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = stringAdapter.b(reader)
+                    id = stringAdapter.fromJson(reader)
                     // An explicit null fails here; a key that never appears leaves id null and
                     // fails after the loop.
                     if (id == null) {
-                        throw c_2.o("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
-                    symbol = stringAdapter.b(reader)
+                    symbol = stringAdapter.fromJson(reader)
                     if (symbol == null) {
-                        throw c_2.o("symbol", "symbol", reader)
+                        throw Util.unexpectedNull("symbol", "symbol", reader)
                     }
                 }
                 2 -> {
-                    onboarding = booleanAdapter.b(reader)
+                    onboarding = booleanAdapter.fromJson(reader)
                     if (onboarding == null) {
-                        throw c_2.o("onboarding", "onboardingCurrency", reader)
+                        throw Util.unexpectedNull("onboarding", "onboardingCurrency", reader)
                     }
                     mask = mask and 4.inv()
                 }
                 -1 -> {
-                    reader.G()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         if (mask == -5) { // every parameter with a default value was read from the JSON
             return Currency(
-                id = id ?: throw c_2.h("id", "id", reader),
-                symbol = symbol ?: throw c_2.h("symbol", "symbol", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
                 onboarding = onboarding!!
             )
         } else {
@@ -84,13 +84,13 @@ class CurrencyJsonAdapter(moshi: f0_2) : s_2<Currency>() {
                     String::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    c_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
             }
             return localConstructor.newInstance(
-                id ?: throw c_2.h("id", "id", reader),
-                symbol ?: throw c_2.h("symbol", "symbol", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
                 onboarding,
                 mask,
                 null
@@ -98,19 +98,19 @@ class CurrencyJsonAdapter(moshi: f0_2) : s_2<Currency>() {
         }
     }
 
-    override fun f(writer: c0_2, value: Currency?) {
+    override fun toJson(writer: JsonWriter, value: Currency?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.g("id")
-        stringAdapter.f(writer, value.id)
-        writer.g("symbol")
-        stringAdapter.f(writer, value.symbol)
-        writer.g("onboardingCurrency")
-        booleanAdapter.f(writer, value.onboarding)
-        writer.e()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("symbol")
+        stringAdapter.toJson(writer, value.symbol)
+        writer.name("onboardingCurrency")
+        booleanAdapter.toJson(writer, value.onboarding)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Currency)"

@@ -4,14 +4,14 @@ import com.elriren.realestate.common.vo.LocaleMetadata
 
 import model.NamedItem
 
-import wc.q_2
-import wc.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Feature(
     override val name: String,
     val metadata: LocaleMetadata?,
-    @q_2(name = "feature_id") override val id: String,
+    @Json(name = "feature_id") override val id: String,
     val specification: Specification,
     val category: Category
 ) : NamedItem {

@@ -2,18 +2,18 @@ package com.elriren.realestate.db
 
 import com.elriren.realestate.common.vo.LocaleMetadata
 
-import wc.c0_2
-import wc.f0_2
-import wc.s_2
-import wc.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import xc.c_2
+import com.squareup.moshi.internal.Util
 
-class FeatureJsonAdapter(moshi: f0_2) : s_2<Feature>() {
+class FeatureJsonAdapter(moshi: Moshi) : JsonAdapter<Feature>() {
     /**
      * Branch numbers below are positions in this list; feature_id is the JSON key for id.
      */
-    private val options: x_2.b_2 = x_2.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "name",
         "metadata",
         "feature_id",
@@ -24,13 +24,13 @@ class FeatureJsonAdapter(moshi: f0_2) : s_2<Feature>() {
     /**
      * Shared by name and feature_id, so both keys go through the same String adapter.
      */
-    private val stringAdapter: s_2<String> = moshi.d(String::class.java, emptySet(), "name")
-    private val metadataAdapter: s_2<LocaleMetadata> = moshi.d(LocaleMetadata::class.java, emptySet(), "metadata")
-    private val specificationAdapter: s_2<Specification> = moshi.d(Specification::class.java, emptySet(), "specification")
-    private val categoryAdapter: s_2<Category> = moshi.d(Category::class.java, emptySet(), "category")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val metadataAdapter: JsonAdapter<LocaleMetadata> = moshi.adapter(LocaleMetadata::class.java, emptySet(), "metadata")
+    private val specificationAdapter: JsonAdapter<Specification> = moshi.adapter(Specification::class.java, emptySet(), "specification")
+    private val categoryAdapter: JsonAdapter<Category> = moshi.adapter(Category::class.java, emptySet(), "category")
 
-    override fun b(reader: x_2): Feature {
-        reader.b()
+    override fun fromJson(reader: JsonReader): Feature {
+        reader.beginObject()
 
         var name: String? = null
         var metadata: LocaleMetadata? = null
@@ -38,73 +38,73 @@ class FeatureJsonAdapter(moshi: f0_2) : s_2<Feature>() {
         var specification: Specification? = null
         var category: Category? = null
 
-        while (reader.e()) {
-            when (reader.D(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    name = stringAdapter.b(reader)
+                    name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw c_2.o("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 // Metadata is the only optional field; null or absence leaves it null, and
                 // displayName then falls back to name.
-                1 -> metadata = metadataAdapter.b(reader)
+                1 -> metadata = metadataAdapter.fromJson(reader)
                 2 -> {
-                    id = stringAdapter.b(reader)
+                    id = stringAdapter.fromJson(reader)
                     // An explicit null fails here; a missing feature_id leaves id null and fails
                     // when the Feature is built.
                     if (id == null) {
-                        throw c_2.o("id", "feature_id", reader)
+                        throw Util.unexpectedNull("id", "feature_id", reader)
                     }
                 }
                 3 -> {
-                    specification = specificationAdapter.b(reader)
+                    specification = specificationAdapter.fromJson(reader)
                     if (specification == null) {
-                        throw c_2.o("specification", "specification", reader)
+                        throw Util.unexpectedNull("specification", "specification", reader)
                     }
                 }
                 4 -> {
-                    category = categoryAdapter.b(reader)
+                    category = categoryAdapter.fromJson(reader)
                     if (category == null) {
-                        throw c_2.o("category", "category", reader)
+                        throw Util.unexpectedNull("category", "category", reader)
                     }
                 }
                 -1 -> {
-                    reader.G()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
 
         // Feature declares no defaults, so the constructor is called directly; name, id,
         // specification and category are all required.
         return Feature(
-            name = name ?: throw c_2.h("name", "name", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             metadata = metadata,
-            id = id ?: throw c_2.h("id", "feature_id", reader),
-            specification = specification ?: throw c_2.h("specification", "specification", reader),
-            category = category ?: throw c_2.h("category", "category", reader)
+            id = id ?: throw Util.missingProperty("id", "feature_id", reader),
+            specification = specification ?: throw Util.missingProperty("specification", "specification", reader),
+            category = category ?: throw Util.missingProperty("category", "category", reader)
         )
     }
 
-    override fun f(writer: c0_2, value: Feature?) {
+    override fun toJson(writer: JsonWriter, value: Feature?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.g("name")
-        stringAdapter.f(writer, value.name)
-        writer.g("metadata")
-        metadataAdapter.f(writer, value.metadata)
-        writer.g("feature_id")
-        stringAdapter.f(writer, value.id)
-        writer.g("specification")
-        specificationAdapter.f(writer, value.specification)
-        writer.g("category")
-        categoryAdapter.f(writer, value.category)
-        writer.e()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("metadata")
+        metadataAdapter.toJson(writer, value.metadata)
+        writer.name("feature_id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("specification")
+        specificationAdapter.toJson(writer, value.specification)
+        writer.name("category")
+        categoryAdapter.toJson(writer, value.category)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Feature)"

@@ -7,12 +7,11 @@ import model.NamedItem
 
 @JsonClass(generateAdapter = true)
 data class RealEstateSubType(
-    @Json(name = "real_estate_sub_type_id") val id: String,
+    @Json(name = "real_estate_sub_type_id") override val id: String,
     val metadata: LocaleMetadata?
 ): NamedItem {
-    override fun id() = id
     /**
      * A null metadata or description yields an empty name, never null.
      */
-    override fun getName() = metadata?.description ?: ""
+    override val name get() = metadata?.description ?: ""
 }

@@ -13,7 +13,7 @@ class SuggestedLocationJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestedLocation
      * normalizedName, 3 location. The JSON key "location_id" fills the id property.
      */
     private val options = JsonReader.Options.of("location_id", "name", "normalizedName", "location")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     override fun toString(): String = "GeneratedJsonAdapter(SuggestedLocation)"
 

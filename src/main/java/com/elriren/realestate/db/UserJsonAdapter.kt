@@ -20,8 +20,8 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
      * One adapter serves every nullable string. Email gets its own because it is the only property
      * that must not be null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
-    private val emailAdapter = moshi.adapter(String::class.java, emptySet(), "email")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "firstName")
+    private val emailAdapter = moshi.adapter<String>(String::class.java, emptySet(), "email")
 
     override fun toString(): String = "GeneratedJsonAdapter(User)"
 

@@ -12,9 +12,9 @@ class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
      * Index order must match the when branches: 0 video_id, 1 reference, 2 multimedia_type.
      */
     private val options = JsonReader.Options.of("video_id", "reference", "multimedia_type")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val referenceAdapter = moshi.adapter(String::class.java, emptySet(), "reference")
-    private val typeAdapter = moshi.adapter(MultimediaType::class.java, emptySet(), "type")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val referenceAdapter = moshi.adapter<String>(String::class.java, emptySet(), "reference")
+    private val typeAdapter = moshi.adapter<MultimediaType>(MultimediaType::class.java, emptySet(), "type")
 
     override fun toString(): String = "GeneratedJsonAdapter(Video)"
 

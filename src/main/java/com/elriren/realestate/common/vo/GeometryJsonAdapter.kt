@@ -22,7 +22,7 @@ public class GeometryJsonAdapter(
    * Coordinates are four levels of lists of boxed Double, because a type argument cannot be the
    * primitive double.
    */
-  private val coordinatesAdapter: JsonAdapter<List<List<List<List<Double>>>>> =
+  private val coordinatesAdapter: JsonAdapter<List<List<List<List<Double>>>?>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java,
       Types.newParameterizedType(List::class.java, Double::class.javaObjectType)))), emptySet(),
@@ -34,7 +34,7 @@ public class GeometryJsonAdapter(
    */
   public override fun fromJson(reader: JsonReader): Geometry {
     var type: String? = null
-    var coordinates: List<List<List<List<Double>>>>? = null
+    var coordinates: List<List<List<List<Double>>>?>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -9,10 +9,10 @@ data class LocaleMetadata(
     /**
      * If present, returns the translation's plural [String], otherwise the singular.
      */
-    fun getName() = translation.plural?.trim() ?: translation.singular?.trim()
+    val name get() = translation.plural?.trim() ?: translation.singular?.trim()
 
     /**
      * This uses only the singular form, while getName prefers the plural.
      */
-    fun getDescription() = translation.singular?.trim()
+    val description get() = translation.singular?.trim()
 }

@@ -1,9 +1,9 @@
 package com.elriren.realestate.common.vo
 
-import wc.JsonAdapter
-import wc.JsonReader
-import wc.JsonWriter
-import wc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps PublicationArea to and from a JSON object with snake_case keys. No field is required, so

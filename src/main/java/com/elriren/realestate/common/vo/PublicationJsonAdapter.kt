@@ -1,9 +1,9 @@
 package com.elriren.realestate.common.vo
 
-import wc.JsonAdapter
-import wc.JsonReader
-import wc.JsonWriter
-import wc.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps Publication to and from JSON. Every field is optional, so an empty object gives a

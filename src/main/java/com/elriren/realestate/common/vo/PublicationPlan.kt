@@ -1,7 +1,7 @@
 package com.elriren.realestate.common.vo
 
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A plan and its areas. Every property is nullable, so missing keys decode as null.

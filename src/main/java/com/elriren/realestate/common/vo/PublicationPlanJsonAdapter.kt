@@ -1,10 +1,10 @@
 package com.elriren.realestate.common.vo
 
-import wc.JsonAdapter
-import wc.JsonReader
-import wc.JsonWriter
-import wc.Moshi
-import wc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps PublicationPlan to and from JSON. The String adapter is reused for both name and

@@ -1,7 +1,7 @@
 package com.elriren.realestate.common.vo
 
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id is the only non-null property. Decoding fails if publication_type_id is absent or null.

@@ -1,10 +1,10 @@
 package com.elriren.realestate.common.vo
 
-import wc.JsonAdapter
-import wc.JsonReader
-import wc.JsonWriter
-import wc.Moshi
-import xc.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps PublicationType to and from JSON, enforcing that publication_type_id is present and

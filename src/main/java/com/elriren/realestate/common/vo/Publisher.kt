@@ -1,8 +1,8 @@
 package com.elriren.realestate.common.vo
 
 import com.elriren.realestate.db.PublisherType
-import wc.Json
-import wc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable. logoUrl is null when logos is null or empty. For example, a url

@@ -1,11 +1,11 @@
 package com.elriren.realestate.common.vo
 
 import com.elriren.realestate.db.PublisherType
-import wc.JsonAdapter
-import wc.JsonReader
-import wc.JsonWriter
-import wc.Moshi
-import wc.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps Publisher to and from JSON. logoUrl is derived, so it is never read or written.

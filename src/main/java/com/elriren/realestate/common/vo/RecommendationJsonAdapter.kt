@@ -209,7 +209,7 @@ public class RecommendationJsonAdapter(
     /**
      * The length is only a starting capacity for the builder.
      */
-    override fun toString(): String = buildString(length = 44) {
+    override fun toString(): String = buildString(capacity = 44) {
          append("GeneratedJsonAdapter(").append("Recommendation").append(')')
     }
 }

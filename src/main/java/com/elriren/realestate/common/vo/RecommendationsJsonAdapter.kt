@@ -56,7 +56,7 @@ public class RecommendationsJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = buildString(length = 47) {
+    override fun toString(): String = buildString(capacity = 47) {
          append("GeneratedJsonAdapter(").append("Recommendations").append(')')
     }
 }

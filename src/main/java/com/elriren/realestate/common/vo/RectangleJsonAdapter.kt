@@ -63,7 +63,7 @@ public class RectangleJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = buildString(length = 42) {
+    override fun toString(): String = buildString(capacity = 42) {
          append("GeneratedJsonAdapter(").append("Rectangle").append(')')
     }
 }

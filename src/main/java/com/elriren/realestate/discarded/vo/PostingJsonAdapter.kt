@@ -155,7 +155,7 @@ class PostingJsonAdapter(
                     features = features ?: throw Util.missingProperty("features", "features", reader),
                     publication = publication ?: throw Util.missingProperty("publication", "publication", reader),
                     priceOperationTypes = priceOperationTypes,
-                    cronut_url = cronut_url
+                    cronutUrl = cronut_url
             )
         } else {
             // Synthetic defaults constructor: the mask and a marker follow the regular arguments
@@ -223,7 +223,7 @@ class PostingJsonAdapter(
         writer.name("priceOperationTypes")
         priceOperationTypesAdapter.toJson(writer, value.priceOperationTypes)
         writer.name("cronut_url")
-        stringAdapter.toJson(writer, value.cronut_url)
+        stringAdapter.toJson(writer, value.cronutUrl)
         writer.endObject()
     }
 
