@@ -1,13 +1,13 @@
 package com.elriren.realestate.listing.vo
 
-import filter.AddressFilter
-import filter.CoordinatesFilter
-import filter.FilterKey
-import filter.LocationFilter
-import filter.LocationPolygonFilter
-import filter.LocationsFilter
-import filter.SearchFilter
-import filter.SuggestionPolygonFilter
+import app.filter.model.AddressFilter
+import app.filter.model.CoordinatesFilter
+import app.filter.model.FilterKey
+import app.filter.model.LocationFilter
+import app.filter.model.LocationPolygonFilter
+import app.filter.model.LocationsFilter
+import app.filter.model.SearchFilter
+import app.filter.model.SuggestionPolygonFilter
 
 import com.google.android.gms.maps.model.LatLng
 
