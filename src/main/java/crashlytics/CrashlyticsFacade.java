@@ -31,9 +31,8 @@ public class CrashlyticsFacade {
 	@NonNull
 	public static CrashlyticsFacade getInstance() {
 		final FirebaseApp firebaseApp = FirebaseApp.getInstance();
-		firebaseApp.a();
 		CrashlyticsFacade instance =
-				firebaseApp.d.get(CrashlyticsFacade.class);
+				firebaseApp.get(CrashlyticsFacade.class);
 		// When no instance is registered with the default app, this throws NullPointerException
 		// with the given message.
 		return Objects.requireNonNull(instance, "FirebaseCrashlytics component is not"

@@ -58,8 +58,7 @@ public class CrashlyticsInitTask implements Callable {
     final SettingsProvider settings = this.settings;
 
     final FirebaseApp firebaseApp = core.app;
-    firebaseApp.a();
-    final String applicationId = firebaseApp.c.b;
+    final String applicationId = firebaseApp.getOptions().getApplicationId();
 
     // Chain the setup steps on the executor.
     core.readySignal.asTask().chain(executor, new SettingsStep(core, settings)).chain(executor,
