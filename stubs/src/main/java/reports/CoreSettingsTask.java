@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' background start-up of its core: crash data left by an earlier run
-// can't be sent (no Crashlytics server), so its files are removed; the count removed is returned.
+// Stand-in for Crashlytics' background start-up of its core: crash sessions left by earlier runs
+// can't be sent (no Crashlytics server), so their files are removed; the count removed is returned.
 package reports;
 
 import java.io.File;

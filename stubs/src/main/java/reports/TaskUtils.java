@@ -1,8 +1,8 @@
-// Stand-in for Crashlytics' session-file filter: the metadata files that crash data is kept in.
+// Stand-in for Crashlytics' session-file filter: the crash session files (.cls) of earlier runs.
 package reports;
 
 import java.io.FilenameFilter;
 
 public final class TaskUtils {
-    public static final FilenameFilter FILTER = (dir, name) -> name.endsWith(".meta");
+    public static final FilenameFilter FILTER = (dir, name) -> name.endsWith(".cls");
 }
