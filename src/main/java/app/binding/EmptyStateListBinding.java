@@ -59,7 +59,7 @@ public class EmptyStateListBinding extends AbstractEmptyStateListBinding {
         );
         this.container.setTag(null);
         if (emptyItemLayout != null) {
-            emptyItemLayout.i = this;
+            setContainedBinding(emptyItemLayout);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -71,7 +71,7 @@ public class EmptyStateListBinding extends AbstractEmptyStateListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        emptyItemLayout.d();
+        executeBindingsOn(emptyItemLayout);
     }
 
     @Override

@@ -34,7 +34,7 @@ class CreateAlertDialog : BaseBottomSheetFragment() {
         )
 
         // All three buttons share one dispatcher type, which is told apart by the clicked view.
-        listOf(binding.imgClose, binding.btnOmitir, binding.btnAcept).forEach { it.setOnClickListener(ClickDispatcher(this)) }
+        listOf(binding.iconImage, binding.secondaryButton, binding.primaryButton).forEach { it.setOnClickListener(ClickDispatcher(this)) }
 
         return binding.root
 

@@ -29,24 +29,24 @@ import app.binding.DialogFragmentReportSuccessBinding;
 import app.binding.DialogFragmentZoneWithoutPropertiesBinding;
 import app.binding.DialogInputAltBinding;
 import app.binding.DialogInputBinding;
-import binding.FragmentAddressLocationBinding;
+import app.binding.SearchLocationBinding;
 import app.binding.FragmentAlertListingBinding;
-import binding.FragmentAlertsBinding;
-import binding.FragmentAuctionBinding;
-import binding.FragmentBuyBinding;
+import app.binding.EmptyStateListBinding;
+import app.binding.SearchFiltersBinding;
+import app.binding.SearchFilterBinding;
 import app.binding.FragmentChangePasswordBinding;
 import app.binding.FragmentContactFormBinding;
-import app.binding.FragmentContactedListingBinding;
+import databinding.FragmentContactedListingBinding;
 import app.binding.FragmentCreateAlertBinding;
 import app.binding.FragmentDevelopmentBinding;
 import app.binding.FragmentFavoritePostingsBinding;
 import app.binding.FragmentFilterAuctionBinding;
-import binding.FragmentFilterBinding;
-import binding.FragmentFilterBuyBinding;
+import app.binding.PropertyFiltersBinding;
+import app.binding.AdvancedFiltersBinding;
 import app.binding.FragmentFilterDevelopmentBinding;
 import binding.FragmentFilterRemateBinding;
-import binding.FragmentFilterRentBinding;
-import binding.FragmentFilterTemporaryBinding;
+import app.binding.AdvancedFiltersBinding4;
+import app.binding.AdvancedFiltersBinding2;
 import app.binding.FragmentFilterTraspasoBinding;
 import app.binding.FragmentFiltersBinding;
 import app.binding.FragmentFullScreenFloorPlanBinding;
@@ -56,14 +56,14 @@ import app.binding.FragmentFullScreenStreetViewBinding;
 import app.binding.FragmentHiddenPostingBinding;
 import app.binding.FragmentListFilterOptionBinding;
 import binding.FragmentListRealEstateTypesBinding;
-import binding.FragmentLocationBinding;
-import binding.FragmentLoginBinding;
-import binding.FragmentLoginButtonsBinding;
-import binding.FragmentMaintenanceBinding;
+import app.binding.LocationSearchBinding;
+import app.binding.LoginBinding;
+import app.binding.LoginButtonsBinding;
+import app.binding.MaintenanceBinding;
 import app.binding.FragmentMapListingsBinding;
 import app.binding.FragmentMapScreenBinding;
-import app.binding.FragmentMultiLeadBinding;
-import app.binding.FragmentMultipleLocationsBinding;
+import databinding.FragmentMultiLeadBinding;
+import app.binding.SearchOptionsBinding;
 import app.binding.FragmentMyActivityBinding;
 import app.binding.FragmentMyMessagesBinding;
 import app.binding.FragmentMyProfileBinding;
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDRESSLOCATION: {
           if ("layout/fragment_address_location_0".equals(tag)) {
-            return new FragmentAddressLocationBinding(component, view);
+            return new SearchLocationBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_address_location is invalid. Received: ", tag));
         }
@@ -655,19 +655,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTALERTS: {
           if ("layout/fragment_alerts_0".equals(tag)) {
-            return new FragmentAlertsBinding(component, view);
+            return new EmptyStateListBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_alerts is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTAUCTION: {
           if ("layout/fragment_auction_0".equals(tag)) {
-            return new FragmentAuctionBinding(component, view);
+            return new SearchFiltersBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_auction is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBUY: {
           if ("layout/fragment_buy_0".equals(tag)) {
-            return new FragmentBuyBinding(component, view);
+            return new SearchFilterBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_buy is invalid. Received: ", tag));
         }
@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFILTER: {
           if ("layout/fragment_filter_0".equals(tag)) {
-            return new FragmentFilterBinding(component, view);
+            return new PropertyFiltersBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_filter is invalid. Received: ", tag));
         }
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFILTERBUY: {
           if ("layout/fragment_filter_buy_0".equals(tag)) {
-            return new FragmentFilterBuyBinding(component, view);
+            return new AdvancedFiltersBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_filter_buy is invalid. Received: ", tag));
         }
@@ -739,13 +739,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFILTERRENT: {
           if ("layout/fragment_filter_rent_0".equals(tag)) {
-            return new FragmentFilterRentBinding(component, view);
+            return new AdvancedFiltersBinding4(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_filter_rent is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFILTERTEMPORARY: {
           if ("layout/fragment_filter_temporary_0".equals(tag)) {
-            return new FragmentFilterTemporaryBinding(component, view);
+            return new AdvancedFiltersBinding2(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_filter_temporary is invalid. Received: ", tag));
         }
@@ -805,25 +805,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOCATION: {
           if ("layout/fragment_location_0".equals(tag)) {
-            return new FragmentLocationBinding(component, view);
+            return new LocationSearchBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_location is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBinding(component, view);
+            return new LoginBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_login is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLOGINBUTTONS: {
           if ("layout/fragment_login_buttons_0".equals(tag)) {
-            return new FragmentLoginButtonsBinding(component, view);
+            return new LoginButtonsBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_login_buttons is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTMAINTENANCE: {
           if ("layout/fragment_maintenance_0".equals(tag)) {
-            return new FragmentMaintenanceBinding(component, view);
+            return new MaintenanceBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_maintenance is invalid. Received: ", tag));
         }
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMULTIPLELOCATIONS: {
           if ("layout/fragment_multiple_locations_0".equals(tag)) {
-            return new FragmentMultipleLocationsBinding(component, view);
+            return new SearchOptionsBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_multiple_locations is invalid. Received: ", tag));
         }
@@ -1212,6 +1212,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Returned for unknown ids, and also for known ids whose first view carries a tag, because
     // nothing in this method builds a binding from an array of views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Bindings are resolved by layout id in getDataBinder; no tag-only lookup is kept.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The app's layouts declare no binding variables.
     return null;
   }
 }

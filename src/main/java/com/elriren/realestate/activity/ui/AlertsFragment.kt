@@ -60,17 +60,17 @@ class AlertsFragment : BaseFragment(), ContactDialogContract, ResultsAdapter.Lis
         fbAnalytics.track(TabsNavBarEvent("Alertas"))
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alerts, container, false)
-        binding.m.setOnClickListener(AlertsClickListener(this, 0))
+        binding.back.setOnClickListener(AlertsClickListener(this, 0))
         // The view model is scoped to this fragment, so the same instance is returned on every get
         // with this owner.
         viewModel = ViewModelProvider(this, viewModelFactory).get(AlertsViewModel::class.java)
         viewModel.alerts.observe(viewLifecycleOwner, AlertsObserver(this, DEFAULT_VALUE))
-        binding.o.n.setImageResource(R.drawable.icn_alert_empty)
-        binding.o.q.setText(R.string.alerts_title)
-        binding.o.p.setText(R.string.alerts_subtitle)
-        binding.o.m.setOnClickListener(AlertsClickListener(this, 1))
+        binding.emptyItemLayout.icon.setImageResource(R.drawable.icn_alert_empty)
+        binding.emptyItemLayout.titleText.setText(R.string.alerts_title)
+        binding.emptyItemLayout.subtitleText.setText(R.string.alerts_subtitle)
+        binding.emptyItemLayout.button.setOnClickListener(AlertsClickListener(this, 1))
         adapter = ResultsAdapter(this.context, this, fbAnalytics)
-        binding.p.adapter = adapter
+        binding.recyclerView.adapter = adapter
         return binding.root
     }
 

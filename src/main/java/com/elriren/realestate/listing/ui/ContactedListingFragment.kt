@@ -85,19 +85,19 @@ class ContactedListingFragment : BaseFragment(), ContactDialogContract {
             )
         )
 
-        binding.emptyState.imgEmpty.setImageResource(
+        binding.emptyState.icon.setImageResource(
             R.drawable.icn_contacted_empty
         )
 
-        binding.emptyState.txtEmptyTitle.setText(
+        binding.emptyState.titleText.setText(
             R.string.contacted_title
         )
 
-        binding.emptyState.txtEmptySubtitle.setText(
+        binding.emptyState.subtitleText.setText(
             R.string.contacted_subtitle
         )
 
-        binding.emptyState.btnEmptyAction.setOnClickListener(
+        binding.emptyState.button.setOnClickListener(
             ContactedClickListener(
                 this,
                 1

@@ -1,0 +1,14 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding for the layout-w360dp variant of the same layout; it holds the same views. */
+public class ContactBarPostingDetailW360Binding extends ContactBarPostingDetailBinding {
+    public ContactBarPostingDetailW360Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
