@@ -182,4 +182,14 @@ public class AdvancedFiltersBinding4 extends AdvancedFiltersBinding3 {
         // Runs outside the lock, so scheduling the rebind never holds this binding's monitor.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

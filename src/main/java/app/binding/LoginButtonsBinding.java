@@ -66,4 +66,14 @@ public class LoginButtonsBinding extends FacebookButtonsBindingBase {
     }
     // bit flags of bindings waiting to be executed
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

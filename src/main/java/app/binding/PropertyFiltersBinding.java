@@ -13,7 +13,7 @@ import com.elriren.realestate.inmuebles24.R;
  * Binds the property filter form: 48 id-tagged views plus the root ScrollView. No expressions are
  * bound, so a binding pass only clears the dirty flag.
  */
-public class PropertyFiltersBinding extends BasePropertyFiltersBinding {
+public class PropertyFiltersBinding extends AdvancedFiltersFieldsBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -164,5 +164,15 @@ public class PropertyFiltersBinding extends BasePropertyFiltersBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first binding pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
