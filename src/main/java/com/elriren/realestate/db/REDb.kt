@@ -1,12 +1,15 @@
 package com.elriren.realestate.db
 
 import androidx.room.RoomDatabase
+import dao.CatalogDao
 import dao.LocaleMetadataDao
+import dao.LocationDao
 import dao.PostingSortDao
 import dao.ProjectStageDao
 import dao.PublicationDateDao
 import dao.PublisherTypeDao
 import dao.RealEstateSubTypeDao
+import dao.SuggestedLocationDao
 import dao.TranslationDao
 
 /**
@@ -20,4 +23,7 @@ abstract class REDb : RoomDatabase() {
     abstract val realEstateSubTypeDao: RealEstateSubTypeDao
     abstract val localeMetadataDao: LocaleMetadataDao
     abstract val translationDao: TranslationDao
+    abstract fun catalogDao(): CatalogDao
+    abstract fun locationDao(): LocationDao
+    abstract fun suggestedLocationDao(): SuggestedLocationDao
 }
