@@ -3,10 +3,10 @@ package api
 import app.observers.DeviceRequest
 import com.elriren.realestate.auth.vo.CredentialsResponse
 import com.elriren.realestate.auth.vo.OAuthCredential
-import ih.b_2
-import kh.a_2
-import kh.o_2
-import kh.t_2
+import retrofit2.Call as b_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 /**
  * Every endpoint is a POST under v1/auth. The refresh token travels under the exact name

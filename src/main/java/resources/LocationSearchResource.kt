@@ -36,7 +36,7 @@ class LocationSearchResource(
             else "$url&location=$id"
 
         val request = ApiRequest(url, HttpMethod.GET, deserialize = { response ->
-            locationRepository.jsonParser.a(LocationResult::class.java).a(response)
+            locationRepository.jsonParser.adapter(LocationResult::class.java).fromJson(response)
         })
 
         return locationRepository.apiClient.execute(request)

@@ -37,7 +37,7 @@ class LoginResource(
         // Sent as form data under basic auth, not as a JSON body.
         return authRepository.apiClient.execute(ApiRequest("https://api.listings.example/v1/auth/login", HttpMethod.POST,
                 map, AuthType.BASIC, BodyType.FORM_DATA) { response ->
-            authRepository.jsonParser.a(OAuthCredential::class.java).a(response)
+            authRepository.jsonParser.adapter(OAuthCredential::class.java).fromJson(response)
         })
     }
 

@@ -33,7 +33,7 @@ class SignUpResource(
         // The body is a NewUserRequest object rather than form data, sent under basic auth.
         return authRepository.apiClient.execute(ApiRequest("https://api.listings.example/v2/auth/account",
                 HttpMethod.POST, NewUserRequest(username, password), AuthType.BASIC) { response ->
-            authRepository.jsonParser.a(OAuthCredential::class.java).a(response)
+            authRepository.jsonParser.adapter(OAuthCredential::class.java).fromJson(response)
         })
     }
 

@@ -32,7 +32,7 @@ class SocialLoginResource(
         // The network id and the code both travel in the query string; the POST sends no body.
         return authRepository.apiClient.execute(ApiRequest("https://api.listings.example/v1/auth/login/social?social_network=${socialNetwork.id}&code=$authCode",
                 HttpMethod.POST, type = AuthType.BASIC, deserialize = { response ->
-            authRepository.jsonParser.a(OAuthCredential::class.java).a(response)
+            authRepository.jsonParser.adapter(OAuthCredential::class.java).fromJson(response)
         }))
     }
 

@@ -9,7 +9,7 @@ import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.listing.vo.Location
 import session.AuthSession
 import app.listing.TextNormalizer
-import wc.j0_2
+import com.squareup.moshi.Types
 
 /**
  * Fetches location suggestions for a typed name. The name is URL-encoded before going into the
@@ -24,8 +24,8 @@ class SuggestedLocationResource (
     override fun createCall(): LiveData<Resource<List<Location>>> {
         val request = ApiRequest("https://api.listings.example/v1/locations/suggestions?location_name=${Uri.encode(locationName)}",
                 deserialize = { response ->
-                    val locationCollectionType = j0_2.e(List::class.java, Location::class.java)
-                    locationRepository.jsonParser.b<List<Location>>(locationCollectionType).a(response)
+                    val locationCollectionType = Types.newParameterizedType(List::class.java, Location::class.java)
+                    locationRepository.jsonParser.adapter<List<Location>>(locationCollectionType).fromJson(response)
                 })
 
         return locationRepository.apiClient.execute(request)

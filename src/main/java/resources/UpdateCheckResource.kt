@@ -1,6 +1,6 @@
 package resources
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LiveData
 import app.observers2.Resource
 import app.observers2.UpdateNetworkResource
 import com.elriren.realestate.common.vo.UpdateResponse
@@ -12,7 +12,7 @@ class UpdateCheckResource(
         private val repository: AuthRepository,
         session: AuthSession
 ): UpdateNetworkResource(session) {
-    override fun createCall(): u_2<Resource<UpdateResponse>> {
+    override fun createCall(): LiveData<Resource<UpdateResponse>> {
         // Platform and version are fixed literals, so the check always reports this version.
         val updateRequest = UpdateRequest("ANDROID", "7.3.1")
         val api: ServiceApi = repository.apiClient.createService(ServiceApi::class.java)

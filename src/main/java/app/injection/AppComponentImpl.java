@@ -76,10 +76,10 @@ public final class AppComponentImpl {
      */
     public dd.a_2<analytics.events.FirebaseEventTracker> dbProvider;
     public dd.a_2<REDb> reDbProvider;
-    public dd.a_2<auth.AuthSession> authSessionProvider;
-    public dd.a_2<rg.a0_2> tokenProvider;
-    public dd.a_2<rg.a0_2.a_2> tokenFactoryProvider;
-    public dd.a_2<ih.d0_2.b_2> interceptorProvider;
+    public dd.a_2<session.AuthSession> authSessionProvider;
+    public dd.a_2<okhttp3.OkHttpClient> tokenProvider;
+    public dd.a_2<okhttp3.OkHttpClient.Builder> tokenFactoryProvider;
+    public dd.a_2<retrofit2.Retrofit.Builder> interceptorProvider;
     /**
      * Despite the name, this supplies the ApiClient. The fields called observer in
      * NotificationsFragment and REFirebaseMessagingService receive it, and both repositories and

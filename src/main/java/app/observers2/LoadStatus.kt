@@ -1,0 +1,3 @@
+package app.observers2
+
+enum class LoadStatus { LOADING, SUCCESS, ERROR, SLOW_NETWORK, OFFLINE, UNAUTHORIZED, MAINTENANCE }
