@@ -4,6 +4,7 @@ import app.observers2.ApiRequest
 import app.observers2.AuthType
 import app.observers2.Resource
 import com.elriren.realestate.auth.vo.OAuthCredential
+import com.elriren.realestate.common.vo.UpdateResponse
 import com.sun.net.httpserver.HttpServer
 import network.StandIn.await
 import org.junit.AfterClass
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import resources.LoginResource
+import resources.UpdateCheckResource
 import java.net.InetSocketAddress
 
 /** The rules under every call: token refresh on 401, and failures mapped to Resource states. */
@@ -36,6 +38,12 @@ class ApiClientRulesTest {
         val refreshed = repository.credentialStore.credential()!!
         assertNotEquals("expired", refreshed.accessToken)
         assertNotEquals(signedIn.refreshToken, refreshed.refreshToken)
+    }
+
+    @Test
+    fun serviceCallsGoThroughRetrofit() {
+        val update = await(UpdateCheckResource(StandIn.repository(), StandIn.session).result)
+        assertEquals(UpdateResponse("NONE"), (update as Resource.Success).data)
     }
 
     @Test

@@ -35,6 +35,16 @@ class AuthResourcesTest {
     }
 
     @Test
+    fun register() {
+        val repository = StandIn.repository()
+        val created = await(SignUpResource(repository, "new@example.com", "secret2", StandIn.session).result)
+        assertEquals((created as Resource.Success).data, repository.credentialStore.credential())
+
+        val taken = await(SignUpResource(StandIn.repository(), "new@example.com", "secret2", StandIn.session).result)
+        assertEquals(409, (taken as Resource.Error).error)
+    }
+
+    @Test
     fun recoverPassword() {
         val repository = StandIn.repository()
         val known = await(PasswordRecoveryResource(repository, "user@example.com", StandIn.session).result)
