@@ -1,6 +1,8 @@
 package app.filter.model
 
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.vo.FilterAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * A search: its operation, property types, features, location and ordering.
@@ -18,4 +20,53 @@ data class SearchFilter(
     val publisherUncontainedTags: List<String>,
     val publisherContainedTags: List<String>,
     val postingSort: String
-)
+) {
+    val operationType: SearchType get() = searchType
+
+    /** The single-valued search parameters (price_from, exclude_postings_contacted, ages.from ...). */
+    val params: Map<String, String> get() = recommendedParameters.orEmpty()
+
+    val multiValues: Map<String, Set<String>> get() = multipleSelectionParameters
+
+    /** The saved form of this filter (the `latest_serialized_filter` preference, a saved search's query). */
+    fun toQuery(): String = ADAPTER.toJson(this)
+
+    /** The body of the back end's postings search and of a new alert (its SearchFilter keys). */
+    fun toRequest(): Map<String, Any> {
+        val body = LinkedHashMap<String, Any>(params)
+        OPERATION_IDS[searchType]?.let { body["operation_type"] = it }
+        if (!realEstateTypes.isNullOrEmpty()) body["real_estate_type"] = realEstateTypes
+        if (!subTypes.isNullOrEmpty()) body["real_estate_subtype"] = subTypes
+        val featureIds = (features.values + checkboxFeatures.values).flatten()
+        if (featureIds.isNotEmpty()) body["features"] = featureIds
+        multipleSelectionParameters.forEach { (key, values) -> if (values.isNotEmpty()) body[key] = values.toList() }
+        when (val key = filterKey) {
+            is LocationsFilter -> body["location"] = key.locations.map { it.id }
+            is LocationPolygonFilter -> body["location"] = listOf(key.location.id)
+            is SuggestionPolygonFilter -> body["location"] = listOf(key.suggestion.id)
+            is LocationFilter -> body["polygon"] = key.points.map { "${it.latitude},${it.longitude}" }
+            is CoordinatesFilter -> {
+                body["location_latitude"] = key.latitude
+                body["location_longitude"] = key.longitude
+            }
+            is AddressFilter -> body["address"] = key.address
+            null -> {}
+        }
+        if (!keyword.isNullOrBlank()) body["keyword"] = keyword
+        return body
+    }
+
+    companion object {
+        private val ADAPTER = Moshi.Builder().add(FilterAdapter()).build().adapter(SearchFilter::class.java)
+
+        /** The back end's operation ids (operation_type). */
+        private val OPERATION_IDS = mapOf(SearchType.FOR_SALE to "1", SearchType.FOR_RENT to "2", SearchType.TEMPORARY to "3")
+
+        /** The search in force: the filter last applied. */
+        @JvmStatic
+        var current: SearchFilter? = null
+
+        @JvmStatic
+        fun fromQuery(query: String): SearchFilter = ADAPTER.fromJson(query)!!
+    }
+}

@@ -1,0 +1,70 @@
+package viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.filter.model.SearchFilter
+import app.observers2.LoadStatus
+import app.observers2.Resource
+import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.listing.vo.PostingsResult
+import repository.ListingRepository
+
+/**
+ * The listing feed (J11): the postings of the applied filter, a page at a time, with the load
+ * state the listing screen shows.
+ */
+class ListingViewModel(private val repository: ListingRepository, application: Application) : AndroidViewModel(application) {
+
+    /** The postings of the pages loaded so far. */
+    val postings = MutableLiveData<List<PostingMini>>()
+    val status = MutableLiveData<LoadStatus>()
+    /** How many postings the search finds in all. */
+    val total = MutableLiveData<Int>()
+
+    private var filter: SearchFilter? = null
+    private var page = 0
+    private var loading = false
+
+    fun search(filter: SearchFilter) {
+        this.filter = filter
+        page = 0
+        loading = false
+        postings.value = emptyList()
+        total.value = null
+        loadNextPage()
+    }
+
+    /** Loads the next page unless one is on its way or all are loaded. */
+    fun loadNextPage() {
+        val searched = filter ?: return
+        if (loading || (total.value ?: Int.MAX_VALUE) <= postings.value.orEmpty().size) return
+        loading = true
+        status.value = LoadStatus.LOADING
+        val call = repository.search(searched, page + 1)
+        call.observeForever(object : Observer<Resource<PostingsResult>> {
+            override fun onChanged(result: Resource<PostingsResult>) {
+                if (result is Resource.Loading) return
+                call.removeObserver(this)
+                if (searched !== filter) return
+                loading = false
+                val found = result.data
+                if (result is Resource.Success && found != null) {
+                    page++
+                    postings.value = postings.value.orEmpty() + found.result
+                    total.value = found.paging.total
+                    status.value = LoadStatus.SUCCESS
+                } else {
+                    status.value = when {
+                        result is Resource.Offline -> LoadStatus.OFFLINE
+                        result is Resource.Timeout -> LoadStatus.SLOW_NETWORK
+                        result is Resource.Maintenance -> LoadStatus.MAINTENANCE
+                        result is Resource.Error && result.error == 401 -> LoadStatus.UNAUTHORIZED
+                        else -> LoadStatus.ERROR
+                    }
+                }
+            }
+        })
+    }
+}
