@@ -14,12 +14,12 @@ import com.elriren.realestate.common.vo.OperationType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.widget.DisplayableFlexbox
 import filters.FilterOption
-import filters.PriceRange
+import app.filter.model.PriceRange
 import filters.SearchFilter
 import home.HomeViewModel
 import items.NamedItem
 import search.SearchResult
-import viewmodels.FilterViewModel
+import viewmodel.FilterViewModel
 import javax.inject.Inject
 
 /**

@@ -3,7 +3,7 @@ package onboarding
 import androidx.lifecycle.Observer
 import app.observers2.Resource
 import filters.FilterOption
-import filters.PriceRange
+import app.filter.model.PriceRange
 import filters.SearchFilter
 import search.SearchResult
 

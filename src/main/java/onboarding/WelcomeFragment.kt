@@ -12,9 +12,9 @@ import app.observers2.Resource
 import analytics.events.SearchStep
 import crashlytics.CrashlyticsFacade
 import com.elriren.realestate.inmuebles24.R
-import filters.PriceRange
+import app.filter.model.PriceRange
 import search.SearchResult
-import viewmodels.FilterViewModel
+import viewmodel.FilterViewModel
 import base.BaseFragment
 import base.autoClearedValue
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package onboarding
 
 import androidx.lifecycle.Observer
 import app.observers2.Resource
-import filters.PriceRange
+import app.filter.model.PriceRange
 import search.SearchResult
 
 /**

@@ -104,5 +104,7 @@ class SearchViewModelsTest {
         restored.serializedFilter = saved
         assertEquals(filters.filter.value, restored.filter.value)
         assertEquals(mapOf("price_currency" to "MN", "price_from" to "1000000"), restored.filter.value!!.params)
+        // The basic filters the alert prompt counts as set (no property type chosen).
+        assertEquals(listOf("Precio", "TipoDeOperacion", "Ubicacion"), restored.filter.value!!.getFilterKeys())
     }
 }

@@ -73,7 +73,7 @@ import search.ListRow
 import search.LocationItem
 import search.LocationResultBinding
 import search.LocationResultItem
-import search.SearchFilter
+import app.filter.model.SearchFilter
 import selectors.FilterPresenter
 import selectors.ItemSelectionAdapter
 import selectors.PostingSortHandler
@@ -380,8 +380,8 @@ class DispatchingClickListener : View.OnClickListener {
 						// bindingAdapterPosition is -1 (RecyclerView.NO_POSITION) when the holder
 						// is not bound, and it is sent as "-1".
 						val posiction = holder.bindingAdapterPosition.toString()
-						val filter = SearchFilter.lastFilter
-						val OperationType2 = filter?.operation
+						val filter = SearchFilter.current
+						val OperationType2 = filter?.operationType
 	
 						tracking.track(
 							FavRecommendedPostingEvent(
@@ -439,7 +439,7 @@ class DispatchingClickListener : View.OnClickListener {
 					holder.featureStore?.track(
 						FavRecommendedPostingEvent(
 							position = holder.bindingAdapterPosition.toString(),
-							search_type = SearchFilter.lastFilter?.operation?.let { getSearchTypeKey(it) }))
+							search_type = SearchFilter.current?.operationType?.let { getSearchTypeKey(it) }))
 				}
 	
 				// For recommendations, showContactInfo decides between changing the favorite and

@@ -42,7 +42,7 @@ import analytics.events.PostingLevel
 import analytics.events.PostingType
 import app.observers2.LeadObserver
 import config.AppFlags
-import search.SearchFilter
+import app.filter.model.SearchFilter
 import viewmodel.FilterViewModel
 import listing.AlertSettings
 import app.listing.ListingUtils

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import bc.ListingViewModel
+import viewmodel.FilterViewModel as ListingViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.snackbar.Snackbar
@@ -759,7 +759,7 @@ class ObserverDispatcher : Observer<Any?> {
                 val target = target as ListingViewModel
                 val param = param as Int?
 
-                target.resultsCount.l(param)
+                target.resultsCount.value = param
             }
             26 -> {
                 updateFinishedState(param)

@@ -28,6 +28,13 @@ data class SearchFilter(
 
     val multiValues: Map<String, Set<String>> get() = multipleSelectionParameters
 
+    /** Which of the basic filters this search sets: price, operation, property type, location. */
+    fun getFilterKeys(): List<String> = listOfNotNull(
+            "Precio".takeIf { params.containsKey("price_from") || params.containsKey("price_until") },
+            "TipoDeOperacion",
+            "TipoDePropiedad".takeIf { !realEstateTypes.isNullOrEmpty() },
+            "Ubicacion".takeIf { filterKey != null })
+
     /** The saved form of this filter (the `latest_serialized_filter` preference, a saved search's query). */
     fun toQuery(): String = ADAPTER.toJson(this)
 

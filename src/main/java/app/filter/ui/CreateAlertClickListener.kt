@@ -16,7 +16,7 @@ internal class CreateAlertClickListener(
             else -> {
                 // The !! throws NullPointerException if DEFAULT is null. Kind 0 only navigates
                 // back.
-                val searchFilter = SearchFilter.DEFAULT!!
+                val searchFilter = SearchFilter.current!!
                 // Without a selected key the alert is created with key "1"
                 owner.adapter.selectedKey?.let { key ->
                     owner.viewModel.createAlert(searchFilter, key)

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import app.data.SearchResult
 import app.model.AreaRange
 import app.model.FilterOption
-import app.model.PriceRange
-import app.model.SearchFilter
+import app.filter.model.PriceRange
+import app.filter.model.SearchFilter
 import app.observers2.Resource
 import app.state.FilterFlags
 import com.elriren.realestate.common.vo.OperationType2

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import analytics.events.PostingShareEvent
 import app.contact.ContactFlags
-import app.filter.SearchFilter
+import app.filter.model.SearchFilter
 import app.listing.getSearchTypeKey
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
@@ -32,7 +32,7 @@ class PostingDetailClickListener(
             else -> {
                 // This is null when no filter is current or it has no operation type. The share is
                 // still tracked with null.
-                val operationType = SearchFilter.currentFilter?.operationType?.let { getSearchTypeKey(it) }
+                val operationType = SearchFilter.current?.operationType?.let { getSearchTypeKey(it) }
                 fragment.fbAnalytics.track(PostingShareEvent(operationType, 1))
                 val shareIntent = Intent().apply {
                     // The explicit this is needed here. Inside apply, a bare action would name the

@@ -27,7 +27,7 @@ import app.observers.PendingAction
 import app.observers2.LoadStatus
 import app.observers2.Resource
 import app.posting.advertising.PostingWithAdvertisingFragment
-import app.search.SearchFilter
+import app.filter.model.SearchFilter
 import com.elriren.realestate.common.vo.PostingDisclaimer
 import com.elriren.realestate.common.vo.Recommendations
 import com.elriren.realestate.db.BSREPosting

@@ -13,7 +13,7 @@ import app.binding.BaseSearchLocationBinding
 import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.inmuebles24.R
 import extensions.addAfterTextChangedListener
-import filter.FilterViewModel
+import viewmodel.FilterViewModel
 import fragments.BaseFragment
 import app.injection.ContactDialogContract
 import listeners.SendButtonListener
