@@ -7,13 +7,20 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import catalog.CatalogItem
+import androidx.lifecycle.LiveData
+import com.elriren.realestate.common.vo.AlertFrequencies
 import com.elriren.realestate.common.vo.OperationType
+import com.elriren.realestate.common.vo.PublicationType
+import com.elriren.realestate.common.vo.ReportType
+import com.elriren.realestate.common.vo.UnitMeasurements
 import com.elriren.realestate.db.Currency
 import com.elriren.realestate.db.Feature
+import com.elriren.realestate.db.FirstLevelLocations
 import com.elriren.realestate.db.OnboardingSearch
 import com.elriren.realestate.db.PostingSort
 import com.elriren.realestate.db.RealEstateType
 import com.squareup.moshi.Moshi
+import model.SearchResult
 
 /** A catalog value of one kind, kept as its JSON. The table's `fresh` column (default 1) marks rows written since the last update. */
 @Entity(tableName = "catalog_entries", primaryKeys = ["kind", "id"])
@@ -34,6 +41,24 @@ abstract class CatalogDao {
     fun insertSortOptions(items: List<PostingSort>) = insertJson("posting_sort", items, PostingSort::class.java) { it.postingOrder }
     fun insertOnboardingSearches(items: List<OnboardingSearch>) = insertJson("onboarding_search", items, OnboardingSearch::class.java) { it.searcherId }
 
+    fun insertPublicationTypes(items: List<PublicationType>) = insertJson("publication_type", items, PublicationType::class.java) { it.id }
+    fun insertReportTypes(items: List<ReportType>) = insertJson("report_type", items, ReportType::class.java) { it.id }
+    fun insertFirstLevelLocations(items: List<FirstLevelLocations>) = insertJson("first_level_location", items, FirstLevelLocations::class.java) { it.id }
+    fun insertSurfaceTypes(items: List<UnitMeasurements>) = insertJson("surface_type", items, UnitMeasurements::class.java) { it.id }
+
+    /** The alert frequencies, written after finishUpdate: they replace the earlier ones as a whole. */
+    @Transaction
+    open fun saveSettings(items: List<AlertFrequencies>) {
+        deleteEntries("alert_frequency")
+        insertJson("alert_frequency", items, AlertFrequencies::class.java) { it.id }
+    }
+
+    fun loadReportTypes(): List<ReportType> =
+            moshi.adapter(ReportType::class.java).let { adapter -> loadEntries("report_type").map { adapter.fromJson(it.json)!! } }
+
+    /** The stored catalog, loaded again whenever a sync changes it. */
+    abstract fun loadCatalog(): LiveData<SearchResult>
+
     fun loadSortOptions(): List<PostingSort> =
             moshi.adapter(PostingSort::class.java).let { adapter -> loadEntries("posting_sort").map { adapter.fromJson(it.json)!! } }
 
@@ -44,6 +69,9 @@ abstract class CatalogDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract fun insertEntries(entries: List<CatalogEntry>)
+
+    @Query("DELETE FROM catalog_entries WHERE kind = :kind")
+    protected abstract fun deleteEntries(kind: String)
 
     @Query("SELECT * FROM catalog_entries WHERE kind = :kind ORDER BY rowid")
     protected abstract fun loadEntries(kind: String): List<CatalogEntry>

@@ -1,10 +1,12 @@
 package dao
 
+import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import catalog.CatalogItem
+import model.SearchResult
 
 /** What Room's processor would generate for [CatalogDao]. */
 class CatalogDao_Impl(private val db: RoomDatabase) : CatalogDao() {
@@ -49,6 +51,16 @@ class CatalogDao_Impl(private val db: RoomDatabase) : CatalogDao() {
                             c.getString(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("description")))
                 }.toList()
             }
+
+    override fun deleteEntries(kind: String) {
+        db.compileStatement("DELETE FROM catalog_entries WHERE kind = ?").apply { bindString(1, kind) }.executeUpdateDelete()
+    }
+
+    override fun saveSettings(items: List<com.elriren.realestate.common.vo.AlertFrequencies>) =
+            db.runInTransaction(Runnable { super.saveSettings(items) })
+
+    override fun loadCatalog(): LiveData<SearchResult> =
+            db.invalidationTracker.createLiveData(arrayOf("catalog_entries"), false) { SearchResult(loadReportTypes()) }
 
     override fun finishUpdate() = db.runInTransaction(Runnable { super.finishUpdate() })
 

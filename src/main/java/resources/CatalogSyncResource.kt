@@ -26,15 +26,15 @@ class CatalogSyncResource(
     override fun saveCallResult(response: CatalogResponse?) {
         if (response != null) {
             val updater = catalogRepository.database.catalogDao()
-            updater.insertOperationTypes(response.operationTypes)
+            updater.insertPublicationTypes(response.publicationTypes)
             updater.insertRealEstateTypes(response.realEstateTypes)
             updater.insertCurrencies(response.currencies)
             updater.insertFeatures(response.features)
-            updater.insertAmenities(response.amenities)
-            updater.insertSortOptions(response.sortOptions)
-            updater.insertOnboardingSearches(response.onboardingSearches)
-            updater.insertPriceRanges(response.priceRanges)
-            updater.insertSurfaceTypes(response.surfaceTypes)
+            updater.insertReportTypes(response.reportTypes)
+            updater.insertSortOptions(response.postingListingSort)
+            updater.insertOnboardingSearches(response.onboardingSearchers)
+            updater.insertFirstLevelLocations(response.firstLevelLocations)
+            updater.insertSurfaceTypes(response.unitMeasurements)
             // Multimedia, publisher, project stage, publication date and age range entries share
             // one table and are told apart by their type string. The key joins type and id, e.g.
             // "publisher_type" and id "3" give "publisher_type3".
@@ -68,7 +68,7 @@ class CatalogSyncResource(
                 catalogList.add(CatalogItem(queryKey1, "publication_date", publicationDate.id, ( description ?: publicationDate.id)))
             }
 
-            for (age in response.ageRanges) {
+            for (age in response.ages) {
                 val description = age.metadata.description
                 val queryKey1 = "age_ranges" + age.id
                 catalogList.add(CatalogItem(queryKey1, "age_ranges", age.id, description
@@ -78,7 +78,7 @@ class CatalogSyncResource(
             val publisherUrl = response.publisherUrl
             catalogRepository.preferences.edit().putString("publisherUrl", publisherUrl).apply()
 
-            val onboardingLinks = response.urlHelper
+            val onboardingLinks = response.policies
             catalogRepository.preferences.edit()
                     .putString("policies", onboardingLinks.policies)
                     .putString("terms_and_conditions_of_use", onboardingLinks.termsAndConditionsOfUse)
@@ -92,26 +92,26 @@ class CatalogSyncResource(
             updater.insertCatalogItems(catalogList)
             
             // A missing config value is stored as an empty string, never null.
-            CatalogConfig.value = response.configValue ?: ""
+            CatalogConfig.value = response.cronutButtonText ?: ""
 
             // The traspaso flag is set when the catalog offers a traspaso onboarding search
             catalogRepository.preferences.edit()
                     .putString("local_currency_symbol", response.localCurrency.symbol)
                     .putString("local_currency_id", response.localCurrency.id)
-                    .putString("thousands_separator", response.thousandsSeparator)
-                    .putString("default_map_location_lat", response.defaultMapLocation.latitude.toString())
-                    .putString("default_map_location_ltg", response.defaultMapLocation.longitude.toString())
-                    .putBoolean("is_traspaso_enabled", response.onboardingSearches.find {
+                    .putString("thousands_separator", response.thousandSeparator)
+                    .putString("default_map_location_lat", response.defaultLocation.latitude.toString())
+                    .putString("default_map_location_ltg", response.defaultLocation.longitude.toString())
+                    .putBoolean("is_traspaso_enabled", response.onboardingSearchers.find {
                         // Only whether some search matches the searcher id matters; the matched
                         // item itself is discarded.
-                        it.searcherId == OperationType.TRASPASO.id
+                        it.searcherId == "5" // the traspaso operation
                     } != null)
                     .apply()
 
             // One editor gathers every per-operation key, so all of them are applied in a single
             // apply call.
             val editor = catalogRepository.preferences.edit()
-            for ((key, value) in response.realEstateTypesByOperation) {
+            for ((key, value) in response.operationRealEstateTypes) {
                 val finalKey = "operation_real_estate_types_" + key
                 // Values are pipe-joined, e.g. key "1" with values a and b stores
                 // "operation_real_estate_types_1" = "a|b".
@@ -121,7 +121,7 @@ class CatalogSyncResource(
             // finishUpdate runs after every insert and preference write, and before the settings
             // are saved.
             updater.finishUpdate()
-            updater.saveSettings(response.settings)
+            updater.saveSettings(response.alertFrequencies)
         }
     }
 

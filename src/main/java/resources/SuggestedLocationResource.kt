@@ -46,7 +46,7 @@ class SuggestedLocationResource (
         val suggestedLocations = mutableListOf<SuggestedLocation>()
         locations?.forEach {
             // The normalized name is stored next to the original so lookups can match it.
-            suggestedLocations.add(SuggestedLocation(it.id, it.name, TextNormalizer.normalize(it.name), it.parentNames))
+            suggestedLocations.add(SuggestedLocation(it.id, it.name, TextNormalizer.normalize(it.name), it.getParentNames()))
         }
         locationRepository.database.suggestedLocationDao().insertSuggestions(suggestedLocations)
     }

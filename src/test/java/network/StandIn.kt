@@ -5,6 +5,8 @@ import app.observers.CredentialsProvider
 import app.observers2.Resource
 import auth.AuthSessionFactory
 import androidx.lifecycle.LiveData
+import androidx.room.Room
+import com.elriren.realestate.db.REDb
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,11 +35,14 @@ object StandIn {
     val session get() = AuthSessionFactory.get()
 
     fun repository(): AuthRepository {
-        val credentials = CredentialsProvider(RuntimeEnvironment.getApplication().getSharedPreferences("test", 0), Session())
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = app.getSharedPreferences("test", 0)
+        val credentials = CredentialsProvider(preferences, Session())
         val client = ApiClientFactory(Provider { session }, Provider { OkHttpClient() },
                 Provider { OkHttpClient.Builder().readTimeout(1, TimeUnit.SECONDS) }, Provider { Retrofit.Builder() },
                 Provider { credentials }).get()
-        return AuthRepository(client, credentials)
+        val database = Room.inMemoryDatabaseBuilder(app, REDb::class.java).allowMainThreadQueries().build()
+        return AuthRepository(database, client, session, credentials, preferences, credentials.session())
     }
 
     /** The first state after Loading, with the main looper run while the call is on its way. */
