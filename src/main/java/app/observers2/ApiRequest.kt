@@ -1,6 +1,6 @@
 package app.observers2
 
-enum class HttpMethod { GET, POST }
+enum class HttpMethod { GET, POST, PUT, DELETE }
 
 /** Which Authorization header a request carries; see [network.ApiClient]. */
 enum class AuthType { BASIC, CLIENT, USER }

@@ -1,0 +1,20 @@
+package app.contact
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.observers2.Resource
+import com.elriren.realestate.auth.vo.OAuthCredential
+import resources.AuthRepository
+import resources.LoginResource
+import resources.SignUpResource
+
+/** Signing in with e-mail and password (J5), registering (J7); the recovery dialog (J8) runs on its repository. */
+class EmailLoginViewModel(val authRepository: AuthRepository) : ViewModel() {
+    val repository: AuthRepository get() = authRepository
+
+    fun login(username: String, password: String): LiveData<Resource<OAuthCredential>> =
+            LoginResource(authRepository, username, password, authRepository.appExecutors).result
+
+    fun register(email: String, password: String): LiveData<Resource<OAuthCredential>> =
+            SignUpResource(authRepository, email, password, authRepository.appExecutors).result
+}

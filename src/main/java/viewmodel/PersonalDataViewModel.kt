@@ -1,0 +1,32 @@
+package viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.observers2.ApiRequest
+import app.observers2.Resource
+import com.elriren.realestate.db.User
+import com.elriren.realestate.profile.vo.Profile
+import repository.UserDataResource
+import resources.AuthRepository
+
+/**
+ * The account screens: personal data (J38); the password change (J40) and the notification
+ * settings (J41) run their resources on [userRepository].
+ */
+class PersonalDataViewModel(val userRepository: AuthRepository) : ViewModel() {
+
+    /** The signed-in user's data, null when nobody is signed in. */
+    val userData: LiveData<Resource<User>>? by lazy {
+        if (userRepository.credentialStore.credential() == null) null
+        else UserDataResource(userRepository, null, userRepository.appExecutors).result
+    }
+
+    fun updateUser(user: User): LiveData<Resource<User>> =
+            UserDataResource(userRepository, user, userRepository.appExecutors).result
+
+    /** The notification settings as the back end keeps them. */
+    fun loadProfile(): LiveData<Resource<Profile>> = userRepository.apiClient.execute(
+            ApiRequest("https://api.listings.example/v1/users/me/profile") {
+                userRepository.jsonParser.adapter(Profile::class.java).fromJson(it)
+            })
+}
