@@ -1,9 +1,8 @@
 package app.binding
 
 import android.view.LayoutInflater
-import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.elriren.realestate.inmuebles24.R
 import org.junit.Assert.assertNotNull
@@ -63,6 +62,15 @@ class LayoutBindingsFirstHalfTest {
         Triple(R.layout.fragment_map_listings, FragmentMapListingsBinding::class.java, listOf()),
         Triple(R.layout.fragment_map_screen, FragmentMapScreenBinding::class.java, listOf("closeButton", "titleText")),
         Triple(R.layout.fragment_multiple_locations, SearchOptionsBinding::class.java, listOf("cardHeader", "searchInput", "recyclerFilters", "recyclerOptions", "titleText", "applyText", "upButton")),
+        Triple(R.layout.fragment_alerts, EmptyStateListBinding::class.java, listOf("back", "emptyItemLayout", "recyclerView")),
+        Triple(R.layout.fragment_auction, SearchFiltersBinding::class.java, listOf("searchButton", "allowMortgageGroup", "moneySelector", "filtersRecycler", "roomsSelector", "propertyTypeRow", "excludeUnderDevelopSwitch", "allowMortgageSwitch", "rootLayout")),
+        Triple(R.layout.fragment_buy, SearchFilterBinding::class.java, listOf("moneySelector", "chipGroup", "filterLayout")),
+        Triple(R.layout.fragment_contacted_listing, databinding.FragmentContactedListingBinding::class.java, listOf("btnBack", "emptyState", "recyclerContacted")),
+        Triple(R.layout.fragment_filter, PropertyFiltersBinding::class.java, listOf("areaSelector", "moneySelector", "condoFeeSelector", "keywordSelector", "propertyTypeFirstSelector", "showPropertiesSwitch")),
+        Triple(R.layout.fragment_filter_buy, AdvancedFiltersBinding::class.java, listOf("areaSelector", "advertiserRealButton", "condoFeeSelector", "moneySelector", "amenitiesRow", "keywordSelector", "creditSwitch", "showNoticesContactedSwitch")),
+        Triple(R.layout.fragment_filter_rent, AdvancedFiltersBinding4::class.java, listOf("areaSelector", "bedroomSelector", "parkingSelector", "priceSelector", "ageSelector", "propertySelector")),
+        Triple(R.layout.fragment_filter_temporary, AdvancedFiltersBinding2::class.java, listOf("areaSelector", "moneySelector", "keywordSelector", "propertyTypeSelector", "petsSwitch")),
+        Triple(R.layout.fragment_multi_lead, databinding.FragmentMultiLeadBinding::class.java, listOf("recyclerPostingRecommended", "layoutButtons", "btnSeeOthers")),
         Triple(R.layout.fragment_my_messages, FragmentMyMessagesBinding::class.java, listOf()),
         Triple(R.layout.fragment_my_profile, FragmentMyProfileBinding::class.java, listOf()),
     )
@@ -72,9 +80,7 @@ class LayoutBindingsFirstHalfTest {
             RuntimeEnvironment.getApplication(),
             com.google.android.material.R.style.Theme_MaterialComponents_Light
         )
-        val root = LayoutInflater.from(context).inflate(layout, null, false)
-        val cls = cases.first { it.first == layout }.second
-        return cls.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(null, root)
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false)
     }
 
     @Test
