@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elriren.realestate.inmuebles24.R;
 
 /** Binding for layout contact_bar_posting_detail. */
-public class ContactBarPostingDetailBinding extends ViewDataBinding {
+public class ContactBarPostingDetailBinding extends ContactBarBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -73,22 +73,22 @@ public class DevelopmentStagesBinding extends DevelopmentStagesBindingBase {
         // Each cell present in the inflated layout is linked to this binding as its parent; absent
         // cells stay null.
         if (this.cell2 != null) {
-            this.cell2.mContainingBinding = this;
+            setContainedBinding(this.cell2);
         }
         if (this.cell4 != null) {
-            this.cell4.mContainingBinding = this;
+            setContainedBinding(this.cell4);
         }
         if (this.cell1 != null) {
-            this.cell1.mContainingBinding = this;
+            setContainedBinding(this.cell1);
         }
         if (this.cell5 != null) {
-            this.cell5.mContainingBinding = this;
+            setContainedBinding(this.cell5);
         }
         if (this.cell6 != null) {
-            this.cell6.mContainingBinding = this;
+            setContainedBinding(this.cell6);
         }
         if (this.cell3 != null) {
-            this.cell3.mContainingBinding = this;
+            setContainedBinding(this.cell3);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -152,12 +152,12 @@ public class DevelopmentStagesBinding extends DevelopmentStagesBindingBase {
         }
         // Cells are bound in a fixed order. The only work done for this layout itself is clearing
         // the flags.
-        cell4.executeBindingsInternal();
-        cell5.executeBindingsInternal();
-        cell2.executeBindingsInternal();
-        cell6.executeBindingsInternal();
-        cell3.executeBindingsInternal();
-        cell1.executeBindingsInternal();
+        executeBindingsOn(cell4);
+        executeBindingsOn(cell5);
+        executeBindingsOn(cell2);
+        executeBindingsOn(cell6);
+        executeBindingsOn(cell3);
+        executeBindingsOn(cell1);
     }
     // bit flags of bindings waiting to be executed
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -48,7 +48,7 @@ public class PostingDetailBinding extends AbstractPostingDetailBinding {
                 (ImageView) bindings[3],
                 (RecyclerView) bindings[4]);
         if (contactBar != null) {
-            contactBar.i = this;
+            setContainedBinding(contactBar);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -61,7 +61,7 @@ public class PostingDetailBinding extends AbstractPostingDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        contactBar.d();
+        executeBindingsOn(contactBar);
     }
 
     @Override
@@ -86,6 +86,16 @@ public class PostingDetailBinding extends AbstractPostingDetailBinding {
         if (contactBar.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -108,24 +108,24 @@ public class PostingDetailBinding2 extends LoginScreenBindingBase {
             , (android.view.View) bindings[19]
             );
         // Each include present in the inflated layout is linked to this binding as its parent.
-        if (this.loginInclude != null) {
-            this.loginInclude.mContainingBinding = this;
+        if (this.toolbarInclude != null) {
+            setContainedBinding(this.toolbarInclude);
         }
         // Tags on the mapped containers are cleared once they are bound.
-        this.navBarContainer.setTag(null);
-        this.contentContainer.setTag(null);
+        this.loginContainer.setTag(null);
+        this.emailContainer.setTag(null);
         if (this.headerInclude != null) {
-            this.headerInclude.mContainingBinding = this;
+            setContainedBinding(this.headerInclude);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         if (this.passwordInclude != null) {
-            this.passwordInclude.mContainingBinding = this;
+            setContainedBinding(this.passwordInclude);
         }
         if (this.footerInclude != null) {
-            this.footerInclude.mContainingBinding = this;
+            setContainedBinding(this.footerInclude);
         }
-        this.postingDataContainer.setTag(null);
+        this.overlayFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -158,7 +158,7 @@ public class PostingDetailBinding2 extends LoginScreenBindingBase {
         passwordInclude.invalidateAll();
         headerInclude.invalidateAll();
         footerInclude.invalidateAll();
-        loginInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class PostingDetailBinding2 extends LoginScreenBindingBase {
         if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (loginInclude.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,11 +191,21 @@ public class PostingDetailBinding2 extends LoginScreenBindingBase {
             mDirtyFlags = 0;
         }
         // This layout has no expressions of its own; only the includes are bound.
-        passwordInclude.executeBindingsInternal();
-        headerInclude.executeBindingsInternal();
-        footerInclude.executeBindingsInternal();
-        loginInclude.executeBindingsInternal();
+        executeBindingsOn(passwordInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(toolbarInclude);
     }
     // bit flags of bindings waiting to be executed
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,7 +45,7 @@ public class ToolbarRecyclerBinding extends ListScreenBindingBase {
             );
         // Linking the include to this binding makes it rebind through this one.
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
@@ -84,8 +84,18 @@ public class ToolbarRecyclerBinding extends ListScreenBindingBase {
             mDirtyFlags = 0;
         }
         // This layout has no expressions of its own; only the include is bound.
-        header.executeBindingsInternal();
+        executeBindingsOn(header);
     }
     // bit flags of bindings waiting to be executed
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

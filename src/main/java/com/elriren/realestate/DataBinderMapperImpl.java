@@ -69,8 +69,8 @@ import app.binding.FragmentMyMessagesBinding;
 import app.binding.FragmentMyProfileBinding;
 import app.binding.FragmentNewSearchBinding;
 import app.binding.FragmentNotificationsBinding;
-import binding.FragmentPersonalDataBinding;
-import binding.FragmentPostingDetailBinding;
+import app.binding.DeleteAccountBinding;
+import app.binding.PostingDetailBinding2;
 import app.binding.QuestionsBinding;
 import app.binding.FragmentQuestionsStateBinding;
 import app.binding.FragmentQuestionsStateSuccessBinding;
@@ -79,9 +79,9 @@ import app.binding.FragmentRentBinding;
 import app.binding.FragmentReportBinding;
 import app.binding.FragmentSplashBinding;
 import app.binding.FragmentSuggestedLocationsBinding;
-import binding.FragmentTemporaryBinding;
+import app.binding.PensionFiltersBinding;
 import app.binding.FragmentTraspasoBinding;
-import binding.FragmentVerticalGalleryBinding;
+import app.binding.PostingDetailBinding;
 import binding.FragmentViewedListingBinding;
 import app.binding.InfoDialogBinding;
 import app.binding.LayoutEmptyItemActivityBinding;
@@ -883,13 +883,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERSONALDATA: {
           if ("layout/fragment_personal_data_0".equals(tag)) {
-            return new FragmentPersonalDataBinding(component, view);
+            return new DeleteAccountBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_personal_data is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPOSTINGDETAIL: {
           if ("layout/fragment_posting_detail_0".equals(tag)) {
-            return new FragmentPostingDetailBinding(component, view);
+            return new PostingDetailBinding2(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_posting_detail is invalid. Received: ", tag));
         }
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTEMPORARY: {
           if ("layout/fragment_temporary_0".equals(tag)) {
-            return new FragmentTemporaryBinding(component, view);
+            return new PensionFiltersBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_temporary is invalid. Received: ", tag));
         }
@@ -955,7 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVERTICALGALLERY: {
           if ("layout/fragment_vertical_gallery_0".equals(tag)) {
-            return new FragmentVerticalGalleryBinding(component, view);
+            return new PostingDetailBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_vertical_gallery is invalid. Received: ", tag));
         }

@@ -13,11 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Inflates each layout of the mapper's first half (bottom_post_multi_lead .. fragment_my_profile)
- * and checks that it binds into the class its callers expect, with the views they read.
+ * Inflates each layout that the mapper maps through DataBindingUtil and checks that it binds into the class its callers expect, with the views they read.
  */
 @RunWith(RobolectricTestRunner::class)
-class LayoutBindingsFirstHalfTest {
+class LayoutBindingsTest {
 
     private val cases: List<Triple<Int, Class<out ViewDataBinding>, List<String>>> = listOf(
         Triple(R.layout.bottom_post_multi_lead, BottomPostMultiLeadBinding::class.java, listOf("btnSend", "btnBackHome")),
@@ -73,6 +72,57 @@ class LayoutBindingsFirstHalfTest {
         Triple(R.layout.fragment_multi_lead, databinding.FragmentMultiLeadBinding::class.java, listOf("recyclerPostingRecommended", "layoutButtons", "btnSeeOthers")),
         Triple(R.layout.fragment_my_messages, FragmentMyMessagesBinding::class.java, listOf()),
         Triple(R.layout.fragment_my_profile, FragmentMyProfileBinding::class.java, listOf()),
+        Triple(R.layout.fragment_login_buttons, LoginButtonsBinding::class.java, listOf("cancelButton", "facebookLoginButton", "continueButton")),
+        Triple(R.layout.fragment_myactivity, FragmentMyActivityBinding::class.java, listOf("m", "n", "o", "p", "q")),
+        Triple(R.layout.fragment_new_search, FragmentNewSearchBinding::class.java, listOf()),
+        Triple(R.layout.fragment_notifications, FragmentNotificationsBinding::class.java, listOf()),
+        Triple(R.layout.fragment_personal_data, DeleteAccountBinding::class.java, listOf("appbar", "back", "btnDeleteAccount", "btnSave", "etxtCellPhone", "etxtEmail", "etxtLastname", "etxtName", "etxtPhone", "lytEtxtCellPhone", "lytEtxtEmail", "lytEtxtLastname", "lytEtxtName", "lytEtxtPhone", "toolbarTitle")),
+        Triple(R.layout.fragment_posting_detail, PostingDetailBinding2::class.java, listOf("appBar", "toolbarInclude", "fragmentContainer", "loginContainer", "emailContainer", "topSeparator", "headerInclude", "loginGroup", "backButton", "closeButton", "logoImage", "avatarImage", "passwordInclude", "loadingProgress", "footerInclude", "overlayFrame", "itemsRecycler", "suggestionsRecycler", "historyRecycler", "contentScroll", "titleText", "subtitleText", "actionText", "bottomDivider")),
+        Triple(R.layout.fragment_questions_list_dialog, QuestionsBinding::class.java, listOf("firstButton", "secondButton", "thirdButton", "fourthButton")),
+        Triple(R.layout.fragment_questions_state, FragmentQuestionsStateBinding::class.java, listOf()),
+        Triple(R.layout.fragment_questions_state_success, FragmentQuestionsStateSuccessBinding::class.java, listOf("btnPrimary", "btnSecondary")),
+        Triple(R.layout.fragment_register, FragmentRegisterBinding::class.java, listOf()),
+        Triple(R.layout.fragment_rent, FragmentRentBinding::class.java, listOf()),
+        Triple(R.layout.fragment_report, FragmentReportBinding::class.java, listOf()),
+        Triple(R.layout.fragment_splash, FragmentSplashBinding::class.java, listOf()),
+        Triple(R.layout.fragment_suggested_locations, FragmentSuggestedLocationsBinding::class.java, listOf()),
+        Triple(R.layout.fragment_temporary, PensionFiltersBinding::class.java, listOf("bedSelector", "btnSearch", "divider6", "groupFiltersZp", "groupRowPension", "moneySelector", "peopleSelector", "recyclerFilters", "rowPension", "rowPropertyType", "txtLocationSelected", "txtSelectLocation", "txtWhere")),
+        Triple(R.layout.fragment_traspaso, FragmentTraspasoBinding::class.java, listOf()),
+        Triple(R.layout.fragment_vertical_gallery, PostingDetailBinding::class.java, listOf("contactBar", "chevronImage", "recycler")),
+        Triple(R.layout.fragment_viewed_listing, binding.FragmentViewedListingBinding::class.java, listOf()),
+        Triple(R.layout.layout_empty_item_activity, LayoutEmptyItemActivityBinding::class.java, listOf("button", "icon", "titleText", "subtitleText", "group")),
+        Triple(R.layout.list_item_alert, ListItemAlertBinding::class.java, listOf()),
+        Triple(R.layout.list_item_chip, ListItemChipBinding::class.java, listOf()),
+        Triple(R.layout.list_item_chip_simple, ListItemChipSimpleBinding::class.java, listOf()),
+        Triple(R.layout.list_item_general, ListItemGeneralBinding::class.java, listOf()),
+        Triple(R.layout.list_item_location, LocationItemBinding::class.java, listOf("txtAddress", "txtTitle")),
+        Triple(R.layout.list_item_option, ListItemOptionBinding::class.java, listOf()),
+        Triple(R.layout.list_item_posting_address, ListItemPostingAddressBinding::class.java, listOf("txtAddressLine", "txtAddress")),
+        Triple(R.layout.list_item_posting_address_dev, binding.ListItemPostingAddressDevBinding::class.java, listOf("txtTitle", "txtAddress")),
+        Triple(R.layout.list_item_posting_contact_form, ListItemPostingContactFormBinding::class.java, listOf()),
+        Triple(R.layout.list_item_posting_data, ListItemPostingDataBinding::class.java, listOf()),
+        Triple(R.layout.list_item_posting_data_development, DevelopmentStagesBinding::class.java, listOf("txtCircle1", "txtCircle2", "txtCircle3", "txtRect1", "txtRect2", "txtStatus", "txtStep2", "txtStep3", "cell1", "cell2", "cell3", "cell4", "cell5", "cell6")),
+        Triple(R.layout.list_item_posting_descript_dev, binding.ListItemPostingDescriptDevBinding::class.java, listOf("txtPostingDate", "txtDescription", "txtViewMore")),
+        Triple(R.layout.list_item_posting_description, ListItemPostingDescriptionBinding::class.java, listOf("txtTitle", "txtParentProject", "txtPostingDate", "txtDescription", "txtViewMore")),
+        Triple(R.layout.list_item_posting_development_cell, ListItemPostingDevelopmentCellBinding::class.java, listOf("txtLabel", "txtValue")),
+        Triple(R.layout.list_item_posting_features, ListItemPostingFeaturesBinding::class.java, listOf("txtMtrTotal", "txtMtrCover", "txtRooms", "txtBedrooms", "txtBathrooms", "txtToilet", "txtGarage", "txtAge")),
+        Triple(R.layout.list_item_posting_features_address, ListItemPostingFeaturesAddressBinding::class.java, listOf("txtPostingDate", "txtMapAddress", "mapView")),
+        Triple(R.layout.list_item_posting_features_dev, ListItemPostingFeaturesDevBinding::class.java, listOf("txtUnits", "txtRooms", "txtMtrTotal", "txtMtrCover", "txtBathroom", "txtGarage")),
+        Triple(R.layout.list_item_posting_prices, ListItemPostingPricesBinding::class.java, listOf("txtBuyTitle", "txtBuyPrice", "txtBuyPriceDolar", "txtLowPrice", "txtRentTitle", "txtRentPrice", "txtExpensesTitle", "txtExpenses", "divider", "txtFeatures")),
+        Triple(R.layout.list_item_posting_rooms, ListItemPostingRoomsBinding::class.java, listOf("txtTitle", "txtSubtitle", "featuresContainer", "txtViewMore")),
+        Triple(R.layout.list_item_posting_units_development, ListItemPostingUnitsDevelopmentBinding::class.java, listOf("spinner", "list", "container", "emptyText")),
+        Triple(R.layout.list_item_radio_button_option, RadioOptionBinding::class.java, listOf("radioButton")),
+        Triple(R.layout.list_item_selection_option, binding.ListItemSelectionOptionBinding::class.java, listOf()),
+        Triple(R.layout.list_item_suggested, ListItemSuggestedBinding::class.java, listOf()),
+        Triple(R.layout.posting_detail_nav_bar, PostingDetailNavBarBinding::class.java, listOf()),
+        Triple(R.layout.posting_finished_image, PostingFinishedImageBinding::class.java, listOf()),
+        Triple(R.layout.welcome_onboarding_fragment_alt, WelcomeOnboardingFragmentAltBinding::class.java, listOf()),
+        Triple(R.layout.welcome_onboarding_page_five_fragment, WelcomeOnboardingPageFiveFragmentBinding::class.java, listOf()),
+        Triple(R.layout.welcome_onboarding_page_four_fragment, WelcomeOnboardingPageFourFragmentBinding::class.java, listOf("pageSelector")),
+        Triple(R.layout.welcome_onboarding_page_one_fragment, WelcomeOnboardingPageOneFragmentBinding::class.java, listOf()),
+        Triple(R.layout.welcome_onboarding_page_three_fragment, binding.WelcomeOnboardingPageThreeFragmentBinding::class.java, listOf()),
+        Triple(R.layout.welcome_onboarding_page_two_fragment, WelcomeOnboardingPageTwoFragmentBinding::class.java, listOf()),
+        Triple(R.layout.welcome_onboarding_fragment, WelcomeOnboardingFragmentBinding::class.java, listOf()),
     )
 
     private fun bind(layout: Int): ViewDataBinding {

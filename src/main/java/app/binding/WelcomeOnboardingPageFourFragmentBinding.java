@@ -1,4 +1,4 @@
-package binding;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -11,36 +11,42 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elriren.realestate.inmuebles24.R;
+import com.elriren.realestate.widget.REMoneySelector;
 
-/** Binding of fragment_temporary.xml. */
-public class FragmentTemporaryBinding extends ViewDataBinding {
+/** Binding of welcome_onboarding_page_four_fragment.xml. */
+public class WelcomeOnboardingPageFourFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.page_selector, 1);
     }
+
+    @NonNull
+    public final REMoneySelector pageSelector;
 
 
     private long mDirtyFlags = -1;
 
-    public FragmentTemporaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    public WelcomeOnboardingPageFourFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private FragmentTemporaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WelcomeOnboardingPageFourFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.pageSelector = (REMoneySelector) bindings[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @NonNull
-    public static FragmentTemporaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentTemporaryBinding>inflateInternal(inflater, R.layout.fragment_temporary, root, attachToRoot, null);
+    public static WelcomeOnboardingPageFourFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<WelcomeOnboardingPageFourFragmentBinding>inflateInternal(inflater, R.layout.welcome_onboarding_page_four_fragment, root, attachToRoot, null);
     }
 
     @NonNull
-    public static FragmentTemporaryBinding bind(@NonNull View view) {
-        return (FragmentTemporaryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_temporary);
+    public static WelcomeOnboardingPageFourFragmentBinding bind(@NonNull View view) {
+        return (WelcomeOnboardingPageFourFragmentBinding) ViewDataBinding.bind(null, view, R.layout.welcome_onboarding_page_four_fragment);
     }
 
     @Override
