@@ -144,4 +144,16 @@ class LayoutBindingsTest {
             }
         }
     }
+
+    @Test
+    fun viewBindingsOutsideTheMapperFindTheirViews() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        val prices = databinding.PricesDevBinding.inflate(inflater, null, false)
+        val viewers = databinding.ViewersBinding.inflate(inflater, null, false)
+        val blueprints = databinding.ListItemBlueprintsBinding.inflate(inflater, null, false)
+        for (view in listOf(prices.txtBuyPrice, prices.txtBuyPriceDolar, prices.txtPostingFinancing,
+                prices.txtDevStatus, prices.txtDevDelivery, viewers.viewersIcon, viewers.viewersText, blueprints.imgBlueprint)) {
+            assertNotNull(view)
+        }
+    }
 }

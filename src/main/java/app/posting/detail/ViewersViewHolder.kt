@@ -1,7 +1,7 @@
 package app.posting.detail
 
 import android.view.View
-import app.binding.ListItemBinding
+import databinding.ViewersBinding as ListItemBinding
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.inmuebles24.R
 

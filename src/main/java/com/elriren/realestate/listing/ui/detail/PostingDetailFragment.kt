@@ -34,7 +34,7 @@ import contact.REFinishedPostingDialogFragment
 import contact.UserInfoDialog
 import contact.ViewDataDialog
 import app.injection.ContactDialogContract
-import databinding.FragmentPostingDetailBinding
+import app.binding.PostingDetailBinding2 as FragmentPostingDetailBinding
 import extensions.clearImage
 import extensions.isLogged
 import extensions.trackLeadIntention
