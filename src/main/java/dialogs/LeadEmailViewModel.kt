@@ -1,0 +1,9 @@
+package dialogs
+
+import androidx.lifecycle.ViewModel
+import repository.ListingRepository
+
+/** The WhatsApp contact dialog's lead (J24). */
+class LeadEmailViewModel(val repository: ListingRepository) : ViewModel() {
+    val leadSender = repository.leadSender()
+}

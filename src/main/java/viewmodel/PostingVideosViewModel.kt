@@ -1,0 +1,49 @@
+package viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.observers.PendingAction
+import app.observers2.Resource
+import com.elriren.realestate.db.BSREPosting
+import qc.Event
+import repository.ListingRepository
+import resources.AuthRepository
+
+/**
+ * The posting shown by the detail, its gallery and videos (J18, J19, J21, J28, J29): loaded by
+ * [load], with its recommendations, multilead postings and contact info, the media picked for the
+ * top area, and [error], true once the posting turns out finished.
+ */
+class PostingVideosViewModel(val repository: ListingRepository, authRepository: AuthRepository) : PostingViewModel(authRepository) {
+    private val postingId = MutableLiveData<String>()
+
+    val posting: LiveData<Resource<BSREPosting>> = Transformations.switchMap(postingId) { repository.getPosting(it) }
+    val postingDetail get() = posting
+    val state get() = posting
+    val videos get() = posting
+    val recommendations = Transformations.switchMap(postingId) { repository.getRecommendations(it) }
+    val recommendedPostings = Transformations.switchMap(postingId) { repository.getMultileads(it) }
+    val contact = Transformations.switchMap(postingId) { repository.getContactInfo(it, isAuthenticated()) }
+    val error: LiveData<Event<Boolean>> = Transformations.map(posting) { Event(it.data?.statuses?.contains("FINISHED") == true) }
+    val media = MutableLiveData<PendingAction?>()
+    override val parentProjectId: LiveData<String?> = Transformations.map(posting) { it.data?.project?.id }
+
+    fun load(id: String) {
+        if (postingId.value != id) postingId.value = id
+    }
+
+    fun setPostingId(id: String) = load(id)
+
+    fun loadPosting(id: String) = load(id)
+
+    /** The posting's rent-complaint disclaimer. */
+    fun getPosting(id: String) = repository.getDisclaimer(id)
+
+    fun isAuthenticated() = repository.user.credential() != null
+
+    fun getUserId(): String = repository.user.getUserId()
+
+    /** Makes the posting a favourite or not (a recommendation's heart). */
+    fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
+}
