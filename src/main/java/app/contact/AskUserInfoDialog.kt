@@ -32,6 +32,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.inmuebles24.R
 import javax.inject.Inject
+import dialogs.LeadEmailViewModel
 import viewmodel.ContactInfoViewModel
 
 /**

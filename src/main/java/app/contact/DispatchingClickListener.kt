@@ -158,7 +158,7 @@ class DispatchingClickListener : View.OnClickListener {
 					fragment.binding.findViewById<TextView>(R.id.infoTextView).visibility = View.GONE
 					fragment.binding.findViewById<TextView>(R.id.TyCTextView1).visibility = View.GONE
 	
-					val phoneOptions = fragment.viewModel.getPhoneOptions()
+					val phoneOptions = fragment.viewModel.getDefaultPhone()
 					fragment.fetchPhoneOptions(adapter, phoneOptions)
 				} else {
 					// On a failed validation an intention lead is tracked. Missing fragment values
@@ -459,7 +459,7 @@ class DispatchingClickListener : View.OnClickListener {
 						dialog.show(fm, "dialog")
 					} else {
 						val owner = holder.lifecycleOwner!!
-						holder.listener.setFavorite(recommendation.postingId, !recommendation.favorite)
+						holder.listener.loadLeadState(recommendation.postingId, !recommendation.favorite)
 							.observe(owner, CallbackObserver(recommendation, holder))
 					}
 				} else {

@@ -152,7 +152,7 @@ class ObserverDispatcher : Observer<Any?> {
                 target.currentPosition = currentItem.toString()
             }
 
-            val whatsapp = posting.contactInfo?.contactFor("WHATSAPP")
+            val whatsapp = posting.contactInfo?.findPhoneNumber("WHATSAPP")
             if (whatsapp == null) {
                 target.binding.contactBar.btnWhatsapp.visibility = View.GONE
             } else {
@@ -461,7 +461,7 @@ class ObserverDispatcher : Observer<Any?> {
 
                 // Any status other than SUCCESS closes the dialog.
                 if (param == LoadStatus.SUCCESS) {
-                    target.whatsappNumber = target.contactInfoViewModel.contactInfo.value?.contactFor("WHATSAPP")
+                    target.whatsappNumber = target.contactInfoViewModel.contactFor("WHATSAPP")
                     target.onContactInfoLoaded()
                 } else {
                     target.dismiss()
@@ -675,7 +675,7 @@ class ObserverDispatcher : Observer<Any?> {
                     target.operationType = if (foreclosureTag != null) OperationType.FORECLUSE_SALE.type else operationTypeName(posting.operation)
                     target.source = target.sharedPreferences.getString("Source", SourceType.APP.sourceType)
 
-                    val whatsapp = posting.contactInfo?.contactFor("WHATSAPP")
+                    val whatsapp = posting.contactInfo?.findPhoneNumber("WHATSAPP")
                     if (whatsapp == null) {
                         target.binding.contactBar.btnWhatsapp.visibility = View.GONE
                     } else {

@@ -9,8 +9,8 @@ class FavoriteToggleAction(val holder: PostingRecommendationsAdapter.Recommendat
         // Requests the opposite of the current favorite flag. A null lifecycleOwner makes invoke
         // throw.
         val leadState = holder.listener.loadLeadState(
-                id = recommendation.postingId,
-                like = !recommendation.favorite
+                postingId = recommendation.postingId,
+                isFavorite = !recommendation.favorite
         )
         leadState.observe(holder.lifecycleOwner!!, LeadStateObserver.observer)
     }

@@ -286,7 +286,7 @@ class PostingDetailAdapter(
                 // With name, email and number all stored, the question is sent at once. If any is
                 // empty, the contact dialog asks for them.
                 if (RxPreference.name != "" && RxPreference.email != "" && RxPreference.number != "") {
-                    viewModelContact.contact(postingId, ContactRequest(RxPreference.email, questionText!!, RxPreference.number, RxPreference.name, false))
+                    viewModelContact.sendContact(postingId, ContactRequest(RxPreference.email, RxPreference.name, RxPreference.number, questionText!!, false))
                         .observe(lifecycleOwner, CallbackObserver(this, "Ficha"))
                 } else {
                     QuestionDialogFragment( "Ficha",posti,

@@ -14,7 +14,7 @@ import app.filter.ui.PostingVideosAdapter
 import app.injection.ContactDialogContract
 import app.listing.setOnScrollIdle
 import app.observers.ObserverDispatcher
-import app.viewmodel.PostingVideosViewModel
+import viewmodel.PostingVideosViewModel
 import com.elriren.realestate.inmuebles24.R
 import javax.inject.Inject
 

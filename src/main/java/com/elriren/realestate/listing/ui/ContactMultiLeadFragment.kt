@@ -20,8 +20,8 @@ import navigation.LoginChecker
 import app.observers.CredentialsProvider
 import app.posting.detail.MultileadCard
 import app.injection.ContactDialogContract
-import viewmodels.ContactViewModel
-import viewmodels.PostingVideosViewModel
+import viewmodel.ContactViewModel
+import viewmodel.PostingVideosViewModel
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.data.repos.ContactRequest
