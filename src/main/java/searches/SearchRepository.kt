@@ -4,5 +4,5 @@ import network.ApiClient
 import session.AuthSession
 import session.Session
 
-/** The searches' repository; its constructor as the DI root gives it (TripleDependencyFactory 2). */
-class SearchRepository(val authSession: AuthSession, val apiClient: ApiClient, val session: Session)
+/** The search repository under PostingTrackerViewModel and LeadDetailViewModel (no present caller uses a member yet). */
+class SearchRepository(private val authSession: AuthSession, private val apiClient: ApiClient, private val session: Session)
