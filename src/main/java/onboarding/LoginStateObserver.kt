@@ -78,6 +78,7 @@ class LoginStateObserver(private val fragment: LoginFragment,
                 NavHostFragment.findNavController(fragment)
                         .navigate(R.id.action_global_to_maintenance)
             }
+            else -> {}
         }
     }
 }

@@ -80,4 +80,7 @@ class FilterViewModel(
         filter.value = change(filter.value ?: SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(),
                 emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
     }
+
+    /** The operation of the search (the wizard's first step; skipping it means for sale). */
+    fun selectOperation(operation: SearchType) = edit { it.copy(searchType = operation) }
 }

@@ -17,17 +17,30 @@ public class FragmentRegisterBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.etxt_email, 1);
+        sViewsWithIds.put(R.id.etxt_password, 2);
+        sViewsWithIds.put(R.id.btn_register, 3);
     }
 
+
+    @NonNull
+    public final android.widget.EditText etxtEmail;
+    @NonNull
+    public final android.widget.EditText etxtPassword;
+    @NonNull
+    public final android.widget.Button btnRegister;
 
     private long mDirtyFlags = -1;
 
     public FragmentRegisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.etxtEmail = (android.widget.EditText) bindings[1];
+        this.etxtPassword = (android.widget.EditText) bindings[2];
+        this.btnRegister = (android.widget.Button) bindings[3];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

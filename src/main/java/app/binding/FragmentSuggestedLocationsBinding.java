@@ -17,17 +17,26 @@ public class FragmentSuggestedLocationsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.etxt_search_input, 1);
+        sViewsWithIds.put(R.id.recycler_suggested_locations, 2);
     }
 
+
+    @NonNull
+    public final android.widget.EditText etxtSearchInput;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerSuggestedLocations;
 
     private long mDirtyFlags = -1;
 
     public FragmentSuggestedLocationsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentSuggestedLocationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.etxtSearchInput = (android.widget.EditText) bindings[1];
+        this.recyclerSuggestedLocations = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

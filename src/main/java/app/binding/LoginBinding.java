@@ -57,6 +57,20 @@ public class LoginBinding extends AbstractAccountFormBinding {
      */
     public long dirtyFlags;
 
+    /** The sign-in fields under the names LoginClickListener reads. */
+    @NonNull
+    public final EditText txtEmail;
+    @NonNull
+    public final EditText txtPassword;
+    @NonNull
+    public final TextInputLayout lytTxtEmail;
+    @NonNull
+    public final TextInputLayout lytTxtPassword;
+    @NonNull
+    public final TextView txtRecoveryPassword;
+    @NonNull
+    public final TextView txtNotAccount;
+
     /**
      * There is nothing to bind, so running the bindings only clears the pending state.
      */
@@ -101,6 +115,12 @@ public class LoginBinding extends AbstractAccountFormBinding {
                 (TextView) bindings[15], (TextView) bindings[4]);
         // All bits are set until invalidateAll narrows the value to 1 and schedules the first
         // rebind.
+        txtEmail = (EditText) bindings[11];
+        txtPassword = (EditText) bindings[13];
+        lytTxtEmail = (TextInputLayout) bindings[10];
+        lytTxtPassword = (TextInputLayout) bindings[12];
+        txtRecoveryPassword = (TextView) bindings[15];
+        txtNotAccount = (TextView) bindings[18];
         dirtyFlags = -1;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.

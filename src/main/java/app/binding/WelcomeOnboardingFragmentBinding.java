@@ -17,17 +17,30 @@ public class WelcomeOnboardingFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.btn_next, 2);
+        sViewsWithIds.put(R.id.txt_skip, 3);
     }
 
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager pager;
+    @NonNull
+    public final android.widget.Button btnNext;
+    @NonNull
+    public final android.widget.TextView txtSkip;
 
     private long mDirtyFlags = -1;
 
     public WelcomeOnboardingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private WelcomeOnboardingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.pager = (androidx.viewpager.widget.ViewPager) bindings[1];
+        this.btnNext = (android.widget.Button) bindings[2];
+        this.txtSkip = (android.widget.TextView) bindings[3];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseDialogFragment
 import app.binding.DialogInputBinding
 import app.injection.ContactDialogContract
-import app.listing.addAfterTextChangedListener
-import app.listing.setErrorMessage
+import utils.addAfterTextChangedListener
+import utils.setErrorMessage
 import com.appsflyer.R as AppsFlyerR
 import com.elriren.realestate.inmuebles24.R
 import javax.inject.Inject
