@@ -13,6 +13,6 @@ class ApiClientFactory(
         private val clientBuilder: Provider<OkHttpClient.Builder>,
         private val retrofitBuilder: Provider<Retrofit.Builder>,
         private val credentials: Provider<CredentialsProvider>
-) : Provider<ApiClient> {
+) : dd.a_2<ApiClient> {
     override fun get() = ApiClient(session.get(), tokenClient.get(), clientBuilder.get(), retrofitBuilder.get(), credentials.get())
 }
