@@ -2,8 +2,5 @@ package auth
 
 import android.content.SharedPreferences
 
-/**
- * One per app, built from the app's preferences (AppModule): the draw-area, draw-location and
- * onboarding-intro screens and SearchFilterViewModel receive it.
- */
-class SendButtonListener(val preferences: SharedPreferences)
+/** The search screens' send button handler that the DI root injects (no present caller uses a member yet). */
+class SendButtonListener(private val preferences: SharedPreferences)
