@@ -1,9 +1,19 @@
 package observers;
 
+import android.app.Application;
 import android.content.SharedPreferences;
 
 import app.observers.CredentialsProvider;
+import data.ListingDataSource;
+import draw.DrawRepository;
+import records.ListingRecordsViewModel;
+import repository.ListingRepository;
+import resources.AuthRepository;
+import search.AlertViewModel;
+import search.ListingSearchViewModel;
+import search.SearchViewModel;
 import session.Session;
+import viewmodel.ListingViewModel;
 
 /** Builds, per selector, the class that the DI root assigns it to, from two dependencies. */
 public final class PairDependencyFactory<T> implements dd.a_2<T> {
@@ -27,6 +37,18 @@ public final class PairDependencyFactory<T> implements dd.a_2<T> {
         switch (selector) {
             case 0:
                 return new CredentialsProvider((SharedPreferences) first.get(), (Session) second.get());
+            case 1:
+                return new ListingRecordsViewModel((ListingDataSource) first.get(), (CredentialsProvider) second.get());
+            case 2:
+                return new ListingViewModel((ListingRepository) first.get(), (Application) second.get());
+            case 5:
+                return new DrawRepository((CredentialsProvider) first.get(), (SharedPreferences) second.get());
+            case 6:
+                return new ListingSearchViewModel((AuthRepository) first.get(), (Application) second.get());
+            case 7:
+                return new AlertViewModel((AuthRepository) first.get(), (Application) second.get());
+            case 8:
+                return new SearchViewModel((Application) first.get(), (AuthRepository) second.get());
             default:
                 throw new AssertionError(selector);
         }

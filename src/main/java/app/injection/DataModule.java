@@ -1,0 +1,15 @@
+package app.injection;
+
+import android.content.SharedPreferences;
+
+import com.elriren.realestate.db.REDb;
+
+import app.observers.CredentialsProvider;
+import data.ListingDataSource;
+
+/** The user's own data: the listing data source. */
+public class DataModule {
+    public ListingDataSource providesListingDataSource(CredentialsProvider user, REDb database, SharedPreferences preferences) {
+        return new ListingDataSource(user, database, preferences);
+    }
+}
