@@ -2,16 +2,33 @@ package observers;
 
 import java.util.Map;
 
+import app.observers.CredentialsProvider;
+
+import app.contact.AskUserInfoViewModel;
+import app.contact.EmailLoginViewModel;
 import cache.CacheViewModel;
 import calendar.CalendarViewModel;
+import dialogs.LeadEmailViewModel;
+import dialogs.LoginDialogViewModel;
 import draw.DrawRepository;
 import factory.AppViewModelFactory;
+import notification.NotificationRepository;
+import push.PushViewModel;
+import report.ReportViewModel;
+import repository.EmailRepository;
 import repository.ListingRepository;
 import resources.AuthRepository;
 import search.DrawAreaViewModel;
 import search.MapViewModel;
+import viewmodel.AuthViewModel;
+import viewmodel.ContactEmailViewModel;
+import viewmodel.ContactInfoViewModel;
+import viewmodel.ContactViewModel;
 import viewmodel.CreateAlertViewModel;
 import viewmodel.ListFilterViewModel;
+import viewmodel.ListingInfoViewModel;
+import viewmodel.PostingDetailViewModel;
+import viewmodel.PostingViewModel;
 
 /** Builds, per selector, the class that the DI root assigns it to, from one dependency. */
 public final class SingleDependencyFactory<T> implements dd.a_2<T> {
@@ -32,10 +49,36 @@ public final class SingleDependencyFactory<T> implements dd.a_2<T> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Object build() {
         switch (selector) {
+            case 0:
+                return new ObserverViewModel((AuthRepository) dependency.get());
             case 1:
                 return new CacheViewModel((ListingRepository) dependency.get());
+            case 2:
+                return new ReportViewModel((AuthRepository) dependency.get());
+            case 3:
+                return new AskUserInfoViewModel((ListingRepository) dependency.get());
+            case 4:
+                return new LoginDialogViewModel((ListingRepository) dependency.get());
+            case 5:
+                return new LeadEmailViewModel((ListingRepository) dependency.get());
+            case 6:
+                return new EmailLoginViewModel((AuthRepository) dependency.get());
+            case 7:
+                return new AuthViewModel((ListingRepository) dependency.get());
+            case 8:
+                return new ContactEmailViewModel((EmailRepository) dependency.get());
+            case 9:
+                return new ContactViewModel((ListingRepository) dependency.get());
             case 10:
                 return new CreateAlertViewModel((ListingRepository) dependency.get());
+            case 11:
+                return new PostingViewModel((AuthRepository) dependency.get());
+            case 12:
+                return new ListingInfoViewModel((AuthRepository) dependency.get());
+            case 13:
+                return new ContactInfoViewModel((ListingRepository) dependency.get());
+            case 14:
+                return new PostingDetailViewModel((ListingRepository) dependency.get());
             case 15:
                 return new ListFilterViewModel((AuthRepository) dependency.get());
             case 16:
@@ -44,6 +87,10 @@ public final class SingleDependencyFactory<T> implements dd.a_2<T> {
                 return new MapViewModel((AuthRepository) dependency.get());
             case 18:
                 return new DrawAreaViewModel((AuthRepository) dependency.get());
+            case 19:
+                return new NotificationRepository((CredentialsProvider) dependency.get());
+            case 20:
+                return new PushViewModel((NotificationRepository) dependency.get());
             case 21:
                 return new AppViewModelFactory((Map) dependency.get());
             default:

@@ -7,8 +7,11 @@ import com.elriren.realestate.db.REDb;
 import app.injection.DataModule;
 import app.observers.CredentialsProvider;
 import auth.SendButtonListener;
+import contact.LeadDetailViewModel;
 import repository.ListingRepository;
 import resources.AuthRepository;
+import searches.LeadRepository;
+import searches.SearchRepository;
 
 /**
  * Builds, per selector, the class that the DI root assigns it to, from four dependencies; the
@@ -53,6 +56,9 @@ public final class SwitchingFactory<T> implements dd.a_2<T> {
             case 0:
                 return new SearchFilterViewModel((AuthRepository) first.get(), (ListingRepository) second.get(),
                         (SendButtonListener) third.get(), (SharedPreferences) fourth.get());
+            case 1:
+                return new LeadDetailViewModel((ListingRepository) first.get(), (CredentialsProvider) second.get(),
+                        (LeadRepository) third.get(), (SearchRepository) fourth.get());
             default:
                 throw new AssertionError(selector);
         }

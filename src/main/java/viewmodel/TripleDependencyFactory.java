@@ -5,6 +5,7 @@ import android.app.Application;
 import network.ApiClient;
 import repository.ListingRepository;
 import resources.AuthRepository;
+import search.ListingDetailViewModel;
 import searches.SearchRepository;
 import session.AuthSession;
 import session.Session;
@@ -33,6 +34,8 @@ public final class TripleDependencyFactory<T> implements dd.a_2<T> {
         switch (selector) {
             case 0:
                 return new FilterViewModel((ListingRepository) first.get(), (AuthRepository) second.get(), (Application) third.get());
+            case 1:
+                return new ListingDetailViewModel((AuthRepository) first.get(), (Session) second.get(), (Application) third.get());
             case 2:
                 return new SearchRepository((AuthSession) first.get(), (ApiClient) second.get(), (Session) third.get());
             default:
