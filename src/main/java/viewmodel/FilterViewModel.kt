@@ -5,7 +5,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.filter.model.AreaRange
 import app.filter.model.FilterKey
+import app.filter.model.FilterOption
 import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
 import app.observers2.Resource
@@ -77,7 +80,47 @@ class FilterViewModel(
             copy(recommendedParameters = (params + changes).mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
 
     private fun edit(change: (SearchFilter) -> SearchFilter) {
-        filter.value = change(filter.value ?: SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(),
+        val edited = change(filter.value ?: SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(),
                 emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
+        if (edited != filter.value) filter.value = edited
     }
+
+    // The filter screens' edits.
+
+    fun setAreaRange(range: AreaRange?) = edit {
+        it.withParams(mapOf("total_area_unit" to range?.unit, "total_area_from" to range?.min?.toString(),
+                "total_area_until" to range?.max?.toString()))
+    }
+
+    fun setExpensesRange(range: PriceRange?) = edit {
+        it.withParams(mapOf("expense_from" to range?.min?.toString(), "expense_until" to range?.max?.toString()))
+    }
+
+    /** A count as the count selector emits it: exactly n, or n or more ("4+"); null clears it. */
+    fun setCountFilter(key: String, count: Pair<String, Pair<Boolean, Int>>?) = edit {
+        val from = count?.second?.second
+        val until = from?.takeIf { count.second.first != true }
+        it.withParams(mapOf("${key}_from" to from?.toString(), "${key}_until" to until?.toString()))
+    }
+
+    /** Adds or removes an option of group "4" (exclude viewed). */
+    fun toggleOption(option: String, on: Boolean) = edit {
+        val options = it.multipleSelectionParameters["4"].orEmpty().let { set -> if (on) set + option else set - option }
+        it.copy(multipleSelectionParameters = it.multipleSelectionParameters + ("4" to options))
+    }
+
+    fun setKeyword(keyword: String?) = edit { it.copy(keyword = keyword?.takeIf { text -> text.isNotBlank() }) }
+
+    /** The selected property types, in the order [allTypes] (id to name) lists them. */
+    fun setPropertyTypes(types: Set<String>, allTypes: Map<String, String>) =
+            edit { it.copy(realEstateTypes = allTypes.keys.filter { id -> id in types }) }
+
+    fun setSearchFilter(restored: SearchFilter) = edit { restored }
+
+    /** What the option rows show: the selected features by category, the single-choice values and the property types. */
+    val filterOptions: LiveData<FilterOption> = Transformations.map(filter) {
+        FilterOption(it.features.mapValues { (_, ids) -> ids.joinToString(",") }, it.params, it.propertyType)
+    }
+
+    fun resetAdvertiserType() = setFilterValue("publisher_type", null)
 }

@@ -23,18 +23,31 @@ public class FragmentFiltersBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.filters_container, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.btn_search, 3);
     }
+
+    @NonNull
+    public final android.widget.FrameLayout filtersContainer;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.Button btnSearch;
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentFiltersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentFiltersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.filtersContainer = (android.widget.FrameLayout) bindings[1];
+        this.progressBar = (android.widget.ProgressBar) bindings[2];
+        this.btnSearch = (android.widget.Button) bindings[3];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

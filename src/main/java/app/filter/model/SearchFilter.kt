@@ -63,7 +63,32 @@ data class SearchFilter(
         return body
     }
 
+    // The filter screens' reading of this search.
+
+    /** The property type ids, joined by commas. */
+    val propertyType: String get() = realEstateTypes.orEmpty().joinToString(",")
+
+    fun priceRange(): PriceRange = PriceRange(params["price_currency"], long("price_from"), long("price_until"))
+
+    fun expenseRange(): PriceRange = PriceRange(null, long("expense_from"), long("expense_until"))
+
+    fun areaRange(): AreaRange = AreaRange(params["total_area_unit"], long("total_area_from"), long("total_area_until"))
+
+    /** A count filter as the count selector shows it: ("2", (false, 2)) for exactly 2, ("4+", (true, 4)) for 4 or more. */
+    fun countSelection(key: String): Pair<String, Pair<Boolean, Int>>? {
+        val from = long("${key}_from")?.toInt() ?: return null
+        val orMore = params["${key}_until"] == null
+        return (if (orMore) "$from+" else "$from") to (orMore to from)
+    }
+
+    fun containsOption(group: String, option: String) = multiValues[group]?.contains(option) == true
+
+    private fun long(key: String) = params[key]?.toLongOrNull()
+
     companion object {
+        /** The rooms count key (room_from/room_until). */
+        const val ROOMS = "room"
+
         private val ADAPTER = Moshi.Builder().add(FilterAdapter()).build().adapter(SearchFilter::class.java)
 
         /** The back end's operation ids (operation_type). */

@@ -1,8 +1,8 @@
 package app.filter.ui
 
 import androidx.lifecycle.Observer
-import app.config.FilterConfig
-import app.filter.keys.FilterKeys
+import app.search.SearchResult
+import app.filter.model.FilterKeys
 import app.filter.model.AreaRange
 import app.filter.model.FilterOption
 import app.filter.model.PriceRange
@@ -10,8 +10,8 @@ import app.filter.model.SearchFilter
 import app.listing.stylePrimaryButton
 import app.listing.styleSecondaryButton
 import app.observers2.Resource
-import app.tracking.FilterFlags
-import com.elriren.realestate.common.vo.OperationType2
+import app.filter.model.FilterFlags
+import com.elriren.realestate.common.vo.SearchType as OperationType2
 
 /**
  * One observer serves many LiveData sources: kind picks the branch and fixes the runtime type
@@ -25,26 +25,26 @@ internal class FilterObserver4(
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val resource = value as Resource<FilterConfig>
+                val resource = value as Resource<SearchResult>
                 // A Resource with no data leaves both selectors unchanged.
                 resource.data?.let {
-                    owner.binding.moneySelector.setRange(it.price, it.area.range)
+                    owner.binding.moneySelector.setRange(it.currencies, it.defaultCurrency)
                     owner.binding.areaSelector.setUnits(it.units)
                 }
             }
             1 -> {
-                owner.viewModel.setRange("bathroom", value as Pair<String, String>)
+                owner.viewModel.setCountFilter("bathroom", value as Pair<String, Pair<Boolean, Int>>?)
             }
             2 -> {
                 // Switch on stores "0" under "ages.from"; switch off removes the key by passing
                 // null.
-                owner.viewModel.setValue("ages.from", if (value as Boolean) "0" else null)
+                owner.viewModel.setFilterValue("ages.from", if (value as Boolean) "0" else null)
             }
             3 -> {
-                owner.viewModel.setFlag("1000001", value as Boolean)
+                owner.viewModel.toggleOption("1000001", value as Boolean)
             }
             4 -> {
-                owner.viewModel.setRange("garage", value as Pair<String, String>)
+                owner.viewModel.setCountFilter("garage", value as Pair<String, Pair<Boolean, Int>>?)
             }
             5 -> {
                 owner.viewModel.setKeyword(value as String)
@@ -56,48 +56,48 @@ internal class FilterObserver4(
             }
             7 -> {
                 val searchFilter = value as FilterOption
-                owner.binding.generalRow.setOptionsSelected(searchFilter.selectedOptions("4"))
-                owner.binding.exteriorRow.setOptionsSelected(searchFilter.selectedOptions("3"))
-                owner.binding.amenitiesRow.setOptionsSelected(searchFilter.selectedOptions("12"))
-                owner.binding.roomsTypeRow.setOptionsSelected(searchFilter.selectedOptions("2"))
-                owner.binding.servicesRow.setOptionsSelected(searchFilter.selectedOptions("1"))
-                owner.binding.multimediaRow.setOptionsSelected(searchFilter.valuesByKey["multimedia"] ?: "")
-                owner.binding.publishRow.setOptionsSelected(searchFilter.valuesByKey["publication_date"] ?: "")
-                owner.binding.antiqueRow.setOptionsSelected(searchFilter.valuesByKey["age_ranges"] ?: "")
-                owner.binding.privateAreasRow.setOptionsSelected(searchFilter.selectedOptions("100"))
-                owner.binding.commonAreasRow.setOptionsSelected(searchFilter.selectedOptions("101"))
+                owner.binding.generalRow.setOptionsSelected(searchFilter.selectedFor("4"))
+                owner.binding.exteriorRow.setOptionsSelected(searchFilter.selectedFor("3"))
+                owner.binding.amenitiesRow.setOptionsSelected(searchFilter.selectedFor("12"))
+                owner.binding.roomsTypeRow.setOptionsSelected(searchFilter.selectedFor("2"))
+                owner.binding.servicesRow.setOptionsSelected(searchFilter.selectedFor("1"))
+                owner.binding.multimediaRow.setOptionsSelected(searchFilter.extras["multimedia"] ?: "")
+                owner.binding.publishRow.setOptionsSelected(searchFilter.extras["publication_date"] ?: "")
+                owner.binding.antiqueRow.setOptionsSelected(searchFilter.extras["age_ranges"] ?: "")
+                owner.binding.privateAreasRow.setOptionsSelected(searchFilter.selectedFor("100"))
+                owner.binding.commonAreasRow.setOptionsSelected(searchFilter.selectedFor("101"))
             }
             8 -> {
                 val searchFilter = value as SearchFilter?
-                if (searchFilter != null && searchFilter.operationType == OperationType2.REMATE) {
-                    owner.binding.moneySelector.setSelection(searchFilter.moneyIndex())
-                    owner.binding.condoFeeSelector.setSelection(searchFilter.condoFeeIndex())
-                    owner.binding.roomsSelector.setSelection(searchFilter.selectionFor(SearchFilter.BEDROOM))
-                    owner.binding.bedroomSelector.setSelection(searchFilter.selectionFor("bedroom"))
-                    owner.binding.bathroomSelector.setSelection(searchFilter.selectionFor("bathroom"))
-                    owner.binding.garageSelector.setSelection(searchFilter.selectionFor("garage"))
-                    owner.binding.areaSelector.setSelection(searchFilter.areaIndex())
+                if (searchFilter != null && searchFilter.operationType == OperationType2.AUCTION_BR) {
+                    owner.binding.moneySelector.setSelection(searchFilter.priceRange())
+                    owner.binding.condoFeeSelector.setSelection(searchFilter.expenseRange())
+                    owner.binding.roomsSelector.setSelection(searchFilter.countSelection(SearchFilter.ROOMS))
+                    owner.binding.bedroomSelector.setSelection(searchFilter.countSelection("bedroom"))
+                    owner.binding.bathroomSelector.setSelection(searchFilter.countSelection("bathroom"))
+                    owner.binding.garageSelector.setSelection(searchFilter.countSelection("garage"))
+                    owner.binding.areaSelector.setSelection(searchFilter.areaRange())
                     searchFilter.propertyType.let {
                         owner.binding.propertyTypeFirstSelector.setSelectionProperty(it)
                     }
-                    owner.binding.excludeUnderDevelopSwitch.setSelection(searchFilter.filters["ages.from"] == "0")
+                    owner.binding.excludeUnderDevelopSwitch.setSelection(searchFilter.params["ages.from"] == "0")
                     owner.binding.keywordSelector.setSelection(searchFilter.keyword)
-                    owner.binding.creditSwitch.setSelection(searchFilter.hasOption("4", "1000001"))
+                    owner.binding.creditSwitch.setSelection(searchFilter.containsOption("4", "1000001"))
                 }
                 if (searchFilter != null) {
-                    owner.viewModel.setFilter(searchFilter)
+                    owner.viewModel.setSearchFilter(searchFilter)
                 }
                 // COMPANY is checked before PARTICULAR and wins when both values appear. With
                 // values present but neither of these, both buttons keep their current styles. A
                 // null filter or one with no values resets both buttons and clears the advertiser
                 // type.
-                if (searchFilter != null && searchFilter.filters.values.isNotEmpty()) {
+                if (searchFilter != null && searchFilter.params.values.isNotEmpty()) {
                     when {
-                        searchFilter.filters.values.contains("COMPANY") -> {
+                        searchFilter.params.values.contains("COMPANY") -> {
                             owner.binding.advertiserRealButton.stylePrimaryButton()
                             owner.binding.advertiserTreatmentButton.styleSecondaryButton()
                         }
-                        searchFilter.filters.values.contains("PARTICULAR") -> {
+                        searchFilter.params.values.contains("PARTICULAR") -> {
                             owner.binding.advertiserTreatmentButton.stylePrimaryButton()
                             owner.binding.advertiserRealButton.styleSecondaryButton()
                         }
@@ -105,59 +105,59 @@ internal class FilterObserver4(
                 } else {
                     owner.binding.advertiserRealButton.styleSecondaryButton()
                     owner.binding.advertiserTreatmentButton.styleSecondaryButton()
-                    owner.viewModel.clearAdvertiserType()
+                    owner.viewModel.resetAdvertiserType()
                 }
                 owner.treatmentButton = owner.binding.advertiserTreatmentButton
                 owner.realButton = owner.binding.advertiserRealButton
                 // Contacted notices count as shown unless the exclude key is present, so a null
                 // filter turns the switch on.
-                owner.binding.showNoticesContactedSwitch.setSelection(!(searchFilter != null && searchFilter.filters.containsKey(
+                owner.binding.showNoticesContactedSwitch.setSelection(!(searchFilter != null && searchFilter.params.containsKey(
                         "exclude_postings_contacted")))
-                owner.binding.allowsPetsSwitch.setChecked(searchFilter != null && searchFilter.filterSets.values.any { list -> list.contains(FilterKeys.FILTER_KEY) })
+                owner.binding.allowsPetsSwitch.setChecked(searchFilter != null && searchFilter.multiValues.values.any { list -> list.contains(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID) })
                 // On whenever "ages.from" has no value, a null filter included, while
                 // excludeUnderDevelopSwitch above only checks for "0".
-                owner.binding.showPropertiesSwitch.setSelection(searchFilter?.filters?.get("ages.from") == null)
+                owner.binding.showPropertiesSwitch.setSelection(searchFilter?.params?.get("ages.from") == null)
             }
             9 -> {
                 val allowsPets = value as Boolean
                 // The switch works the opposite way to branch 2: on removes "ages.from" and off
                 // stores "0". The global flag is written before the view model.
-                FilterFlags.allowsPets = allowsPets
+                FilterFlags.oldListingsFilter = allowsPets
                 if (allowsPets) {
-                    owner.viewModel.setValue("ages.from", null)
+                    owner.viewModel.setFilterValue("ages.from", null)
                 } else {
-                    owner.viewModel.setValue("ages.from", "0")
+                    owner.viewModel.setFilterValue("ages.from", "0")
                 }
             }
             10 -> {
-                owner.viewModel.setFlag(FilterKeys.FILTER_KEY, value as Boolean)
+                owner.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, value as Boolean)
             }
             11 -> {
                 val allowsPets = value as Boolean
                 // The flag stores the inverse of the switch. Switch on means contacted notices are
                 // shown, so the exclude key is removed.
-                FilterFlags.hideContactedNotices = !allowsPets
+                FilterFlags.personalPublicationsFilter = !allowsPets
                 if (allowsPets) {
-                    owner.viewModel.setValue("exclude_postings_contacted", null)
+                    owner.viewModel.setFilterValue("exclude_postings_contacted", null)
                 } else {
-                    owner.viewModel.setValue("exclude_postings_contacted", "true")
+                    owner.viewModel.setFilterValue("exclude_postings_contacted", "true")
                 }
             }
             12 -> {
-                owner.viewModel.setArea(value as AreaRange)
+                owner.viewModel.setAreaRange(value as AreaRange)
             }
             13 -> {
                 owner.viewModel.setPriceRange(value as PriceRange)
             }
             14 -> {
-               owner.viewModel.setCondoFeeRange(value as PriceRange)
+               owner.viewModel.setExpensesRange(value as PriceRange)
             }
             15 -> {
-                owner.viewModel.setRange(SearchFilter.BEDROOM, value as Pair<String, String>)
+                owner.viewModel.setCountFilter(SearchFilter.ROOMS, value as Pair<String, Pair<Boolean, Int>>?)
             }
             else -> {
                 // Every kind outside 0..15 lands here and is read as a bedroom range.
-                owner.viewModel.setRange("bedroom", value as Pair<String, String>)
+                owner.viewModel.setCountFilter("bedroom", value as Pair<String, Pair<Boolean, Int>>?)
             }
         }
     }
