@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import analytics.events.FirebaseEventTracker
-import app.base.BaseDialogFragment
+import base.BaseDialogFragment
 import app.binding.FragmentQuestionsStateSuccessBinding
 import app.injection.ContactDialogContract
 import com.appsflyer.R as AppsFlyerR

@@ -1,0 +1,11 @@
+package com.elriren.realestate.listing.ui
+
+import analytics.events.FirebaseEventTracker
+import javax.inject.Inject
+
+/** The screen after a multilead (J28): the enquiry went to the similar postings. */
+class PostMultiLeadFragment : PostLeadFragment() {
+
+    @Inject
+    lateinit var mTracker: FirebaseEventTracker
+}

@@ -1,0 +1,73 @@
+package dialogs
+
+import analytics.events.FirebaseEventTracker
+import android.content.SharedPreferences
+import androidx.lifecycle.ViewModelProvider
+import app.injection.ContactDialogContract
+import app.observers.CredentialsProvider
+import base.BaseDialogFragment
+import com.elriren.realestate.common.vo.REUrlHelper
+import javax.inject.Inject
+
+// The contact dialogs that the DI root's map names and injects but that no present screen opens:
+// each holds only the fields its injector sets.
+
+class ContactDialogFragment : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var mTracker: FirebaseEventTracker
+}
+
+class QuestionsDialogFragment : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+}
+
+class QuestionsDialogFragment2 : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var mFactory: ViewModelProvider.Factory
+    @Inject lateinit var mTracker: FirebaseEventTracker
+    @Inject lateinit var mPreferences: SharedPreferences
+}
+
+class FeedbackDialogFragment : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+}
+
+class DialogSectionFragment : BaseDialogFragment(), ContactDialogContract
+
+class InputMailDialog : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+}
+
+class QuickDialogFragment : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+}
+
+class MailDialogBase : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var mTracker: FirebaseEventTracker
+}
+
+class EmailDialog : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var mFactory: ViewModelProvider.Factory
+}
+
+class PhoneDialogBaseFragment : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+}
+
+class AskMoreInfoDialogFragment2 : BaseDialogFragment(), ContactDialogContract
+
+class AskMoreInfoDialogFragment : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var mDb: FirebaseEventTracker
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var mPreferences: SharedPreferences
+    @Inject lateinit var mUser: CredentialsProvider
+    @Inject lateinit var helper: REUrlHelper
+}
+
+class AskMoreInfoFragment : BaseDialogFragment(), ContactDialogContract {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var mTracker: FirebaseEventTracker
+    @Inject lateinit var mPreferences: SharedPreferences
+    @Inject lateinit var mUser: CredentialsProvider
+    @Inject lateinit var helper: REUrlHelper
+}
