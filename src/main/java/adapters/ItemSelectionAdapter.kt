@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /** The options of a choice dialog (the publisher's phone numbers, J23): a tap hands the option to the listener. */
-class ItemSelectionAdapter(private val listener: ItemSelectionListener) : RecyclerView.Adapter<ItemSelectionAdapter.ItemHolder>() {
+class ItemSelectionAdapter(val listener: ItemSelectionListener) : RecyclerView.Adapter<ItemSelectionAdapter.ItemHolder>() {
 
     interface ItemSelectionListener {
         fun onOptionSelected(itemSelected: String)

@@ -159,7 +159,7 @@ class AskUserInfoFragment : BaseDialogFragment(),
                     View.VISIBLE
                 binding.findViewById<Button>(R.id.askUserInfoBtnSend).visibility = View.VISIBLE
                 binding.findViewById<Button>(R.id.askUserInfoBtnSend)
-                    .setOnClickListener(SendButtonListener(this, adapter))
+                    .setOnClickListener(DispatchingClickListener(this, adapter))
             } else {
                 viewModel.updateUser(
                     UserContactData.name,

@@ -75,7 +75,7 @@ import search.LocationResultBinding
 import search.LocationResultItem
 import app.filter.model.SearchFilter
 import selectors.FilterPresenter
-import selectors.ItemSelectionAdapter
+import adapters.ItemSelectionAdapter
 import selectors.PostingSortHandler
 import viewmodel.CategoryItem
 import viewmodel.PostingItem
@@ -693,7 +693,7 @@ class DispatchingClickListener : View.OnClickListener {
 	
 				val adapter = second as ItemSelectionAdapter
 	
-				adapter.listener.onItemSelected(first as String)
+				adapter.listener.onOptionSelected(first as String)
 			}
 			
 			24 -> {

@@ -2430,9 +2430,9 @@ public final class AppComponentImpl {
                 ContactMultiLeadFragment instance = (ContactMultiLeadFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 helperProvider.get();
-                instance.mTracker = dbProvider.get();
-                instance.mPreferences = providesSharedPreferencesProvider.get();
-                instance.mUser = userProvider.get();
+                instance.fbAnalytics = dbProvider.get();
+                instance.sharedPreferences = providesSharedPreferencesProvider.get();
+                instance.credentialsProvider = userProvider.get();
             }
         }
 

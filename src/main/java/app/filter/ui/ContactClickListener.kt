@@ -14,14 +14,14 @@ class ContactClickListener( val fragment: ContactMultiLeadFragment, val position
         when(kind) {
         0 ->{
             // Close modal
-            fragment.eventBus.post(CloseModalEvent())
+            fragment.fbAnalytics.track(CloseModalEvent())
             ContactLeadFlags.leadContacted = true
-            fragment.onContactSelected(position)
+            fragment.handleOperation(position)
         }
         else -> {
             ContactLeadFlags.leadContacted = true
-            fragment.eventBus.post(CloseModalEvent())
-            fragment.onContactSelected(position)
+            fragment.fbAnalytics.track(CloseModalEvent())
+            fragment.handleOperation(position)
         }
         }
     }
