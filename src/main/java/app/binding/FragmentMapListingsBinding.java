@@ -23,19 +23,28 @@ public class FragmentMapListingsBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.map_container, 1);
+        sViewsWithIds.put(R.id.draw_button, 2);
     }
+
+    @NonNull
+    public final View mapContainer;
+    @NonNull
+    public final android.widget.ImageButton drawButton;
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMapListingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentMapListingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mapContainer = (View) bindings[1];
+        this.drawButton = (android.widget.ImageButton) bindings[2];
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

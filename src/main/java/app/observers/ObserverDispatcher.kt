@@ -542,11 +542,11 @@ class ObserverDispatcher : Observer<Any?> {
                     markerOptions.k = r7.u_2.g(R.drawable.icn_map_clear)
                     target.mMap.a(markerOptions)
                     // Once a shape is shown, drawing is disabled and the clear button is restyled.
-                    target.isDrawingEnabled = false
-                    target.btnClear?.backgroundTintList = ColorStateList.valueOf(
+                    target.isDrawEnabled = false
+                    target.fab?.backgroundTintList = ColorStateList.valueOf(
                         target.requireContext().getColor(R.color.white)
                     )
-                    target.btnClear?.imageTintList = ColorStateList.valueOf(
+                    target.fab?.imageTintList = ColorStateList.valueOf(
                         target.requireContext().getColor(R.color.newColorPrimary)
                     )
                 } else {
@@ -557,7 +557,7 @@ class ObserverDispatcher : Observer<Any?> {
 
                     for (polyline in target.polylines) {
                         try {
-                            polyline.a.remove()
+                            polyline.delegate.remove()
                         } catch (e: RemoteException) {
                             // A RemoteException is not swallowed. It leaves the observer, and any
                             // polylines after it in the list are not removed.

@@ -35,7 +35,7 @@ class DrawLocationClickListener(
             else -> {
                 // The flag flips on every click, but the colors below follow the clicked view's
                 // current tint, not the flag.
-                fragment.isFabToggled = !fragment.isFabToggled
+                fragment.isDrawEnabled = !fragment.isDrawEnabled
 
                 val currentBackgroundColor = vista.backgroundTintList
                 val targetColor = fragment.requireContext().getColor(R.color.newColorPrimary)

@@ -72,7 +72,7 @@ class MapDrawTouchListener private constructor(
                                 fragment!!.viewModel.addMarkerDrawer(points.first())
                             }
                         }
-                        fragment!!.viewModel.polygon.j(fragment!!.viewModel.polygonPoints)
+                        fragment!!.viewModel.polygon.value = fragment!!.viewModel.polygonPoints
                         return true
                     }
                     MotionEvent.ACTION_MOVE -> {
@@ -114,16 +114,14 @@ class MapDrawTouchListener private constructor(
         } else {
             // Outside draw mode any existing polygon value is cleared.
             if (!mapFragment!!.isDrawEnabled) {
-                if (mapFragment!!.viewModel.polygon.d() != null) mapFragment!!.viewModel.polygon.l(
+                if (mapFragment!!.viewModel.polygon.value != null) mapFragment!!.viewModel.polygon.value =
                     null
-                )
             } else {
                 val point = Point(Math.round(event.x), Math.round(event.y))
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        if (mapFragment!!.viewModel.polygon.d() != null) mapFragment!!.viewModel.polygon.l(
+                        if (mapFragment!!.viewModel.polygon.value != null) mapFragment!!.viewModel.polygon.value =
                             null
-                        )
                         mapFragment!!.viewModel.polygonPoints = emptyList()
                         mapFragment!!.polylineList.clear()
                         // Without a map this returns true here, so oldLatLng keeps the previous
@@ -163,9 +161,8 @@ class MapDrawTouchListener private constructor(
                                 )
                             }
                         }
-                        mapFragment!!.viewModel.selectedPolygon.j(
+                        mapFragment!!.viewModel.selectedPolygon.value =
                             mapFragment!!.viewModel.polygonPoints
-                        )
                         // The working lists are emptied only after the points are handed on, and
                         // isPolygonChanged is set to mark the selection as new.
                         mapFragment!!.viewModel.polygonPoints = emptyList()

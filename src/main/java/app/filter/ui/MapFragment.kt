@@ -1,0 +1,67 @@
+package app.filter.ui
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.binding.FragmentMapListingsBinding
+import app.filter.model.LocationFilter
+import com.elriren.realestate.inmuebles24.R
+import com.google.android.gms.maps.model.LatLng
+import polyline.PolylineWrapper
+import search.MapViewModel
+import viewmodel.FilterViewModel
+import z5.a_2
+import z5.b_2
+
+/**
+ * The listings of the applied filter on a map (J12, page 1 of the home pager): one marker per
+ * posting with a position. The draw button arms drawing an area, which becomes the location
+ * filter.
+ */
+class MapFragment : Fragment(), b_2 {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var binding: FragmentMapListingsBinding
+    lateinit var viewModel: MapViewModel
+    lateinit var filterViewModel: FilterViewModel
+    var googleMap: a_2? = null
+
+    var isDrawEnabled = false
+    var oldLatLng: LatLng? = null
+    var newLatLng: LatLng? = null
+    val polylineList = mutableListOf<PolylineWrapper>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentMapListingsBinding.inflate(inflater, container, false)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MapViewModel::class.java)
+        filterViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FilterViewModel::class.java)
+        binding.mapContainer.setOnTouchListener(MapDrawTouchListener(this))
+        binding.drawButton.setOnClickListener {
+            isDrawEnabled = !isDrawEnabled
+            binding.drawButton.backgroundTintList = ColorStateList.valueOf(requireContext().getColor(
+                    if (isDrawEnabled) R.color.newColorPrimary else R.color.white))
+        }
+        filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
+        viewModel.selectedPolygon.observe(viewLifecycleOwner) { filterViewModel.setLocationFilter(LocationFilter(it)) }
+        a_2.getMapAsync(binding.mapContainer, this)
+        return binding.root
+    }
+
+    override fun r(map: a_2) {
+        googleMap = map
+        viewModel.postings.observe(viewLifecycleOwner) { resource ->
+            val postings = resource.dataOrNull()?.result ?: return@observe
+            map.clear()
+            for (posting in postings) {
+                val geolocation = posting.postingGeoLocation?.geolocation ?: continue
+                val latitude = geolocation.latitude ?: continue
+                val longitude = geolocation.longitude ?: continue
+                map.a(b6.d_2().r1(LatLng(latitude, longitude)))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maps UiSettings (obfuscated members): t sets the map toolbar flag, i is the
+// settings delegate.
+package z5;
+
+public final class MapUiSettings {
+    public boolean mapToolbarEnabled = true;
+    public final Object i = new a6.h_2();
+
+    public void t(boolean enabled) {
+        mapToolbarEnabled = enabled;
+    }
+}
