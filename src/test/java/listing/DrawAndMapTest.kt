@@ -1,0 +1,90 @@
+package listing
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.filter.model.LocationFilter
+import app.filter.model.LocationsFilter
+import app.filter.model.SearchFilter
+import app.filter.ui.MapFragment
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.BSRELocation
+import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.DrawLocationFragment
+import network.StandIn
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import viewmodel.FilterViewModel
+
+/** J14 (draw a search area) and J12 (listings on the map), through the screens on the map stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DrawAndMapTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StandIn.start()
+        @AfterClass @JvmStatic fun stop() = StandIn.stop()
+    }
+
+    private val factory = TestFactory()
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    }
+
+    @Test
+    fun drawingAnAreaSetsTheLocationFilterAndPopsBackPastTheLocationScreen() {
+        val host = launch(listOf(R.id.home_fragment to Fragment::class.java, R.id.location_fragment to Fragment::class.java,
+                R.id.draw_location_fragment to DrawLocationFragment::class.java)) {
+            if (it is DrawLocationFragment) it.viewModelFactory = factory
+        }
+        host.navController.navigate(R.id.location_fragment)
+        host.navController.navigate(R.id.draw_location_fragment)
+        settle { host.childFragmentManager.primaryNavigationFragment is DrawLocationFragment }
+        val screen = host.childFragmentManager.primaryNavigationFragment as DrawLocationFragment
+        settle { runCatching { screen.mMap }.isSuccess }
+        val map = screen.requireView().findViewById<View>(R.id.map_container)
+
+        // Outside draw mode a touch draws nothing.
+        touch(map, MotionEvent.ACTION_DOWN, 10f, 10f)
+        assertNull(screen.viewModel.polygon.value)
+
+        screen.fab!!.performClick()
+        touch(map, MotionEvent.ACTION_DOWN, 10f, 10f)
+        touch(map, MotionEvent.ACTION_MOVE, 100f, 10f)
+        touch(map, MotionEvent.ACTION_MOVE, 100f, 100f)
+        touch(map, MotionEvent.ACTION_MOVE, 10f, 100f)
+        touch(map, MotionEvent.ACTION_UP, 10f, 100f)
+        val points = screen.viewModel.polygon.value!!
+        assertEquals(4, points.size)
+        // Screen y grows downwards: the stroke's lower points lie further south.
+        assertTrue(points[2].latitude < points[1].latitude && points[1].longitude > points[0].longitude)
+        assertEquals(false, screen.isDrawEnabled)
+
+        screen.btnApply.performClick()
+        val filters = ViewModelProvider(screen.requireActivity(), factory).get(FilterViewModel::class.java)
+        assertEquals(LocationFilter(points), filters.filter.value!!.filterKey)
+        assertEquals(R.id.home_fragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theMapShowsAMarkerForEachPostingOfTheAppliedFilter() {
+        val host = launch(listOf(R.id.home_fragment to MapFragment::class.java)) {
+            if (it is MapFragment) it.viewModelFactory = factory
+        }
+        val screen = host.childFragmentManager.primaryNavigationFragment as MapFragment
+        val filters = ViewModelProvider(screen.requireActivity(), factory).get(FilterViewModel::class.java)
+        filters.applyFilter(SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null,
+                emptyList(), emptyList(), "relevance").copy(filterKey = LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null)))))
+        settle { screen.googleMap?.markers?.isNotEmpty() == true }
+        // Sale postings in Ciudad de México: 1001, 1002, 1008.
+        assertEquals(3, screen.googleMap!!.markers.size)
+    }
+}
