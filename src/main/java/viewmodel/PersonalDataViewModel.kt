@@ -3,11 +3,14 @@ package viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.observers2.ApiRequest
+import app.observers2.HttpMethod
+import app.observers2.SimpleNetworkResource
 import app.observers2.Resource
 import com.elriren.realestate.db.User
 import com.elriren.realestate.profile.vo.Profile
 import repository.UserDataResource
 import resources.AuthRepository
+import resources.IsEmptyString
 
 /**
  * The account screens: personal data (J38); the password change (J40) and the notification
@@ -29,4 +32,12 @@ class PersonalDataViewModel(val userRepository: AuthRepository) : ViewModel() {
             ApiRequest("https://api.listings.example/v1/users/me/profile") {
                 userRepository.jsonParser.adapter(Profile::class.java).fromJson(it)
             })
+
+    /** Deletes the account (J39); the stored credential goes with it. */
+    fun deleteAccount(): LiveData<Resource<Boolean>> = object : SimpleNetworkResource<Boolean>(userRepository.appExecutors) {
+        override fun createCall() = userRepository.apiClient.execute(
+                ApiRequest("https://api.listings.example/v1/users/me", HttpMethod.DELETE, deserialize = IsEmptyString))
+
+        override fun saveCallResult(response: Boolean?) = userRepository.credentialStore.clear()
+    }.result
 }

@@ -16,25 +16,29 @@ import com.elriren.realestate.inmuebles24.R;
 /** Binding for layout dialog_fragment_log_out_user. */
 public class DialogFragmentLogOutUserBinding extends ViewDataBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_accept, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
     }
 
+    @NonNull
+    public final android.widget.Button btnAccept;
+    @NonNull
+    public final android.widget.Button btnCancel;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogFragmentLogOutUserBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DialogFragmentLogOutUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.btnAccept = (android.widget.Button) bindings[1];
+        this.btnCancel = (android.widget.Button) bindings[2];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,16 +47,6 @@ public class DialogFragmentLogOutUserBinding extends ViewDataBinding {
     @NonNull
     public static DialogFragmentLogOutUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_log_out_user, root, attachToRoot);
-    }
-
-    @NonNull
-    public static DialogFragmentLogOutUserBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_log_out_user, null, false);
-    }
-
-    @NonNull
-    public static DialogFragmentLogOutUserBinding bind(@NonNull View view) {
-        return (DialogFragmentLogOutUserBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_log_out_user);
     }
 
     @Override
@@ -66,11 +60,8 @@ public class DialogFragmentLogOutUserBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

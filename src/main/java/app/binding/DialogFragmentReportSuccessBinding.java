@@ -16,25 +16,25 @@ import com.elriren.realestate.inmuebles24.R;
 /** Binding for layout dialog_fragment_report_success. */
 public class DialogFragmentReportSuccessBinding extends ViewDataBinding {
 
-    @Nullable
-    private static final IncludedLayouts sIncludes;
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_accept, 1);
     }
 
+    @NonNull
+    public final android.widget.Button btnAccept;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogFragmentReportSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private DialogFragmentReportSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.btnAccept = (android.widget.Button) bindings[1];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,16 +43,6 @@ public class DialogFragmentReportSuccessBinding extends ViewDataBinding {
     @NonNull
     public static DialogFragmentReportSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_report_success, root, attachToRoot);
-    }
-
-    @NonNull
-    public static DialogFragmentReportSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_report_success, null, false);
-    }
-
-    @NonNull
-    public static DialogFragmentReportSuccessBinding bind(@NonNull View view) {
-        return (DialogFragmentReportSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fragment_report_success);
     }
 
     @Override
@@ -66,11 +56,8 @@ public class DialogFragmentReportSuccessBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

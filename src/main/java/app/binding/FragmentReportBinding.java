@@ -8,43 +8,60 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elriren.realestate.inmuebles24.R;
 
-/** Binding of fragment_report.xml. */
+/** Binding for layout fragment_report. */
 public class FragmentReportBinding extends ViewDataBinding {
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    private static final SparseIntArray sViewsWithIds;
 
     static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    private long mDirtyFlags = -1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
     @NonNull
     public static FragmentReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentReportBinding>inflateInternal(inflater, R.layout.fragment_report, root, attachToRoot, null);
-    }
-
-    @NonNull
-    public static FragmentReportBinding bind(@NonNull View view) {
-        return (FragmentReportBinding) ViewDataBinding.bind(null, view, R.layout.fragment_report);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_report, root, attachToRoot);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -56,23 +73,7 @@ public class FragmentReportBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0L) return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 }

@@ -20,10 +20,10 @@ class ChangePasswordClickListener(val fragment: ChangePasswordFragment, val acti
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                fragment.P0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
             1 -> {
-                InputDialog().n1(fragment.W(), "change_password_dialog")
+                InputDialog().show(fragment.parentFragmentManager, "change_password_dialog")
             }
             2 -> {
                 // emailInput is read as the current password further down, so this toggle unmasks
@@ -46,8 +46,8 @@ class ChangePasswordClickListener(val fragment: ChangePasswordFragment, val acti
             }
             else -> {
                 // Submits only when both fields are non-empty and p.k is false on both layouts.
-                if (fragment.binding.passwordInput.text.toString() != "" && !fragment.binding.lytEtxtCauses.p.k
-                                && fragment.binding.emailInput.text.toString() != "" && !fragment.binding.lytEtxtActualPassword.p.k) {
+                if (fragment.binding.passwordInput.text.toString() != "" && !fragment.binding.passwordLayout.isErrorEnabled
+                                && fragment.binding.emailInput.text.toString() != "" && !fragment.binding.emailLayout.isErrorEnabled) {
                     val viewModel = fragment.viewModel
                     // Arguments go in the order passwordInput, then emailInput; swapping them
                     // changes the request.
@@ -55,21 +55,21 @@ class ChangePasswordClickListener(val fragment: ChangePasswordFragment, val acti
                     val userRepository = viewModel.userRepository
                     EditPasswordResource(userRepository, editPasswordUserRequest, userRepository.appExecutors)
                             .liveData
-                            .observe(fragment.j0(), PasswordChangeObserver(fragment))
+                            .observe(fragment.viewLifecycleOwner, PasswordChangeObserver(fragment))
                 } else {
-                    val actualPasswordLayout = fragment.binding.lytEtxtActualPassword
+                    val actualPasswordLayout = fragment.binding.emailLayout
                     val actualPassword = fragment.binding.emailInput.text.toString()
                     // Each field is checked on its own so both layouts get their own message:
                     // empty gives error_empty_password, 4 characters give error_length_password,
                     // and 6 or more give null.
-                    setErrorMessage(actualPasswordLayout, when {
+                    actualPasswordLayout.setErrorMessage(when {
                         actualPassword.isEmpty() -> R.string.error_empty_password
                         actualPassword.length < 6 -> R.string.error_length_password
                         else -> null
                     })
-                    val causesLayout = fragment.binding.lytEtxtCauses
+                    val causesLayout = fragment.binding.passwordLayout
                     val newPassword = fragment.binding.passwordInput.text.toString()
-                    setErrorMessage(causesLayout, when {
+                    causesLayout.setErrorMessage(when {
                         newPassword.isEmpty() -> R.string.error_empty_password
                         newPassword.length < 6 -> R.string.error_length_password
                         else -> null

@@ -38,7 +38,7 @@ class MyProfileClickListener(
             3 -> {
                 // The dialog opens only when fragment.z is non-null; otherwise the click does
                 // nothing.
-                fragment.z?.let { RELogOutUserDialogFragment().n1(it, "RELogOutUserDialogFragment") }
+                fragment.fragmentManager?.let { RELogOutUserDialogFragment().show(it, "RELogOutUserDialogFragment") }
             }
             else -> {
                 // The fallback navigates without tracking an event.

@@ -19,27 +19,27 @@ class MyProfileLinkClickListener(val fragment: MyProfileFragment, val link: Stri
                 // opening the link fails.
                 fragment.analytics().track(MenuMiCuentaEvent(SettingsSection.PRIVACY_POLICY))
                 val intentWeb = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                fragment.e1(intentWeb)
+                fragment.startActivity(intentWeb)
             }
             1 -> {
                 fragment.analytics().track(MenuMiCuentaEvent(SettingsSection.TERMS_OF_USE))
                 val intentWeb = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                fragment.e1(intentWeb)
+                fragment.startActivity(intentWeb)
             }
             2 -> {
                 fragment.analytics().track(MenuMiCuentaEvent(SettingsSection.TERMS_CONTRACTION))
                 val intentWeb = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                fragment.e1(intentWeb)
+                fragment.startActivity(intentWeb)
             }
             3 -> {
                 fragment.analytics().track(MenuMiCuentaEvent(SettingsSection.PERSONAL_DATA_PROTECTION))
                 val intentWeb = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                fragment.e1(intentWeb)
+                fragment.startActivity(intentWeb)
             }
             else -> {
                 fragment.analytics().track(MenuMiCuentaEvent(SettingsSection.INQUIRY_BOOK))
                 val intentWeb = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                fragment.e1(intentWeb)
+                fragment.startActivity(intentWeb)
             }
         }
     }

@@ -13,7 +13,7 @@ class NotificationsClickListener(val fragment: NotificationsFragment, val action
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                fragment.P0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
             else -> {
                 val viewModel = fragment.viewModel
@@ -21,7 +21,7 @@ class NotificationsClickListener(val fragment: NotificationsFragment, val action
                 val userRepository = viewModel.userRepository
                 NotificationsResource(userRepository, checked, userRepository.appExecutors)
                         .liveData
-                        .observe(fragment.j0(), ProfileObserver(fragment, 1))
+                        .observe(fragment.viewLifecycleOwner, ProfileObserver(fragment, 1))
                 fragment.analytics().track(if (fragment.binding.firstSwitch.isChecked) SwitchToggleEvent("Notificaciones", "Recomendaciones por e-mail", "on")
                 else SwitchToggleEvent("Notificaciones", "Recomendaciones por e-mail", "off"))
             }

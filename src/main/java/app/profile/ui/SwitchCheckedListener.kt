@@ -1,7 +1,7 @@
 package app.profile.ui
 
 import android.widget.CompoundButton
-import com.google.firebase.messaging.FirebaseMessaging
+import x9.FirebaseMessaging
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import com.elriren.realestate.widget.REMoneySelector
 import analytics.events.NotificationSwitchEvent as SwitchToggleEvent

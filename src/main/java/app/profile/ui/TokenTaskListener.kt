@@ -2,9 +2,9 @@ package app.profile.ui
 
 import android.util.Log
 import com.elriren.realestate.profile.ui.NotificationsFragment
-import ig.a1_2
-import ig.g_2
-import ig.o0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import j6.d_2
 import j6.i_2
 import utils.setLoading
@@ -26,7 +26,7 @@ class TokenTaskListener<T>(val fragment: NotificationsFragment, val action: Int)
                             preferences().edit().putString("firebase_token", it).commit()
                         }
                         // The coroutine starts even when the token is null.
-                        g_2.g(a1_2.h, o0_2.c, null, FirebaseTokenCoroutine(firebaseToken, this, null), 2, null)
+                        GlobalScope.launch(Dispatchers.IO, block = FirebaseTokenCoroutine(firebaseToken, this))
                         Log.d("NotificationsFragmentToken", "FCM token retrieved")
                     } else {
                         Log.e("NotificationsFragmentToken", "Failed to retrieve FCM token")

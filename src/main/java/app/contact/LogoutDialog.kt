@@ -1,0 +1,4 @@
+package app.contact
+
+/** The name ObserverDispatcher gives the log-out dialog. */
+typealias LogoutDialog = RELogOutUserDialogFragment
