@@ -16,5 +16,5 @@ class ReportViewModel(private val authRepository: AuthRepository) : ViewModel() 
 
     fun report(postingId: String, reportTypeId: String): LiveData<Resource<Boolean>> = authRepository.apiClient.execute(
             ApiRequest("https://api.listings.example/v1/postings/$postingId/reports", HttpMethod.POST,
-                    mapOf("report_type_id" to reportTypeId), AuthType.CLIENT, deserialize = IsEmptyString))
+                    ReportRequest(reportTypeId), AuthType.CLIENT, deserialize = IsEmptyString))
 }
