@@ -23,18 +23,24 @@ public class ContactBarPostingDetailBinding extends ContactBarBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_contact, 1);
+        sViewsWithIds.put(R.id.btn_call, 2);
+        sViewsWithIds.put(R.id.btn_whatsapp, 3);
+        sViewsWithIds.put(R.id.btn_cronut, 4);
+        sViewsWithIds.put(R.id.btn_action, 5);
     }
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ContactBarPostingDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ContactBarPostingDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.Button) bindings[1], (android.widget.Button) bindings[2],
+                (android.widget.Button) bindings[3], (android.widget.Button) bindings[4], (android.widget.Button) bindings[5]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

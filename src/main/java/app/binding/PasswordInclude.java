@@ -13,8 +13,27 @@ import com.elriren.realestate.inmuebles24.R;
 /** Views of posting_detail_nav_bar.xml that the code reads; PostingDetailNavBarBinding binds them. */
 public abstract class PasswordInclude extends ViewDataBinding {
 
-    protected PasswordInclude(Object bindingComponent, View root, int localFieldCount) {
+    @NonNull
+    public final android.widget.ImageButton btnPhotos;
+    @NonNull
+    public final android.widget.ImageButton btnVideo;
+    @NonNull
+    public final android.widget.ImageButton btnPlans;
+    @NonNull
+    public final android.widget.ImageButton btnMap;
+    @NonNull
+    public final android.widget.ImageButton btnStreetView;
+    @NonNull
+    public final android.widget.ImageButton btnTour;
+
+    protected PasswordInclude(Object bindingComponent, View root, int localFieldCount, android.widget.ImageButton btnPhotos, android.widget.ImageButton btnVideo, android.widget.ImageButton btnPlans, android.widget.ImageButton btnMap, android.widget.ImageButton btnStreetView, android.widget.ImageButton btnTour) {
         super(bindingComponent, root, localFieldCount);
+        this.btnPhotos = btnPhotos;
+        this.btnVideo = btnVideo;
+        this.btnPlans = btnPlans;
+        this.btnMap = btnMap;
+        this.btnStreetView = btnStreetView;
+        this.btnTour = btnTour;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ class RecommendationDiffCallback : DiffUtil.ItemCallback<Recommendation?>() {
             oldItem: Recommendation,
             newItem: Recommendation): Boolean {
 
-        return oldItem.postingId == newItem.postingId
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(

@@ -1,0 +1,6 @@
+package app.posting.detail
+
+import posting.PostingMapFragment
+
+/** The detail's MAP view (PostingDetailObserver kind 1): the posting on a map. */
+class WhatsappFormFragment : PostingMapFragment()

@@ -1,0 +1,6 @@
+package posting
+
+import androidx.fragment.app.Fragment
+
+/** The detail's footer part; the DI root injects nothing into it. */
+class PostingDetailFooter : Fragment()

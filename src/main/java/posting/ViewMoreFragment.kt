@@ -1,0 +1,9 @@
+package posting
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/** The detail's "view more" part; the DI root gives it its view model factory. */
+class ViewMoreFragment : Fragment() {
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+}
