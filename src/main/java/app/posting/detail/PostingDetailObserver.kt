@@ -54,9 +54,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     if (operation == null || operation == "FOR_RENT") {
                         val disclaimer = resource.data as PostingDisclaimer?
                         if (disclaimer != null) {
-                            val complaintText = disclaimer.file?.complaint?.text
+                            val complaintText = disclaimer.posting?.complaintDisclaimer?.text
                             if (complaintText != null) {
-                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).visibility =
+                                binding.footerInclude.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).visibility =
                                     View.VISIBLE
                                 val fullStringCon = complaintText
                                 val index = fullStringCon.indexOf("{LAW}.")
@@ -80,12 +80,12 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                 )
                                 ss.append(' ')
                                 ss.append(lastContactType)
-                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).movementMethod =
+                                binding.footerInclude.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).movementMethod =
                                     LinkMovementMethod.getInstance()
-                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer)
+                                binding.footerInclude.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer)
                                     .setText(ss, TextView.BufferType.SPANNABLE)
                             } else {
-                                binding.publisher.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).visibility =
+                                binding.footerInclude.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).visibility =
                                     View.GONE
                             }
                         }
@@ -213,7 +213,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                     tag.id.toString() == "50000293"
                                 } != null
                             ) OperationType2.FORECLUSE_SALE.type else ListingUtils.formatOperationType(it.operation)
-                        ListingUtils.loadImage(binding.img, it.pictures?.getOrNull(0)?.thumbnailUrl)
+                        ListingUtils.loadImage(binding.logoImage, it.pictures?.getOrNull(0)?.thumbnailUrl)
                         binding.titleText.text = it.headline
                         // Each button is enabled only when matching media exists. Map and street
                         // view share the geolocation test. The photos button is never disabled
@@ -238,7 +238,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         binding.passwordInclude.btnStreetView.setOnClickListener(this)
                         binding.passwordInclude.btnTour.setOnClickListener(this)
 
-                        binding.viewMore.setOnClickListener(
+                        binding.closeButton.setOnClickListener(
                             PostingDetailClickListener(
                                 this,
                                 3
@@ -252,7 +252,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
 
                         usersViewersViewModel.getPostingVisits(postingId)
 
-                        var recommendationsView = binding.recyclerPostingRecommended
+                        var recommendationsView = binding.suggestionsRecycler
                         viewModel.postingDetail?.observe(
                             viewLifecycleOwner,
                             PostingDetailObserver(this, 5)
@@ -271,40 +271,40 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                 // Offline postings move the recommendations to the top recycler.
                                 // The snap helper, decoration and adapter below are then attached
                                 // to that view instead.
-                                recommendationsView = binding.recyclerPostingRecommendedTop
+                                recommendationsView = binding.historyRecycler
                                 // setPadding takes raw pixels, so these values are not scaled by
                                 // density.
-                                binding.recyclerPostingRecommendedTop.setPadding(20, 50, 30, 20)
-                                binding.offlineContainer.visibility =
+                                binding.historyRecycler.setPadding(20, 50, 30, 20)
+                                binding.actionText.visibility =
                                     View.VISIBLE
-                                binding.contactContainer.visibility =
+                                binding.toolbarInclude.root.visibility =
                                     View.GONE
                                 binding.loadingProgress.visibility =
                                     View.GONE
-                                binding.flatContactInclude.container.visibility =
+                                binding.headerInclude.root.visibility =
                                     View.VISIBLE
-                                binding.headerInclude.btnWhatsapp.visibility =
+                                binding.toolbarInclude.btnWhatsapp.visibility =
                                     View.GONE
-                                binding.headerInclude.btnContact.visibility =
+                                binding.toolbarInclude.btnContact.visibility =
                                     View.GONE
-                                binding.headerInclude.btnCall.visibility =
+                                binding.toolbarInclude.btnCall.visibility =
                                     View.GONE
                                 binding.emailContainer.visibility =
                                     View.VISIBLE
 
                             } else {
-                                binding.contactContainer.visibility =
+                                binding.toolbarInclude.root.visibility =
                                     View.VISIBLE
-                                binding.offlineContainer.visibility =
+                                binding.actionText.visibility =
                                     View.GONE
                                 val phoneNumberWhatsApp =
                                     it.contactInfo?.findPhoneNumber("WHATSAPP")
                                 if (phoneNumberWhatsApp == null) {
-                                    binding.headerInclude.btnWhatsapp.visibility = View.GONE
+                                    binding.toolbarInclude.btnWhatsapp.visibility = View.GONE
                                 } else {
-                                    binding.headerInclude.btnWhatsapp.visibility =
+                                    binding.toolbarInclude.btnWhatsapp.visibility =
                                         View.VISIBLE
-                                    binding.headerInclude.btnWhatsapp.setOnClickListener(
+                                    binding.toolbarInclude.btnWhatsapp.setOnClickListener(
                                         PhotoClickListener(
                                             phoneNumberWhatsApp,
                                             this,
@@ -312,7 +312,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                         )
                                     )
                                 }
-                                binding.headerInclude.btnContact.setOnClickListener(
+                                binding.toolbarInclude.btnContact.setOnClickListener(
                                     PostingContactClickListener(
                                         this,
                                         it,
@@ -348,7 +348,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             PostingDetailObserver(this, 6)
                         )
 
-                        binding.headerInclude.btnContact.setOnClickListener(
+                        binding.toolbarInclude.btnContact.setOnClickListener(
                             PostingContactClickListener(
                                 this,
                                 it,
@@ -356,23 +356,23 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             )
                         )
                         // setTextSize with one argument uses scaled sp units.
-                        if (it.postingType?.name == "DEVELOPMENT") binding.publisher.txtName.setTextSize(18f)
-                        binding.publisher.txtContactName.text = it.contactInfo?.contactName
+                        if (it.postingType?.name == "DEVELOPMENT") binding.footerInclude.txtName.setTextSize(18f)
+                        binding.footerInclude.txtContactName.text = it.contactInfo?.contactName
                         val logoUrl = it.publisher?.logoUrl
                         if (logoUrl != null) {
-                            binding.publisher.setLogoUrl(logoUrl)
-                            ListingUtils.loadImage(binding.publisher.imgLogo, logoUrl)
-                            binding.publisher.imgLogo.visibility = View.VISIBLE
+                            binding.footerInclude.setLogoUrl(logoUrl)
+                            ListingUtils.loadImage(binding.footerInclude.imgLogo, logoUrl)
+                            binding.footerInclude.imgLogo.visibility = View.VISIBLE
                         } else {
-                            binding.publisher.imgLogo.visibility = View.GONE
+                            binding.footerInclude.imgLogo.visibility = View.GONE
                         }
                         ListingUtils.refresh()
-                        binding.publisher.imgBadge.visibility = View.GONE
-                        ListingUtils.setVisible(binding.publisher.imgAnunciantePremier, it.publisher?.premier == true)
-                        ListingUtils.setVisible(binding.publisher.imgTagPremier, it.publisher?.premier == true)
+                        binding.footerInclude.imgBadge.visibility = View.GONE
+                        ListingUtils.setVisible(binding.footerInclude.imgAnunciantePremier, it.publisher?.premier == true)
+                        ListingUtils.setVisible(binding.footerInclude.imgTagPremier, it.publisher?.premier == true)
                         if (it.publisher?.premier == true) {
                             val constraintSet = ConstraintSet()
-                            binding.publisher.containerData.let { containerData ->
+                            binding.footerInclude.containerData.let { containerData ->
                                 constraintSet.clone(containerData)
                                 // 7 is ConstraintSet.END. For premier publishers the end
                                 // constraint of txt_code is removed, and the change is applied
@@ -382,7 +382,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             }
                         }
                         ListingUtils.setTextOrHide(
-                            binding.publisher.txtPublicationDate,
+                            binding.footerInclude.txtPublicationDate,
                             when (val days = it.publication.daysSincePublication) {
                                 0L -> getString(R.string.listing_detail_today)
                                 1L -> getString(R.string.listing_detail_yesterday)
@@ -392,18 +392,18 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         )
 
                         // A null or blank reference shows "-" rather than an empty field.
-                        binding.publisher.txtReference.text =
+                        binding.footerInclude.txtReference.text =
                             if (it.reference.isNullOrBlank()) "-" else it.reference
-                        binding.publisher.txtTitle.text = it.title
-                        binding.publisher.btnDetails.setOnClickListener(ClickDispatcher(it))
-                        binding.headerInclude.btnCall.setOnClickListener(
+                        binding.footerInclude.txtTitle.text = it.title
+                        binding.footerInclude.btnDetails.setOnClickListener(ClickDispatcher(it))
+                        binding.toolbarInclude.btnCall.setOnClickListener(
                             PostingContactClickListener(
                                 this,
                                 it,
                                 2
                             )
                         )
-                        binding.headerInclude.btnAction.setOnClickListener(
+                        binding.toolbarInclude.btnAction.setOnClickListener(
                             PostingContactClickListener(
                                 this,
                                 it,
@@ -493,12 +493,12 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         // TANG. Without a category, the contact form is embedded and the three
                         // contact buttons are shown.
                         if (category != null) {
-                            binding.headerInclude.btnContact.visibility = View.GONE
-                            binding.headerInclude.btnCall.visibility = View.GONE
-                            binding.headerInclude.btnWhatsapp.visibility = View.GONE
+                            binding.toolbarInclude.btnContact.visibility = View.GONE
+                            binding.toolbarInclude.btnCall.visibility = View.GONE
+                            binding.toolbarInclude.btnWhatsapp.visibility = View.GONE
                             // btnAction is nullable in the binding, so it is reached by safe call.
-                            binding.headerInclude.btnAction?.visibility = View.VISIBLE
-                            binding.headerInclude.btnAction?.text = PostingWithAdvertisingFragment.TANG
+                            binding.toolbarInclude.btnAction?.visibility = View.VISIBLE
+                            binding.toolbarInclude.btnAction?.text = PostingWithAdvertisingFragment.TANG
                         } else {
                             childFragmentManager.beginTransaction().apply {
                                 replace(
@@ -526,10 +526,10 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                     })
                                 commit()
                             }
-                            binding.headerInclude.btnContact.visibility = View.VISIBLE
-                            binding.headerInclude.btnCall.visibility = View.VISIBLE
-                            binding.headerInclude.btnWhatsapp.visibility = View.VISIBLE
-                            binding.headerInclude.btnAction?.visibility = View.GONE
+                            binding.toolbarInclude.btnContact.visibility = View.VISIBLE
+                            binding.toolbarInclude.btnCall.visibility = View.VISIBLE
+                            binding.toolbarInclude.btnWhatsapp.visibility = View.VISIBLE
+                            binding.toolbarInclude.btnAction?.visibility = View.GONE
                         }
                     }
 
@@ -550,7 +550,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
             val resource = value as Resource<*>
             // The progress bar shows only while Loading. Success, failure and any other state hide
             // it.
-            binding.progressBarMoreProperties.visibility =
+            binding.loadingProgress.visibility =
                 if (resource is Resource.Loading) View.VISIBLE else View.GONE
             when (resource) {
                 is Resource.Success -> {

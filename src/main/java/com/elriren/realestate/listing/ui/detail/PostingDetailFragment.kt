@@ -31,7 +31,6 @@ import com.elriren.realestate.inmuebles24.R
 import app.contact.AskUserInfoDialog
 import app.contact.BundleWriter
 import contact.REFinishedPostingDialogFragment
-import contact.UserInfoDialog
 import contact.ViewDataDialog
 import app.injection.ContactDialogContract
 import app.binding.PostingDetailBinding2 as FragmentPostingDetailBinding
@@ -50,40 +49,40 @@ import viewers.UsersViewersViewModel
 import viewmodel.ContactViewModel
 import viewmodel.FilterViewModel
 import viewmodel.PostingVideosViewModel
-import app.observers2.Resource
+import app.observers.PendingAction as Resource
 
 class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClickListener,
-    CollapsibleListener, UserInfoDialog.AskUserInfoListener, PostingDetailAdapter.ViewMoreListener,
+    CollapsibleListener, AskUserInfoDialog.AskUserInfoListener, PostingDetailAdapter.ViewMoreListener,
     ViewDataDialog.ViewDataListener {
 
     private var isPreviewMode = false
     private var pendingMapNavigation = false
-    private lateinit var binding: FragmentPostingDetailBinding
+    lateinit var binding: FragmentPostingDetailBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var fbAnalytics: FirebaseEventTracker
     lateinit var sharedPreferences: SharedPreferences
     private lateinit var settingsHelper: CredentialsProvider
-    private lateinit var viewModel: PostingVideosViewModel
-    private lateinit var viewModelContact: ContactViewModel
-    private lateinit var usersViewersViewModel: UsersViewersViewModel
+    lateinit var viewModel: PostingVideosViewModel
+    lateinit var viewModelContact: ContactViewModel
+    lateinit var usersViewersViewModel: UsersViewersViewModel
     private lateinit var viewModelListing: FilterViewModel
-    private lateinit var adapter: PostingDetailAdapter
+    lateinit var adapter: PostingDetailAdapter
     private var postingTracker: PostingTracker? = null
-    private var category: String? = null
-    private var lastSection: String? = null
-    private var lastLeadType: String? = null
-    private var lastContactType: String? = null
-    private var postingTypeId: String? = null
+    var category: String? = null
+    var lastSection: String? = null
+    var lastLeadType: String? = null
+    var lastContactType: String? = null
+    var postingTypeId: String? = null
     var publisherId: String? = null
-    private var postingType: String? = null
-    private var postingPosition: String? = null
-    private var postingLevel: String? = null
-    private var categoryListing: String? = null
-    private var operationType: String? = null
-    private var isFromMap = false
-    private var hasDetailsSection = false
-    private var postingId = ""
-    private var contactSendType = ""
+    var postingType: String? = null
+    var postingPosition: String? = null
+    var postingLevel: String? = null
+    var categoryListing: String? = null
+    var operationType: String? = null
+    var isFromMap = false
+    var hasDetailsSection = false
+    var postingId = ""
+    var contactSendType = ""
     private var pageNumberText = "0"
 
     companion object {
@@ -289,12 +288,12 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
             }
             R.id.btn_video -> {
                 mediaAction = MediaType.VIDEO
-                mediaResource = Resource.VIDEOS
+                mediaResource = Resource.VIDEO
 
             }
             R.id.btn_plain -> {
                 mediaAction = MediaType.PLANO
-                mediaResource = Resource.FLOOR_PLAN
+                mediaResource = Resource.PLANS
             }
             R.id.btn_pin -> {
                 mediaAction = MediaType.UBICACION
@@ -306,7 +305,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
             }
             R.id.btn_360 -> {
                 mediaAction = MediaType.VIEW360
-                mediaResource = Resource.SPHERE_PHOTO
+                mediaResource = Resource.TOUR
             }
         }
 
@@ -393,7 +392,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_posting_detail, container, false)
-        binding.img.transitionName =
+        binding.logoImage.transitionName =
             PostingDetailArgs.fromBundle(arguments ?: Bundle()).postingId
         binding.loadingProgress.bringToFront()
         // Also fetched here because getPosting is called below, and onCreateView runs before
@@ -410,7 +409,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
                     override fun onTransitionEnd(transition: Transition) {
                         // Once the move finishes, the shared image is blanked with a transparent
                         // drawable.
-                        binding.img.setImageDrawable(context?.getDrawable(R.drawable.bkg_transparent))
+                        binding.logoImage.setImageDrawable(context?.getDrawable(R.drawable.bkg_transparent))
                     }
                     override fun onTransitionResume(transition: Transition) {
                     }
@@ -423,7 +422,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
                 })
             }
         ListingFragmentArgs.fromBundle(arguments ?: Bundle())
-        binding.navigationButton.setOnClickListener(PostingDetailClickListener(this, 0))
+        binding.backButton.setOnClickListener(PostingDetailClickListener(this, 0))
         val args = arguments ?: Bundle()
         val extras = PostingDetailArgs.fromBundle(args)
         this.postingId = extras.postingId
@@ -458,8 +457,8 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
         super.onDestroyView()
         // The images are cleared only while the hosting activity is not yet destroyed.
         if (!activity?.isDestroyed!!) {
-            binding.img.clearImage()
-            binding.publisher.imgLogo.clearImage()
+            binding.logoImage.clearImage()
+            binding.footerInclude.imgLogo.clearImage()
         }
     }
 
