@@ -12,22 +12,37 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elriren.realestate.inmuebles24.R;
 
-/** Binding of list_item_alert.xml. */
+/** Binding for layout list_item_alert: one saved search alert. */
 public class ListItemAlertBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
     static {
+        sViewsWithIds.put(R.id.txt_alert_title, 1);
+        sViewsWithIds.put(R.id.switch_email, 2);
+        sViewsWithIds.put(R.id.btn_alert_results, 3);
+        sViewsWithIds.put(R.id.btn_alert_delete, 4);
     }
 
+    @NonNull
+    public final android.widget.TextView txtAlertTitle;
+    @NonNull
+    public final android.widget.Switch switchEmail;
+    @NonNull
+    public final android.widget.Button btnAlertResults;
+    @NonNull
+    public final android.widget.Button btnAlertDelete;
 
     private long mDirtyFlags = -1;
 
     public ListItemAlertBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ListItemAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.txtAlertTitle = (android.widget.TextView) bindings[1];
+        this.switchEmail = (android.widget.Switch) bindings[2];
+        this.btnAlertResults = (android.widget.Button) bindings[3];
+        this.btnAlertDelete = (android.widget.Button) bindings[4];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

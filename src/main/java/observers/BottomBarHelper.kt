@@ -1,0 +1,22 @@
+package observers
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.elriren.realestate.inmuebles24.R
+
+/** The bottom bar's tabs: a tap on another tab opens its screen. */
+object BottomBarHelper {
+    fun attach(fragment: Fragment, bottomBar: BottomNavigationView) {
+        bottomBar.setOnNavigationItemSelectedListener { item ->
+            val destination = when (item.itemId) {
+                R.id.bottom_bar_home -> R.id.action_global_to_home
+                R.id.bottom_bar_alerts -> R.id.to_alerts_fragment
+                R.id.bottom_bar_profile -> R.id.to_my_profile_fragment
+                else -> return@setOnNavigationItemSelectedListener true
+            }
+            NavHostFragment.findNavController(fragment).navigate(destination)
+            true
+        }
+    }
+}
