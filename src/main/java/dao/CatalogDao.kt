@@ -101,4 +101,7 @@ abstract class CatalogDao {
 
     @Query("UPDATE catalog_items SET fresh = 0")
     protected abstract fun markItemsWritten()
+
+    fun loadAlertFrequencies(): List<AlertFrequencies> =
+            moshi.adapter(AlertFrequencies::class.java).let { adapter -> loadEntries("alert_frequency").map { adapter.fromJson(it.json)!! } }
 }

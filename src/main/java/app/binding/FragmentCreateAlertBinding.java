@@ -23,18 +23,35 @@ public class FragmentCreateAlertBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_close, 1);
+        sViewsWithIds.put(R.id.welcome_text, 2);
+        sViewsWithIds.put(R.id.recycler_frequencies, 3);
+        sViewsWithIds.put(R.id.btn_create, 4);
     }
+
+    @NonNull
+    public final android.widget.ImageView btnClose;
+    @NonNull
+    public final android.widget.TextView welcomeText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerFrequencies;
+    @NonNull
+    public final android.widget.Button btnCreate;
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCreateAlertBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentCreateAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.btnClose = (android.widget.ImageView) bindings[1];
+        this.welcomeText = (android.widget.TextView) bindings[2];
+        this.recyclerFrequencies = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.btnCreate = (android.widget.Button) bindings[4];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
