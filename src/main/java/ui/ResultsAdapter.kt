@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -50,7 +50,7 @@ class ResultsAdapter(
             }
             btnAlertResults.setOnClickListener {
                 fbAnalytics.track(InteractionScreenSaveAlertEvent(AlertAction.VER))
-                Navigation.findNavController(it).navigate(R.id.to_alert_listing_fragment, Bundle().apply { putString("alert_id", id) })
+                NavHostFragment.findNavController(listener as Fragment).navigate(R.id.to_alert_listing_fragment, Bundle().apply { putString("alert_id", id) })
             }
             btnAlertDelete.setOnClickListener {
                 fbAnalytics.track(InteractionScreenSaveAlertEvent(AlertAction.ELIMINADA))
