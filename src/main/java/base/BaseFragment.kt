@@ -2,5 +2,5 @@ package base
 
 import androidx.fragment.app.Fragment
 
-/** The common base of the app's screens. */
-abstract class BaseFragment : Fragment()
+/** The app's screens' common base: a plain androidx Fragment. */
+open class BaseFragment : Fragment()
