@@ -2,6 +2,9 @@ package observers
 
 import androidx.lifecycle.ViewModel
 import resources.AuthRepository
+import resources.UpdateCheckResource
 
-/** In the view-model map (selector 0); no present code reads a member of it yet. */
-class ObserverViewModel(private val authRepository: AuthRepository) : ViewModel()
+/** MainActivity's view model (selector 0 of the view-model map): the app update check (J3). */
+class ObserverViewModel(private val authRepository: AuthRepository) : ViewModel() {
+    val updateCheck = UpdateCheckResource(authRepository, authRepository.session).result
+}
