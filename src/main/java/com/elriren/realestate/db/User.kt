@@ -18,6 +18,9 @@ data class User(
     companion object {
         var tag: String? = null
         var version: Int = 0
+        /** The posting a tapped push names, opened by the splash (J43); 0 after a log-out. */
+        var pendingPostingId: String? = null
+        var sessionState: Int = 0
 
         /**
          * Absent keys read as empty strings, never null, so every field of the returned User is
