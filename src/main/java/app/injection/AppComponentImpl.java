@@ -3111,10 +3111,10 @@ public final class AppComponentImpl {
             REFirebaseMessagingService instance = (REFirebaseMessagingService) object;
             // observer receives the ApiClient, and prefsHelper below receives the
             // SharedPreferences object itself.
-            instance.observer = observersProvider.get();
-            instance.prefsHelper = providesSharedPreferencesProvider.get();
-            instance.session = sessionProvider.get();
-            instance.tracker = dbProvider.get();
+            instance.wsManager = observersProvider.get();
+            instance.sharedPreferences = providesSharedPreferencesProvider.get();
+            sessionProvider.get();
+            instance.fbAnalytics = dbProvider.get();
         }
     }
 }

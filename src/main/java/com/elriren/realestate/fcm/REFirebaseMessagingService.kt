@@ -19,8 +19,8 @@ import android.util.Log
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.observers2.AuthType
-import app.observers2.DiffCallbacks
-import app.observers2.FilterAdapter
+import network.ApiClient as DiffCallbacks
+import app.observers2.ApiRequest as FilterAdapter
 import app.observers2.HttpMethod
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -316,11 +316,11 @@ class REFirebaseMessagingService : FirebaseMessagingService() {
             getAppPreferences().edit().putString("firebase_token", token).commit()
         }
 
-        val request = if (token == null) null else FilterAdapter("https://api.listings.example/v1/notifications/token/" + token, HttpMethod.POST, null, AuthType.BASIC, null, { }, 20)
+        val request = if (token == null) null else FilterAdapter("https://api.listings.example/v1/notifications/token/" + token, HttpMethod.POST, null, AuthType.BASIC, deserialize = { })
 
         val response = if (request == null) null else wsManager.execute(request)
-        val codeHttp = response?.code
-        val isSucces = response?.isSuccessful()
+        val codeHttp = response?.value
+        val isSucces = response?.value is app.observers2.Resource.Success
 
         Log.d("FirebaseCloudMessaging", "renewFirebaseTokenRequest: codeHttp: " + codeHttp + " isSucces? " + isSucces)
     }
@@ -375,14 +375,14 @@ class REFirebaseMessagingService : FirebaseMessagingService() {
         return sharedPreferences
     }
 
-    override fun handleIntent(intent: Intent) {
+    fun handleIntent(intent: Intent) {
         // Returning before super drops the message entirely, so onMessageReceived is never called
         // while notifications are disabled.
         if (!getAppPreferences().getBoolean("enable_notifications", true)) {
             return
         }
 
-        super.handleIntent(intent)
+        zzc(intent)
     }
 
     companion object {
