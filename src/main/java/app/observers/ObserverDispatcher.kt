@@ -229,10 +229,10 @@ class ObserverDispatcher : Observer<Any?> {
 
                     // Only updateType "FORCED" marks the update as forced. Other values, or null
                     // data, give a non-forced update.
-                    val needForceUpdate = (param.data as UpdateResponse?)?.updateType == "FORCED"
+                    val needForceUpdate = (param.data as UpdateResponse?)?.updateStatus == "FORCED"
                     val updateHandler = target.appUpdateHandler
                     val rootView = target.findViewById<View>(R.id.activity_main)
-                    updateHandler.updateManager().a(updateHandler)
+                    updateHandler.updateManager().registerListener(updateHandler)
                     // The root view and progress bar are set only the first time, so views stored
                     // earlier are kept.
                     if (updateHandler.rootView == null) {
@@ -243,7 +243,7 @@ class ObserverDispatcher : Observer<Any?> {
                     }
                     // isForced is assigned before the listener is registered below.
                     updateHandler.isForced = needForceUpdate
-                    (updateHandler.updateInfoTask.value as b8.e_2).b(UpdateInfoListener(updateHandler, 1))
+                    updateHandler.updateInfoTask.value.addOnSuccessListener(UpdateInfoListener(updateHandler, 1))
                 } else {
                     // States other than Loading and Error return without logging.
                     val message = when (param) {
@@ -267,7 +267,7 @@ class ObserverDispatcher : Observer<Any?> {
                 Log.d(target.javaClass.simpleName, "Status: $param")
                 when (param) {
                     is Resource.Success -> {
-                        val app = target.sharedPreferences().getString("latest_serialized_filter", null)
+                        val app = target.sharedPreferences.getString("latest_serialized_filter", null)
 
                         target.listingViewModel = ViewModelProvider(target.requireActivity(), target.viewModelFactory)
                             .get(ListingViewModel::class.java)
@@ -296,8 +296,8 @@ class ObserverDispatcher : Observer<Any?> {
                             // Only when the check is nonzero for both fine and coarse location is
                             // a request made. It asks for fine location alone, with request code
                             // 1, and navigates nowhere.
-                            b0.a_2.a(target.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0
-                                && b0.a_2.a(target.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0 ->
+                            androidx.core.content.ContextCompat.checkSelfPermission(target.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0
+                                && androidx.core.content.ContextCompat.checkSelfPermission(target.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0 ->
                                 target.requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 1)
 
                             app != null -> {
@@ -344,7 +344,7 @@ class ObserverDispatcher : Observer<Any?> {
                                 target.getString(R.string.splash_error_retry),
                                 FunctionClickListener(SplashRetryAction(target))
                             )
-                            snackbar.l(target.resources.getColor(R.color.colorPrimary, null))
+                            snackbar.setActionTextColor(target.resources.getColor(R.color.colorPrimary, null))
                             val snackbarView = snackbar.view
                             snackbarView.setBackgroundColor(Color.BLACK)
                             val snackbarText = snackbarView.findViewById<TextView>(R.id.snackbar_text)
