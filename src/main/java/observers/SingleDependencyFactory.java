@@ -93,6 +93,22 @@ public final class SingleDependencyFactory<T> implements dd.a_2<T> {
                 return new PushViewModel((NotificationRepository) dependency.get());
             case 21:
                 return new AppViewModelFactory((Map) dependency.get());
+            case 22:
+                return new splash.SplashViewModel((AuthRepository) dependency.get());
+            case 23:
+                return new alerts.AlertsViewModel((ListingRepository) dependency.get());
+            case 24:
+                return new myactivity.MyActivityViewModel((ListingRepository) dependency.get());
+            case 25:
+                return new viewmodel.PersonalDataViewModel((AuthRepository) dependency.get());
+            case 26:
+                return new contacted.ContactedViewModel((ListingRepository) dependency.get());
+            case 27:
+                return new viewers.UsersViewersViewModel((ListingRepository) dependency.get());
+            case 28:
+                return new home.HomeViewModel((ListingRepository) dependency.get());
+            case 29:
+                return new locations.SuggestedLocationsViewModel((AuthRepository) dependency.get());
             default:
                 throw new AssertionError(selector);
         }

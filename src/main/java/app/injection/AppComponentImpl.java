@@ -148,6 +148,14 @@ public final class AppComponentImpl {
     public dd.a_2<dialogs.LoginDialogViewModel> loginDialogProvider;
     public dd.a_2<app.contact.EmailLoginViewModel> emailLoginViewModelProvider;
     public dd.a_2<contact.ContactDialogViewModel> contactDialogProvider;
+    public dd.a_2<splash.SplashViewModel> splashViewModelProvider;
+    public dd.a_2<alerts.AlertsViewModel> alertsViewModelProvider;
+    public dd.a_2<myactivity.MyActivityViewModel> myActivityViewModelProvider;
+    public dd.a_2<viewmodel.PersonalDataViewModel> personalDataViewModelProvider;
+    public dd.a_2<contacted.ContactedViewModel> contactedViewModelProvider;
+    public dd.a_2<viewers.UsersViewersViewModel> usersViewersViewModelProvider;
+    public dd.a_2<home.HomeViewModel> homeViewModelProvider;
+    public dd.a_2<locations.SuggestedLocationsViewModel> suggestedLocationsViewModelProvider;
     /**
      * Maps each view model class to the provider that builds it. It is the sole input of
      * appViewModelFactoryProvider.
@@ -349,11 +357,19 @@ public final class AppComponentImpl {
         this.loginDialogProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 4);
         this.emailLoginViewModelProvider = new observers.SingleDependencyFactory(this.authRepositoryProvider, 6);
         this.contactDialogProvider = new observers.PairDependencyFactory(this.listingRepositoryProvider, this.authRepositoryProvider, 9);
-        // 36 matches the entries put below: 35 provider fields plus the SimpleViewModel entry.
+        this.splashViewModelProvider = new observers.SingleDependencyFactory(this.authRepositoryProvider, 22);
+        this.alertsViewModelProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 23);
+        this.myActivityViewModelProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 24);
+        this.personalDataViewModelProvider = new observers.SingleDependencyFactory(this.authRepositoryProvider, 25);
+        this.contactedViewModelProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 26);
+        this.usersViewersViewModelProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 27);
+        this.homeViewModelProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 28);
+        this.suggestedLocationsViewModelProvider = new observers.SingleDependencyFactory(this.authRepositoryProvider, 29);
+        // 44 matches the entries put below: 43 provider fields plus the SimpleViewModel entry.
         // Keys are classes, so putting the same class twice replaces the earlier provider without
         // any error. viewmodel.ContactViewModel and contact.ContactViewModel are different
         // classes, so both entries stay.
-        LinkedHashMap map = t5.e1_2.t(36);
+        LinkedHashMap map = t5.e1_2.t(44);
         // Each null check fails construction with the message "provider" if a field was left
         // unassigned, for example after a reorder. Without it a null entry would only surface when
         // that view model is looked up.
@@ -430,6 +446,22 @@ public final class AppComponentImpl {
         map.put(app.contact.EmailLoginViewModel.class, this.emailLoginViewModelProvider);
         Objects.requireNonNull(this.contactDialogProvider, "provider");
         map.put(contact.ContactDialogViewModel.class, this.contactDialogProvider);
+        Objects.requireNonNull(this.splashViewModelProvider, "provider");
+        map.put(splash.SplashViewModel.class, this.splashViewModelProvider);
+        Objects.requireNonNull(this.alertsViewModelProvider, "provider");
+        map.put(alerts.AlertsViewModel.class, this.alertsViewModelProvider);
+        Objects.requireNonNull(this.myActivityViewModelProvider, "provider");
+        map.put(myactivity.MyActivityViewModel.class, this.myActivityViewModelProvider);
+        Objects.requireNonNull(this.personalDataViewModelProvider, "provider");
+        map.put(viewmodel.PersonalDataViewModel.class, this.personalDataViewModelProvider);
+        Objects.requireNonNull(this.contactedViewModelProvider, "provider");
+        map.put(contacted.ContactedViewModel.class, this.contactedViewModelProvider);
+        Objects.requireNonNull(this.usersViewersViewModelProvider, "provider");
+        map.put(viewers.UsersViewersViewModel.class, this.usersViewersViewModelProvider);
+        Objects.requireNonNull(this.homeViewModelProvider, "provider");
+        map.put(home.HomeViewModel.class, this.homeViewModelProvider);
+        Objects.requireNonNull(this.suggestedLocationsViewModelProvider, "provider");
+        map.put(locations.SuggestedLocationsViewModel.class, this.suggestedLocationsViewModelProvider);
         bd.e_2 viewModelMapFactory = new bd.e_2<>(map, null);
         // Stored before the view model factory is built on it.
         this.mapOfClassOfAndProviderOfViewModelProvider = viewModelMapFactory;
