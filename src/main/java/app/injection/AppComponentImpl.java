@@ -1001,7 +1001,7 @@ public final class AppComponentImpl {
 
             @Override
             public void a(Object object) {
-                ((dialogs.RemoveAlertDialogFragment) object).viewModelFactory = appViewModelFactoryProvider.get();
+                ((dialogs.RemoveAlertDialogFragment) object).setViewModelFactory(appViewModelFactoryProvider.get());
             }
         }
 
@@ -1292,9 +1292,9 @@ public final class AppComponentImpl {
             @Override
             public void a(Object object) {
                 MyActivityFragment instance = (MyActivityFragment) object;
-                instance.mFactory = appViewModelFactoryProvider.get();
-                instance.mPreferences = providesSharedPreferencesProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.viewModelFactory = appViewModelFactoryProvider.get();
+                instance.sharedPreferences = providesSharedPreferencesProvider.get();
+                instance.fbAnalytics = dbProvider.get();
             }
         }
 
@@ -1404,8 +1404,8 @@ public final class AppComponentImpl {
                 ContactedListingFragment instance = (ContactedListingFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 authRepositoryProvider.get();
-                instance.tracker = dbProvider.get();
-                instance.mUserInfo = userProvider.get();
+                instance.fbAnalytics = dbProvider.get();
+                instance.credentialsProvider = userProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -1544,7 +1544,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 AlertsFragment instance = (AlertsFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.fbAnalytics = dbProvider.get();
             }
         }
 
@@ -2014,7 +2014,7 @@ public final class AppComponentImpl {
              */
             @Override
             public void a(Object object) {
-                ((app.posting.detail.PostingVideosFragment) object).mVideoViewModelFactory = appViewModelFactoryProvider.get();
+                ((app.posting.detail.PostingVideosFragment) object).viewModelFactory = appViewModelFactoryProvider.get();
             }
         }
 
@@ -2287,11 +2287,11 @@ public final class AppComponentImpl {
             @Override
             public void a(Object object) {
                 PostingDetailFragment instance = (PostingDetailFragment) object;
-                instance.mViewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.viewModelFactory = appViewModelFactoryProvider.get();
+                instance.fbAnalytics = dbProvider.get();
                 helperProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
-                instance.user = userProvider.get();
+                instance.settingsHelper = userProvider.get();
             }
         }
 

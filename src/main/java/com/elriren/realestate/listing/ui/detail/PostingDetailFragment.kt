@@ -61,7 +61,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var fbAnalytics: FirebaseEventTracker
     lateinit var sharedPreferences: SharedPreferences
-    private lateinit var settingsHelper: CredentialsProvider
+    lateinit var settingsHelper: CredentialsProvider
     lateinit var viewModel: PostingVideosViewModel
     lateinit var viewModelContact: ContactViewModel
     lateinit var usersViewersViewModel: UsersViewersViewModel
