@@ -40,7 +40,7 @@ import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.inmuebles24.R
 import adapters.ItemSelectionAdapter
 import app.listeners.ClickDispatcher
-import user.UserContactData
+import session.UserContactData
 import app.listing.FragmentNavigator
 import utils.hasTelephony
 import viewmodel.ContactInfoViewModel

@@ -39,7 +39,7 @@ import app.posting.detail.PostingRecommendationsAdapter
 import app.posting.detail.RecommendationLikeActions
 import tracking.ScreenTracker
 import appstate.SearchHistoryStore
-import appstate.UserContactData
+import session.UserContactData
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.Multilead
 import com.elriren.realestate.common.vo.OperationType2

@@ -31,7 +31,7 @@ import com.elriren.realestate.listing.vo.PostingsResult
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import analytics.events.AdvertiserType
-import analytics.events.OperationType
+import analytics.events.PostingOperationType as OperationType
 import analytics.events.SiteSection
 import analytics.events.SourceType
 import onboarding.CategoryHolder
@@ -61,9 +61,9 @@ import app.listing.showAlertDialog
 import app.listing.showMessage
 import app.listing.showOfflineMessage
 import app.listing.updateValue
-import vb.AlertSettings
+import app.filter.model.AlertSettings
 import vb.CronutTexts
-import vb.UserContactData
+import session.UserContactData
 import app.filter.ui.GalleryClickListener
 import app.filter.ui.GalleryContactClickListener
 import app.filter.ui.OptionsAdapter
@@ -407,7 +407,7 @@ class ObserverDispatcher : Observer<Any?> {
                 UserContactData.email = ""
                 UserContactData.name = ""
                 UserContactData.phone = ""
-                AlertSettings.isEnabled = false
+                AlertSettings.enabled = false
                 // Loading and unlisted states return without dismissing. Error, Cancel and Failure
                 // dismiss without clearing cookies or navigating.
                 when (param) {
