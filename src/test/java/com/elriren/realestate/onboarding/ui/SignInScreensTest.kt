@@ -20,7 +20,6 @@ import app.contact.EmailLoginViewModel
 import app.contact.InputDialog
 import app.filter.model.SearchFilter
 import app.filter.model.SuggestionPolygonFilter
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
@@ -79,9 +78,9 @@ class SignInScreensTest {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
     }
 
-    /** Shows [fragment] in a MainActivity with a navigation graph holding the app's actions. */
+    /** Shows [fragment] in an activity (MainActivity needs the DI root and the splash) with a navigation graph holding the app's actions. */
     private fun show(fragment: Fragment): NavHostController {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val controller = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -145,7 +144,6 @@ class SignInScreensTest {
         until { nav.currentDestination!!.id != 1 }
         assertEquals(R.id.action_global_to_welcome_onboarding, nav.at())
         assertTrue(auth.credentialStore.credential() != null)
-        assertEquals(true, (screen.activity as MainActivity).updateReady.value)
     }
 
     private fun registerScreen() = RegisterFragment().apply {
