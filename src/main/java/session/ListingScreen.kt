@@ -1,6 +1,6 @@
 package session
 
-/** The list screens that the multilead screen's back buttons return to (pref `last_listing_screen`). */
+/** The list screens (pref `last_listing_screen`, the last operation shown) that navigation returns to. */
 enum class ListingScreen(val id: Int) {
-    CONTACTED(1)
+    HOME(0), CONTACTED(1), FAVORITES(2), VIEWED(4), HIDDEN(5), FEED(6)
 }

@@ -34,19 +34,19 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.elriren.realestate.common.vo.PriceOperationTypes
 import com.elriren.realestate.common.vo.PublicationArea
-import com.elriren.realestate.common.vo.PublicationType
+import com.elriren.realestate.common.vo.PublicationAreaType as PublicationType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
-import analytics.events.OperationType2
+import analytics.events.PostingOperationType as OperationType2
 import analytics.events.PostingLevel
 import analytics.events.PostingType
 import app.observers2.LeadObserver
 import config.AppFlags
 import app.filter.model.SearchFilter
 import viewmodel.FilterViewModel
-import listing.AlertSettings
+import app.filter.model.AlertSettings
 import app.listing.ListingUtils
-import listing.MenuOption
+import session.ListingScreen as MenuOption
 import listing.OperationLists
 import java.text.NumberFormat
 import java.util.Locale
@@ -254,22 +254,20 @@ fun setLastOperation(operation: Int) {
 }
 
 fun TabLayout.onTabSelected(listener: (TabLayout.Tab) -> Unit) {
-    val selectedListener: TabLayout.d_2 = object : TabLayout.d_2 {
-        override fun a(tab: TabLayout.Tab?) {
+    val selectedListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
 
-        override fun b(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
         // Only this callback forwards the tab. The other two ignore theirs.
-        override fun c(tab: TabLayout.Tab) {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             listener(tab)
         }
     }
 
-    if (!this.O.contains(selectedListener)) {
-        this.O.add(selectedListener)
-    }
+    addOnTabSelectedListener(selectedListener)
 }
 
 fun navigateByOperation(operation: Int, fragment: Fragment) {
@@ -349,7 +347,7 @@ fun excludeFilterKeys (aList: SearchFilter) : Array<String>{
         AlertSettings.filtersComplete = true
         AlertSettings.alertShown = false
         // alertEnabled is only ever set to true here, never cleared when keys are missing.
-        AlertSettings.alertEnabled = true
+        AlertSettings.enabled = true
     }
     return newArray
 }
