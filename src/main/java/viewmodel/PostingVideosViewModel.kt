@@ -46,4 +46,9 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
 
     /** Makes the posting a favourite or not (a recommendation's heart). */
     fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
+
+    // The multilead screen (J28): the load state of its similar postings, and a card's heart.
+    val networkState get() = recommendedPostings
+
+    fun setFavorite(postingId: String, like: Boolean) = repository.setFavorite(postingId, like)
 }

@@ -23,6 +23,7 @@ import analytics.events.IntentionLeadEvent
 import analytics.events.SourceType
 import app.injection.ContactDialogContract
 import app.listing.FragmentNavigator
+import app.listing.trackLead
 import app.observers.CredentialsProvider
 import app.observers.Constants
 import app.observers.ObserverDispatcher
@@ -89,9 +90,9 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
 
     private lateinit var binding: View
     private lateinit var viewModel: LeadEmailViewModel
-    private lateinit var contactInfoViewModel: ContactInfoViewModel
-    private var number: String? = null
-    private var url:String? = null
+    lateinit var contactInfoViewModel: ContactInfoViewModel
+    var number: String? = null
+    var url:String? = null
     private lateinit var postingId: String
     private var userEmail: String? = null
     private var postingType: String? = null
@@ -132,7 +133,7 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
         }
     }
 
-    private fun setupEmailField() {
+    fun setupEmailField() {
 
         val savedEmail = viewModel.leadSender.savedEmail()
 
@@ -161,11 +162,11 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
         }
     }
 
-    private fun validateEmail(): Boolean {
+    fun validateEmail(): Boolean {
 
 
         val editText = binding.findViewById<EditText>(R.id.askUserInfoInputEmail)
-        val email = getTrimmedText(editText)
+        val email = EditTextUtils.getTrimmedText(editText)
         var inputError: Int? = null
 
         // Empty input is checked before the pattern. Only a passing address reaches
@@ -188,10 +189,10 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
 
     }
 
-    private fun sendLeadWithEmail(email: String) {
+    fun sendLeadWithEmail(email: String) {
         // The intention event is tracked before the lead request starts. Null fields are sent as
         // "".
-        FragmentNavigator.sendEvent(this, IntentionLeadEvent::class.java,
+        trackLead(IntentionLeadEvent::class.java,
             null,
             fbAnalytics,postingId,
             userEmail?:"",
@@ -200,7 +201,7 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
             postingPosition?:"",
             postingLevel?:"",
             siteSection?:"",
-            ContactAction.WHATSAPP_LOGGED.type,categoryListing?:"",operationType?:"", 2)
+            ContactAction.WHATSAPP_LOGGED.type,categoryListing?:"",operationType?:"")
 
         // The observer is tied to the view lifecycle, so a result arriving after the view is
         // destroyed is not delivered.

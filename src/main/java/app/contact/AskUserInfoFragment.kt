@@ -34,15 +34,17 @@ import analytics.events.IntentionLeadEvent
 import analytics.events.SourceType
 import base.BaseDialogFragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.inmuebles24.R
 import adapters.ItemSelectionAdapter
 import app.listeners.ClickDispatcher
-import user.UserContactData
+import session.UserContactData
 import app.listing.FragmentNavigator
-import utils.hasTelephony
+import app.listing.hasTelephony
+import app.listing.trackLead
 import viewmodel.ContactInfoViewModel
 import javax.inject.Inject
 
@@ -51,11 +53,11 @@ class AskUserInfoFragment : BaseDialogFragment(),
     ContactDialogContract {
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     private lateinit var customLoading: ImageView
-    private lateinit var binding: View
+    lateinit var binding: View
     var dialEnabled = true
 
     lateinit var viewModel: AskUserInfoViewModel
@@ -82,15 +84,15 @@ class AskUserInfoFragment : BaseDialogFragment(),
     @Inject
     lateinit var credentialsProvider: CredentialsProvider
 
-    private var categoryListing: String? = null
-    private var operationType: String? = null
-    private var postingType: String? = null
-    private var postingPosition: String? = null
-    private var postingLevel: String? = null
-    private var siteSection: String? = null
-    private var leadType: String? = null
+    var categoryListing: String? = null
+    var operationType: String? = null
+    var postingType: String? = null
+    var postingPosition: String? = null
+    var postingLevel: String? = null
+    var siteSection: String? = null
+    var leadType: String? = null
 
-    private var userId: String? = null
+    var userId: String? = null
 
     interface Callback
 
@@ -142,7 +144,7 @@ class AskUserInfoFragment : BaseDialogFragment(),
         }
     }
 
-    private fun setupForm(adapter: ItemSelectionAdapter) {
+    fun setupForm(adapter: ItemSelectionAdapter) {
         if (hasConditions.not()) {
             // The manual form appears only when name, email and phone are all empty. If any one is
             // stored, those values are sent straight to the view model and the form is skipped.
@@ -201,8 +203,7 @@ class AskUserInfoFragment : BaseDialogFragment(),
 
         // The intention event is tracked before the lead is sent. Missing values are reported as
         // empty strings.
-        FragmentNavigator.trackLeadEvent(
-            this,
+        trackLead(
             IntentionLeadEvent::class.java,
             null,
             fbAnalytics,
@@ -215,8 +216,7 @@ class AskUserInfoFragment : BaseDialogFragment(),
             siteSection ?: "",
             ContactAction.CALL_LOGGED.type,
             categoryListing ?: "",
-            operationType ?: "",
-            2
+            operationType ?: ""
         )
 
         // The observer is tied to viewLifecycleOwner, so it stops receiving once the view is
@@ -280,7 +280,7 @@ class AskUserInfoFragment : BaseDialogFragment(),
         Glide.with(this)
             .asGif()
             .load(R.drawable.custom_spinner)
-            .D(e2.c_2.b())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(customLoading)
 
 
@@ -313,7 +313,7 @@ class AskUserInfoFragment : BaseDialogFragment(),
         }
     }
 
-    private fun setupTermsLink() {
+    fun setupTermsLink() {
         val builder =
             SpannableStringBuilder(getString(R.string.contact_send)).append(' ').append(
                 getString(R.string

@@ -39,7 +39,7 @@ import app.posting.detail.PostingRecommendationsAdapter
 import app.posting.detail.RecommendationLikeActions
 import tracking.ScreenTracker
 import appstate.SearchHistoryStore
-import appstate.UserContactData
+import session.UserContactData
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.Multilead
 import com.elriren.realestate.common.vo.OperationType2
@@ -407,7 +407,7 @@ class DispatchingClickListener : View.OnClickListener {
 						val callback = MultileadLikeCallback(holder, multilead)
 	
 						val bundle = Bundle()
-						bundle.putString("posting_id", multilead.postingId)
+						bundle.putString("posting_id", multilead.id)
 						bundle.putBoolean("like", multilead.favorite != true)
 	
 						val fm = holder.fragmentManager
@@ -419,7 +419,7 @@ class DispatchingClickListener : View.OnClickListener {
 					else {
 						// Throws if the holder has no lifecycle owner.
 						val owner = holder.lifecycleOwner!!
-						holder.likeActions.setFavorite(multilead.postingId, !multilead.favorite)
+						holder.likeActions.setFavorite(multilead.id, !multilead.favorite)
 							.observe(owner, CallbackObserver(multilead, holder))
 					}
 				}

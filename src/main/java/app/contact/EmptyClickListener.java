@@ -14,6 +14,6 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     public final void onClick(final View view) {
         // Only reads the flag; the click does nothing else.
-        int flag = ContactFragment.DEFAULT_FLAG;
+        int flag = AskUserInfoFragment.DEFAULT_FLAG;
     }
 }

@@ -3,9 +3,9 @@ package app.contact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetFormAction extends ArityLambda implements Function0 {
+public final class ResetFormAction extends Lambda implements Function0 {
     public final AskUserInfoDialog owner;
 
     public ResetFormAction(final AskUserInfoDialog argParticipantPartOwner) {
@@ -17,7 +17,7 @@ public final class ResetFormAction extends ArityLambda implements Function0 {
     public Object invoke() {
         // Closes the owner's dialog with both flags false, then returns Unit as Function0
         // requires.
-        this.owner.closeDialog(false, false);
+        this.owner.dismiss();
         return Unit.INSTANCE;
     }
 }

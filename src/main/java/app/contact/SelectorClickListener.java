@@ -26,7 +26,7 @@ public final class SelectorClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int flag = ContactMultiLeadFragment.DEFAULT_FLAG;
+                int flag = ContactMultiLeadFragment.DEFAULT_POSITION;
                 break;
             }
         }

@@ -3,9 +3,9 @@ package app.contact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorAction extends ArityLambda implements Function0 {
+public final class ShowErrorAction extends Lambda implements Function0 {
     public final String email;
     public final AskUserInfoDialog owner;
 

@@ -3,11 +3,11 @@ package app.contact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import selection.ItemSelectionAdapter;
+import adapters.ItemSelectionAdapter;
 
-public final class ShowItemAltAction extends ArityLambda implements Function0 {
+public final class ShowItemAltAction extends Lambda implements Function0 {
     public final ItemSelectionAdapter adapter;
     public final String value;
     public final AskUserInfoFragment owner;

@@ -3,9 +3,9 @@ package app.contact;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelDismissAction extends ArityLambda implements Function0 {
+public final class ViewModelDismissAction extends Lambda implements Function0 {
     public final AskUserInfoFragment owner;
 
     public ViewModelDismissAction(final AskUserInfoFragment argParticipantPartOwner) {
@@ -17,7 +17,7 @@ public final class ViewModelDismissAction extends ArityLambda implements Functio
     public Object invoke() {
         // Closes the owner's dialog with both flags false, then returns Unit as Function0
         // requires.
-        this.owner.closeDialog(false, false);
+        this.owner.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import tasks.TaskRunner
 import crashguard.CrashGuard
 import logging.EventLogger
 import events.AddressSearchEvent
+import session.UserContactData
 
 /**
  * One listener class serves many screens. Each constructor pairs a fixed kind with one target
@@ -162,7 +163,7 @@ class ClickDispatcher private constructor(
 
             6 -> {
                 val dialog = target as AskUserInfoFragment
-                dialog.h1(false, false)
+                dialog.dismiss()
             }
 
             5 -> {
@@ -247,23 +248,32 @@ class ClickDispatcher private constructor(
 
             17 -> {
                 val fragment = target as ContactMultiLeadFragment
-                fragment.tracker().track(
+                val multileads = fragment.adapter?.currentList.orEmpty()
+                fragment.fbAnalytics.track(
                     IntentionLeadEvent(
-                        fragment.pageType ?: "",
-                        fragment.postingIds ?: "",
-                        fragment.publisherIds ?: "",
+                        multileads.joinToString(",") { it.id },
+                        if (FragmentNavigator.isLoggedIn(fragment)) fragment.credentialsProvider.getUserId() else "",
+                        fragment.listingType ?: "",
                         "App",
-                        fragment.operationTypes ?: "",
-                        fragment.propertyTypes ?: "",
-                        fragment.sections ?: "",
+                        "",
+                        "",
+                        fragment.source ?: "",
                         "Enviar mail Multilead",
-                        fragment.origins ?: "",
-                        fragment.positions ?: "",
+                        fragment.listingSource ?: "",
+                        "",
                         if (FragmentNavigator.isLoggedIn(fragment)) "Si" else "No"
                     )
                 )
-                // The argument is the inverse of the current leadsSent flag.
-                fragment.sendLeads(!fragment.leadsSent)
+                // The enquiry the screen was opened with goes to every similar posting shown.
+                fragment.userEmail?.let { UserContactData.email = it }
+                fragment.userName?.let { UserContactData.name = it }
+                fragment.userPhone?.let { UserContactData.phone = it }
+                fragment.userMessage?.let { UserContactData.message = it }
+                fragment.setSendDisabled(true)
+                multileads.forEach {
+                    fragment.postingId = it.id
+                    fragment.setSendDisabled(false)
+                }
             }
 
             18 -> {

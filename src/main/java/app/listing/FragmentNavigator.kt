@@ -8,6 +8,7 @@ import app.observers2.Resource
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import java.util.WeakHashMap
+import listing.isLogged
 
 /** The common screen reactions to a request's state: loading spinner, error dialogs, messages. */
 @Suppress("DEPRECATION")
@@ -37,4 +38,6 @@ object FragmentNavigator {
     }
 
     fun isLoggedIn(fragment: LoginFragment): Boolean = fragment.credentialsProvider.credential() != null
+
+    fun isLoggedIn(fragment: Fragment): Boolean = fragment.isLogged()
 }

@@ -63,7 +63,7 @@ import app.listing.showOfflineMessage
 import app.listing.updateValue
 import vb.AlertSettings
 import vb.CronutTexts
-import vb.UserContactData
+import session.UserContactData
 import app.filter.ui.GalleryClickListener
 import app.filter.ui.GalleryContactClickListener
 import app.filter.ui.OptionsAdapter
@@ -461,8 +461,8 @@ class ObserverDispatcher : Observer<Any?> {
 
                 // Any status other than SUCCESS closes the dialog.
                 if (param == LoadStatus.SUCCESS) {
-                    target.whatsappNumber = target.contactInfoViewModel.contactFor("WHATSAPP")
-                    target.onContactInfoLoaded()
+                    target.number = target.contactInfoViewModel.contactFor("WHATSAPP")
+                    target.setupEmailField()
                 } else {
                     target.dismiss()
                 }

@@ -14,8 +14,8 @@ import analytics.events.RecommendedAdEvent
 import analytics.events.SourceType
 import databinding.FragmentMultiLeadBinding
 import app.contact.SelectorClickListener
-import listeners.SendButtonListener
-import app.listing.FragmentNavigator
+import app.listeners.ClickDispatcher
+import app.listing.navigateByOperation
 import navigation.LoginChecker
 import app.observers.CredentialsProvider
 import app.posting.detail.MultileadCard
@@ -141,7 +141,7 @@ class ContactMultiLeadFragment : BaseFragment(), ContactDialogContract {
         val lastListing = sharedPreferences.getInt("last_listing_screen", DEFAULT_POSITION)
 
         binding.layoutButtons.btnSend.setOnClickListener(
-            SendButtonListener(this))
+            ClickDispatcher(this))
 
         binding.layoutButtons.btnBackHome.setOnClickListener(
             ContactClickListener(
@@ -176,7 +176,7 @@ class ContactMultiLeadFragment : BaseFragment(), ContactDialogContract {
                 ContactFlags.extraBackPressed = true
             }
         } else {
-            FragmentNavigator.navigateByOperation(operation, this)
+            navigateByOperation(operation, this)
         }
     }
 
