@@ -30,7 +30,7 @@ class GalleryContactClickListener(
                 // Null fields are sent as empty strings, and the logged-in state is sent as "Si"
                 // or "No". The event is logged before the activity starts, so it is recorded even
                 // if starting the activity throws.
-                verticalGalleryFragment2.fbAnalytics.logEvent(
+                verticalGalleryFragment2.fbAnalytics.track(
                     IntentionLeadCronutEvent(
                         bsrePosting2.postingId,
                         verticalGalleryFragment2.eventOrigin ?: "",
@@ -63,7 +63,7 @@ class GalleryContactClickListener(
                     ContactAction.CALL_NOT_LOGGED
                 }
                 val REInmConstants = action.type
-                val phoneNumbers = bsrePosting2.contactInfo?.phoneNumbers
+                val phoneNumbers = bsrePosting2.contactInfo?.getPhoneNumbers()
                 // With null phone numbers the click does nothing. An empty list shows a toast
                 // instead of the dialog.
                 if (phoneNumbers != null) {

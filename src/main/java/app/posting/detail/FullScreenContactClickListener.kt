@@ -46,7 +46,7 @@ class FullScreenContactClickListener(
                 val leadType = if (isLoggedIn(fragment)) ContactAction.CALL_LOGGED.type else ContactAction.CALL_NOT_LOGGED.type
                 // A null contactInfo or phone list skips the block entirely, with no toast. Only
                 // an empty list shows the error.
-                posting.contactInfo?.phoneNumbers?.run{
+                posting.contactInfo?.getPhoneNumbers()?.run{
                     if(this.isNotEmpty()){
                         val data = Bundle()
                         // The list is copied into an ArrayList because putStringArrayList only

@@ -60,16 +60,16 @@ class PostingContactClickListener (
                 // fall back to "".
                 fragment.fbAnalytics.track(IntentionLeadCronutEvent(
                     postingId = posting.postingId,
-                    userToken = userToken?: "",
+                    userId = userToken?: "",
                     postingType = fragment.postingType?: "",
-                    contactPhone = fragment.contactPhone?: "",
+                    sourceType = fragment.contactPhone?: "",
                     postingPosition = fragment.postingPosition?: "",
                     postingLevel = fragment.postingLevel?: "",
                     siteSection = fragment.siteSection.toString(),
-                    emailCronut = fragment.getString(R.string.email_cronut),
+                    leadType = fragment.getString(R.string.email_cronut),
                     categoryListing = fragment.categoryListing?: "",
                     operationType = fragment.operationType?:"",
-                    userLoggedIn = if(isLoggedIn(fragment)) "Si" else "No"
+                    isLoging = if(isLoggedIn(fragment)) "Si" else "No"
                 ))
                 // This opens the URI held in category with ACTION_VIEW. startActivity throws
                 // ActivityNotFoundException if no app handles it.

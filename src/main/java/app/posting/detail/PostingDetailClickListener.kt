@@ -3,7 +3,7 @@ package app.posting.detail
 import android.content.Intent
 import android.view.View
 import analytics.events.PostingShareEvent
-import app.contact.ContactFlags
+import session.ContactFlags
 import app.filter.model.SearchFilter
 import app.listing.getSearchTypeKey
 import com.elriren.realestate.inmuebles24.R

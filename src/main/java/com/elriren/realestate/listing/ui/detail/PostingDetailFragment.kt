@@ -37,7 +37,7 @@ import app.binding.PostingDetailBinding2 as FragmentPostingDetailBinding
 import extensions.clearImage
 import extensions.isLogged
 import extensions.trackLeadIntention
-import injection.ContactFlags
+import session.ContactFlags
 import listing.ListingFragmentArgs
 import postingdetail.AdapterUpdateObserver
 import app.posting.detail.PostingDetailAdapter
