@@ -56,6 +56,15 @@ abstract class CatalogDao {
     fun loadReportTypes(): List<ReportType> =
             moshi.adapter(ReportType::class.java).let { adapter -> loadEntries("report_type").map { adapter.fromJson(it.json)!! } }
 
+    fun loadCurrencies(): List<Currency> =
+            moshi.adapter(Currency::class.java).let { adapter -> loadEntries("currency").map { adapter.fromJson(it.json)!! } }
+
+    fun loadSurfaceTypes(): List<UnitMeasurements> =
+            moshi.adapter(UnitMeasurements::class.java).let { adapter -> loadEntries("surface_type").map { adapter.fromJson(it.json)!! } }
+
+    fun loadFeatures(): List<Feature> =
+            moshi.adapter(Feature::class.java).let { adapter -> loadEntries("feature").map { adapter.fromJson(it.json)!! } }
+
     /** The stored catalog, loaded again whenever a sync changes it. */
     abstract fun loadCatalog(): LiveData<SearchResult>
 

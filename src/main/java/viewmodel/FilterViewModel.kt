@@ -12,6 +12,7 @@ import app.filter.model.FilterOption
 import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
 import app.observers2.Resource
+import app.search.SearchResult
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.vo.PostingsResult
 import repository.ListingRepository
@@ -123,4 +124,12 @@ class FilterViewModel(
     }
 
     fun resetAdvertiserType() = setFilterValue("publisher_type", null)
+
+    /** What the price and area selectors offer, from the stored catalog (again after each sync). */
+    val searchResult: LiveData<Resource<SearchResult>> =
+            authRepository.database.invalidationTracker.createLiveData(arrayOf("catalog_entries"), false) {
+                val catalog = authRepository.database.catalogDao()
+                Resource.Success(SearchResult(catalog.loadCurrencies(),
+                        authRepository.preferences.getString("local_currency_id", null), catalog.loadSurfaceTypes().map { it.symbol }))
+            }
 }

@@ -1,18 +1,18 @@
 package app.filter.ui
 
 import androidx.lifecycle.Observer
-import app.config.FilterKeys
+import app.filter.model.FilterKeys
 import app.filter.model.AreaRange
 import app.filter.model.FilterOption
 import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
-import app.filter.state.FilterDefaults
-import app.filter.state.FilterFlags
+import app.filter.model.FilterDefaults
+import app.filter.model.FilterFlags
 import app.listing.styleSecondaryButton
 import app.listing.stylePrimaryButton
 import app.observers2.Resource
 import app.search.SearchResult
-import com.elriren.realestate.common.vo.OperationType2
+import com.elriren.realestate.common.vo.SearchType as OperationType2
 
 /**
  * One observer class serves many LiveData sources. kind picks the branch and fixes the type value
@@ -34,7 +34,7 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
 
                 // With no content yet, both selectors keep what they already show.
                 result?.let {
-                    fragment.binding.locationSelector.setLocations(it.locations, it.location.name)
+                    fragment.binding.moneySelector.setCurrencies(it.currencies, it.defaultCurrency)
                     fragment.binding.areaSelector.setUnits(it.units)
                 }
             }
@@ -48,18 +48,18 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 val fragment = owner
 
                 fragment.viewModel.setCountFilter("garage",
-                    value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?)
+                    value as Pair<String, Pair<Boolean, Int>>?)
             }
             3 -> {
                 val fragment = owner
 
-                fragment.viewModel.updateText(value as String?)
+                fragment.viewModel.setKeyword(value as String?)
             }
             4 -> {
                 val fragment = owner
 
-                value as Set<PropertyType>
-                fragment.viewModel.setPropertyTypes(value, fragment.binding.propertyTypeSelector.newMapPropertyType)
+                value as Set<String>
+                fragment.viewModel.setPropertyTypes(value, fragment.binding.propertyTypeFirstSelector.newMapPropertyType)
             }
             5 -> {
                 val fragment = owner
@@ -69,7 +69,7 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                     // null; off gives true and "true". Kind 8 reads it back the same way,
                     // selecting switchContacted when the key is absent.
                     FilterFlags.personalPublicationsFilter = !it
-                    fragment.viewModel.setParam("exclude_postings_contacted",
+                    fragment.viewModel.setFilterValue("exclude_postings_contacted",
                         if (!it) "true" else null)
                 }
             }
@@ -87,7 +87,7 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 // "0". The last branch writes the same key with the opposite polarity, so both
                 // switches describe one setting.
                 FilterFlags.oldListingsFilter = showOldListings
-                fragment.viewModel.setParam("ages.from", if (!showOldListings) "0" else null)
+                fragment.viewModel.setFilterValue("ages.from", if (!showOldListings) "0" else null)
             }
             8 -> {
                 val fragment = owner
@@ -98,29 +98,29 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                     // Only auction filters restore the selectors. The advertiser buttons, checkbox
                     // and switches below are set for any non-null filter.
                     if (it.operationType == OperationType2.AUCTION_BR) {
-                        fragment.binding.locationSelector.setSelection(it.getLocationSelection())
+                        fragment.binding.moneySelector.setSelection(it.priceRange())
 
-                        fragment.binding.roomsSelector.setSelection(it.getCountSelection(SearchFilter.ROOMS))
-                        fragment.binding.bedroomsSelector.setSelection(it.getCountSelection("bedroom"))
-                        fragment.binding.bathroomsSelector.setSelection(it.getCountSelection("bathroom"))
-                        fragment.binding.garageSelector.setSelection(it.getCountSelection("garage"))
+                        fragment.binding.roomsSelector.setSelection(it.countSelection(SearchFilter.ROOMS))
+                        fragment.binding.bedroomSelector.setSelection(it.countSelection("bedroom"))
+                        fragment.binding.bathroomSelector.setSelection(it.countSelection("bathroom"))
+                        fragment.binding.garageSelector.setSelection(it.countSelection("garage"))
 
-                        fragment.binding.areaSelector.setSelection(it.getAreaSelection())
-                        fragment.binding.priceSelector.setSelection(it.getPriceSelection())
-                        fragment.binding.propertyTypeSelector.setSelectionProperty(it.propertyTypes)
+                        fragment.binding.areaSelector.setSelection(it.areaRange())
+                        fragment.binding.condoFeeSelector.setSelection(it.expenseRange())
+                        fragment.binding.propertyTypeFirstSelector.setSelectionProperty(it.propertyType)
 
                         // Selected when "ages.from" is "0", the value the last branch writes for
                         // new listings.
-                        fragment.binding.switchNewListings.setSelection(
+                        fragment.binding.excludeUnderDevelopSwitch.setSelection(
                             it.params["ages.from"] == "0")
 
                         // Group "4", option "1000001" is the same option that kind 1 toggles.
-                        fragment.binding.switchExcludeViewed.setSelection(
+                        fragment.binding.creditSwitch.setSelection(
                             it.containsOption("4", "1000001")
                         )
 
-                        fragment.binding.switchOption.setSelection(
-                            it.optionEnabled
+                        fragment.binding.keywordSelector.setSelection(
+                            it.keyword
                         )
                     }
 
@@ -138,32 +138,32 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 // Highlight the advertiser type button matching the current filter
                 if (!sellerTypes.isNullOrEmpty()) {
                     if (sellerTypes.contains("COMPANY")) {
-                        stylePrimaryButton(fragment.binding.btnTypeOfAdvertiserReal)
-                        styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
+                        fragment.binding.realEstateButton.stylePrimaryButton()
+                        fragment.binding.treatmentButton.styleSecondaryButton()
                     } else if (sellerTypes.contains("PARTICULAR")) {
-                        stylePrimaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
-                        styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserReal)
+                        fragment.binding.treatmentButton.stylePrimaryButton()
+                        fragment.binding.realEstateButton.styleSecondaryButton()
                     }
                 } else {
                     // With no filter or no params, both buttons go secondary and the view model's
                     // advertiser type is reset as well.
-                    styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserReal)
-                    styleSecondaryButton(fragment.binding.btnTypeOfAdvertiserTreatment)
+                    fragment.binding.realEstateButton.styleSecondaryButton()
+                    fragment.binding.treatmentButton.styleSecondaryButton()
 
                     fragment.viewModel.resetAdvertiserType()
                 }
 
                 // An option in any group counts. A null filter gives false.
-                val isPostingContacted = resultFilters?.groupedOptions?.values?.any {
+                val isPostingContacted = resultFilters?.multiValues?.values?.any {
                     it.contains(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID)
                 } ?: false
-                fragment.binding.checkExcludeByViews.setChecked(isPostingContacted)
+                fragment.binding.petsSwitch.setChecked(isPostingContacted)
 
                 val isPrivate = resultFilters?.params?.containsKey("exclude_postings_contacted") ?: false
-                fragment.binding.switchContacted.setSelection(!isPrivate)
+                fragment.binding.showNoticesSwitch.setSelection(!isPrivate)
 
                 // A null filter also yields null here, so the switch ends up selected.
-                fragment.binding.switchOldListings.setSelection(
+                fragment.binding.showPropertiesSwitch.setSelection(
                     resultFilters?.params?.get("ages.from") == null)
 
             }
@@ -172,25 +172,25 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
 
                 val advancedFilters = value as FilterOption
 
-                fragment.binding.rowOptions4.setOptionsSelected(
-                    advancedFilters.getOptions("4"))
-                fragment.binding.rowOptions3.setOptionsSelected(
-                    advancedFilters.getOptions("3"))
-                fragment.binding.rowOptions2.setOptionsSelected(
-                    advancedFilters.getOptions("2"))
-                fragment.binding.rowOptions1.setOptionsSelected(
-                    advancedFilters.getOptions("1"))
+                fragment.binding.generalRow.setOptionsSelected(
+                    advancedFilters.selectedFor("4"))
+                fragment.binding.exteriorRow.setOptionsSelected(
+                    advancedFilters.selectedFor("3"))
+                fragment.binding.roomsTypeRow.setOptionsSelected(
+                    advancedFilters.selectedFor("2"))
+                fragment.binding.servicesRow.setOptionsSelected(
+                    advancedFilters.selectedFor("1"))
                 // An empty property type is stored as "NA" in the defaults, while the row below
                 // still receives the empty value.
                 FilterDefaults.propertyType = advancedFilters.propertyType.ifEmpty { "NA" }
-                fragment.binding.rowPropertyType.setOptionsSelected(advancedFilters.propertyType)
+                fragment.binding.propertyTypeRow.setOptionsSelected(advancedFilters.propertyType)
                 // A missing key is passed as "", the same as no selection.
-                fragment.binding.rowMultimedia.setOptionsSelected(advancedFilters.selectedOptions["multimedia"] ?: "")
-                fragment.binding.rowPublisherType.setOptionsSelected(advancedFilters.selectedOptions["publisher_type"] ?: "")
-                fragment.binding.rowPublicationDate.setOptionsSelected(advancedFilters.selectedOptions["publication_date"] ?: "")
-                fragment.binding.rowAgeRanges.setOptionsSelected(advancedFilters.selectedOptions["age_ranges"] ?: "")
-                fragment.binding.rowOptions100.setOptionsSelected(advancedFilters.getOptions("100"))
-                fragment.binding.rowOptions101.setOptionsSelected(advancedFilters.getOptions("101"))
+                fragment.binding.multimediaRow.setOptionsSelected(advancedFilters.extras["multimedia"] ?: "")
+                fragment.binding.sellerTypeRow.setOptionsSelected(advancedFilters.extras["publisher_type"] ?: "")
+                fragment.binding.publishRow.setOptionsSelected(advancedFilters.extras["publication_date"] ?: "")
+                fragment.binding.antiqueRow.setOptionsSelected(advancedFilters.extras["age_ranges"] ?: "")
+                fragment.binding.privateAreasRow.setOptionsSelected(advancedFilters.selectedFor("100"))
+                fragment.binding.commonAreasRow.setOptionsSelected(advancedFilters.selectedFor("101"))
             }
             10 -> {
                 val fragment = owner
@@ -211,31 +211,31 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
 
                 val priceRangePerMeter = value as PriceRange?
 
-                fragment.viewModel.setPricePerMeterRange(priceRangePerMeter)
+                fragment.viewModel.setExpensesRange(priceRangePerMeter)
             }
             13 -> {
                 val fragment = owner
 
-                val sizeListingIs = value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?
+                val sizeListingIs = value as Pair<String, Pair<Boolean, Int>>?
                 fragment.viewModel.setCountFilter(SearchFilter.ROOMS, sizeListingIs)
             }
             14 -> {
                 val fragment = owner
 
-                val bedroomsAreMinimum = value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?
+                val bedroomsAreMinimum = value as Pair<String, Pair<Boolean, Int>>?
                 fragment.viewModel.setCountFilter("bedroom", bedroomsAreMinimum)
             }
             15 -> {
                 val fragment = owner
 
-                val bathroomsAreMinimum = value as Pair<SearchFilter.Filter, SearchFilter.Comparison>?
+                val bathroomsAreMinimum = value as Pair<String, Pair<Boolean, Int>>?
                 fragment.viewModel.setCountFilter("bathroom", bathroomsAreMinimum)
             }
             else -> {
                 val fragment = owner
 
                 val showNewListings = value as Boolean
-                fragment.viewModel.setParam("ages.from", if (showNewListings) "0" else null)
+                fragment.viewModel.setFilterValue("ages.from", if (showNewListings) "0" else null)
 
             }
         }

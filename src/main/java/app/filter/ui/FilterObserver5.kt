@@ -11,8 +11,9 @@ import app.filter.model.SearchFilter
 import app.listing.styleSecondaryButton
 import app.listing.stylePrimaryButton
 import app.observers2.Resource
-import app.search.model.SearchResult
-import com.elriren.realestate.common.vo.OperationType2
+import listing.SearchFragment
+import app.search.SearchResult
+import com.elriren.realestate.common.vo.SearchType as OperationType2
 
 /**
  * Observer shared by [SearchFragment]; [caseId] selects which LiveData it handles.
@@ -30,91 +31,91 @@ class FilterObserver5 (private val owner: SearchFragment, private val caseId: In
                 // Currency and units update only when the resource carries data, so a state
                 // without data leaves the selectors as they are.
                 resource.data?.also { searchResult ->
-                    owner.binding.priceSelector.setCurrency(searchResult.currency, searchResult.range.value)
+                    owner.binding.priceSelector.setCurrency(searchResult.currencies, searchResult.defaultCurrency)
                     owner.binding.areaSelector.setUnits(searchResult.units)
                 }
             }
 
             1 -> {val isChecked = data as Boolean
-                FilterFlags.agesEnabled = isChecked
+                FilterFlags.oldListingsFilter = isChecked
                 // On removes "ages.from" and off pins it to "0"; case 5 selects the switch again
                 // when "ages.from" is missing.
-                owner.viewModel.putValue("ages.from", if (isChecked) null else "0")
+                owner.viewModel.setFilterValue("ages.from", if (isChecked) null else "0")
             }
 
             2 -> {val isChecked = data as Boolean
-                owner.viewModel.putBoolean(FilterKeys.contactedKey, isChecked)
+                owner.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, isChecked)
             }
 
             3 -> {val isChecked = data as Boolean
                 // A checked switch stores includeContacted as false and removes
                 // "exclude_postings_contacted"; unchecked writes "true". Case 5 reads the switch
                 // back as selected when that key is absent.
-                FilterFlags.includeContacted =!isChecked
-                owner.viewModel.putValue("exclude_postings_contacted", if (isChecked) null else "true")
+                FilterFlags.personalPublicationsFilter =!isChecked
+                owner.viewModel.setFilterValue("exclude_postings_contacted", if (isChecked) null else "true")
             }
 
             4 -> {val filtersOptions = data as FilterOption
 
                 owner.binding.run {
-                    rowFeature4.setOptionsSelected(filtersOptions.selectionFor("4"))
-                    rowFeature3.setOptionsSelected(filtersOptions.selectionFor("3"))
-                    rowFeature12.setOptionsSelected(filtersOptions.selectionFor("12"))
-                    rowFeature2.setOptionsSelected(filtersOptions.selectionFor("2"))
-                    rowFeature1.setOptionsSelected(filtersOptions.selectionFor("1"))
+                    rowFeature4.setOptionsSelected(filtersOptions.selectedFor("4"))
+                    rowFeature3.setOptionsSelected(filtersOptions.selectedFor("3"))
+                    rowFeature12.setOptionsSelected(filtersOptions.selectedFor("12"))
+                    rowFeature2.setOptionsSelected(filtersOptions.selectedFor("2"))
+                    rowFeature1.setOptionsSelected(filtersOptions.selectedFor("1"))
                     // "NA" replaces an empty property type so the stored default is never empty.
-                    FilterDefaults.defaultPropertyType =
+                    FilterDefaults.propertyType =
                         if (filtersOptions.propertyType.isNotEmpty()) filtersOptions.propertyType else "NA"
                     rowPropertyType.setOptionsSelected(filtersOptions.propertyType)
                     // A missing extra becomes "", giving that row an empty selection.
                     rowMultimedia.setOptionsSelected(filtersOptions.extras["multimedia"] ?: "")
                     rowPublicationDate.setOptionsSelected(filtersOptions.extras["publication_date"] ?: "")
                     rowAgeRanges.setOptionsSelected(filtersOptions.extras["age_ranges"] ?: "")
-                    rowFeature100.setOptionsSelected(filtersOptions.selectionFor("100"))
-                    rowFeature101.setOptionsSelected(filtersOptions.selectionFor("101"))
+                    rowFeature100.setOptionsSelected(filtersOptions.selectedFor("100"))
+                    rowFeature101.setOptionsSelected(filtersOptions.selectedFor("101"))
                 }
             }
 
             5 -> {val filter = data as SearchFilter?
                 if (filter?.operationType == OperationType2.FOR_RENT) {
                     owner.binding.apply {
-                        priceSelector.setSelection(filter.priceIndex())
-                        roomsSelector.setSelection(filter.getSelection(SearchFilter.roomsKey))
-                        bedroomsSelector.setSelection(filter.getSelection("bedroom"))
-                        bathroomsSelector.setSelection(filter.getSelection("bathroom"))
-                        garagesSelector.setSelection(filter.getSelection("garage"))
+                        priceSelector.setSelection(filter.priceRange())
+                        roomsSelector.setSelection(filter.countSelection(SearchFilter.ROOMS))
+                        bedroomsSelector.setSelection(filter.countSelection("bedroom"))
+                        bathroomsSelector.setSelection(filter.countSelection("bathroom"))
+                        garagesSelector.setSelection(filter.countSelection("garage"))
                         propertyTypeSelector.setSelectionProperty(filter.propertyType)
-                        areaSelector.setSelection(filter.getAreaSelection())
+                        areaSelector.setSelection(filter.areaRange())
                     }
                 }
-                filter?.also { owner.viewModel.applySearch(it) }
+                filter?.also { owner.viewModel.setSearchFilter(it) }
                 if (filter?.params?.values?.isNotEmpty() == true) {
                     // COMPANY wins when both values are present; with non-empty params holding
                     // neither value, the button styles stay unchanged.
                     if (filter.params?.values?.contains("COMPANY") == true) {
                         owner.apply {
-                            binding.btnTypeOfAdvertiserReal.run { stylePrimaryButton(this) }
-                            binding.btnTypeOfAdvertiserTreatment.run { styleSecondaryButton(this) }
+                            binding.btnTypeOfAdvertiserReal.run { stylePrimaryButton() }
+                            binding.btnTypeOfAdvertiserTreatment.run { styleSecondaryButton() }
                         }
                     } else if (filter.params?.values?.contains("PARTICULAR") == true) {
                         owner.apply {
-                            binding.btnTypeOfAdvertiserTreatment.run { stylePrimaryButton(this) }
-                            binding.btnTypeOfAdvertiserReal.run { styleSecondaryButton(this) }
+                            binding.btnTypeOfAdvertiserTreatment.run { stylePrimaryButton() }
+                            binding.btnTypeOfAdvertiserReal.run { styleSecondaryButton() }
                         }
                     }
                 } else owner.binding.apply {
-                    btnTypeOfAdvertiserReal.run { styleSecondaryButton(this) }
-                    btnTypeOfAdvertiserTreatment.run { styleSecondaryButton(this) }
-                    owner.viewModel.clearAdvertiser()
+                    btnTypeOfAdvertiserReal.run { styleSecondaryButton() }
+                    btnTypeOfAdvertiserTreatment.run { styleSecondaryButton() }
+                    owner.viewModel.resetAdvertiserType()
                 }
                 // A null filter selects the exclude switch and unchecks the contacted box.
                 owner.binding.switchExcludeContacted.setSelection(filter?.params?.containsKey("exclude_postings_contacted")?.not() ?: true)
-                owner.binding.checkContacted.setChecked(filter?.multiValues?.values?.any { it.contains(FilterKeys.contactedKey) } ?: false )
+                owner.binding.checkContacted.setChecked(filter?.multiValues?.values?.any { it.contains(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID) } ?: false )
                 owner.binding.switchAges.setSelection(filter?.params?.get("ages.from") == null)
             }
 
             6 -> {val areaRange = data as AreaRange?
-                owner.viewModel.setArea(areaRange)
+                owner.viewModel.setAreaRange(areaRange)
             }
 
             7 -> {val priceRange = data as PriceRange?
@@ -122,30 +123,30 @@ class FilterObserver5 (private val owner: SearchFragment, private val caseId: In
             }
 
             8 -> {
-                val rooms = data as Pair<*, *>?
-                owner.viewModel.setRange(SearchFilter.roomsKey, rooms)
+                val rooms = data as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter(SearchFilter.ROOMS, rooms)
             }
 
-            9 -> {val bedroom = data as Pair<*, *>?
-                owner.viewModel.setRange("bedroom", bedroom)
+            9 -> {val bedroom = data as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter("bedroom", bedroom)
             }
 
             10 -> {
-                val bathroom = data as Pair<*, *>?
-                owner.viewModel.setRange("bathroom", bathroom)
+                val bathroom = data as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter("bathroom", bathroom)
             }
 
             11 -> {
-                val garage = data as Pair<*, *>?
-                owner.viewModel.setRange("garage", garage)
+                val garage = data as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter("garage", garage)
             }
 
             12 -> {val keyword = data as String?
 
-                owner.viewModel.setSearchText(keyword)
+                owner.viewModel.setKeyword(keyword)
             }
 
-            else -> {val enumPropertySet = data as Set<*>
+            else -> {val enumPropertySet = data as Set<String>
 
                 owner.viewModel.setPropertyTypes(enumPropertySet, owner.binding.propertyTypeSelector.newMapPropertyType)
             }

@@ -1,17 +1,17 @@
 package app.filter.ui
 
 import androidx.lifecycle.Observer
-import app.filter.config.FilterKeys
+import app.filter.model.FilterKeys
 import app.filter.model.FilterOption
 import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
-import app.filter.state.FilterDefaults
-import app.filter.state.FilterFlags
+import app.filter.model.FilterDefaults
+import app.filter.model.FilterFlags
 import app.listing.stylePrimaryButton
 import app.listing.styleSecondaryButton
 import app.observers2.Resource
 import app.search.SearchResult
-import com.elriren.realestate.common.vo.OperationType2
+import com.elriren.realestate.common.vo.SearchType as OperationType2
 
 /**
  * Observer for the filter screen; [kind] selects which source this instance handles.
@@ -32,41 +32,41 @@ class FilterObserver6(
                 val res = value as Resource<SearchResult>
                 // A Resource with no data leaves the price selector unchanged.
                 res.data?.let { data ->
-                    owner.binding.priceSelector.setPrices(data.prices, data.range.min)
+                    owner.binding.priceSelector.setPrices(data.currencies, data.defaultCurrency)
                 }
             }
 
             1 -> {
                 val nuevo = value as Boolean
-                owner.viewModel.setBooleanFilter(FilterKeys.MAIN_KEY, nuevo)
+                owner.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, nuevo)
             }
 
             2 -> {
                 val nuevo = value as Boolean
                 // The switch is inverted. Turning it on clears the exclusion, and turning it off
-                // sends "true". FilterFlags.exclusive stores the negated state.
-                FilterFlags.exclusive = !nuevo
+                // sends "true". FilterFlags.personalPublicationsFilter stores the negated state.
+                FilterFlags.personalPublicationsFilter = !nuevo
                 val estado = if (!nuevo) "true" else null
-                owner.viewModel.setStringFilter("exclude_postings_contacted", estado)
+                owner.viewModel.setFilterValue("exclude_postings_contacted", estado)
             }
 
             3 -> {
                 val filtro = value as FilterOption
                 owner.binding.apply {
-                    kitchenRow.setOptionsSelected(filtro.optionsFor("4"))
-                    garageRow.setOptionsSelected(filtro.optionsFor("3"))
-                    floorRow.setOptionsSelected(filtro.optionsFor("12"))
-                    extraRowTwo.setOptionsSelected(filtro.optionsFor("2"))
-                    extraRowThree.setOptionsSelected(filtro.optionsFor("1"))
+                    kitchenRow.setOptionsSelected(filtro.selectedFor("4"))
+                    garageRow.setOptionsSelected(filtro.selectedFor("3"))
+                    floorRow.setOptionsSelected(filtro.selectedFor("12"))
+                    extraRowTwo.setOptionsSelected(filtro.selectedFor("2"))
+                    extraRowThree.setOptionsSelected(filtro.selectedFor("1"))
                     // An empty value is stored as "NA" in FilterDefaults. roomRow still receives
                     // the raw, possibly empty, value.
-                    FilterDefaults.value = if (filtro.value.isNotEmpty()) filtro.value else "NA"
-                    roomRow.setOptionsSelected(filtro.value)
+                    FilterDefaults.propertyType = if (filtro.propertyType.isNotEmpty()) filtro.propertyType else "NA"
+                    roomRow.setOptionsSelected(filtro.propertyType)
                     surfaceRow.setOptionsSelected(filtro.extras["multimedia"].orEmpty())
                     balconyRow.setOptionsSelected(filtro.extras["age_ranges"].orEmpty())
                     extraRowOne.setOptionsSelected(filtro.extras["publication_date"].orEmpty())
-                    storageRow.setOptionsSelected(filtro.optionsFor("100"))
-                    terraceRow.setOptionsSelected(filtro.optionsFor("101"))
+                    storageRow.setOptionsSelected(filtro.selectedFor("100"))
+                    terraceRow.setOptionsSelected(filtro.selectedFor("101"))
                 }
             }
 
@@ -76,12 +76,12 @@ class FilterObserver6(
                 val filter = value as SearchFilter?
 
                 if (filter?.operationType == OperationType2.TEMPORARY) {
-                    owner.binding.priceSelector.setSelection(filter.priceIndex())
-                    owner.binding.ageSelector.setSelection(filter.selectionFor(SearchFilter.AGE_KEY))
-                    owner.binding.bedroomSelector.setSelection(filter.selectionFor("bedroom"))
-                    owner.binding.bathroomSelector.setSelection(filter.selectionFor("bathroom"))
-                    owner.binding.parkingSelector.setSelection(filter.selectionFor("garage"))
-                    owner.binding.areaSelector.setSelection(filter.areaIndex())
+                    owner.binding.priceSelector.setSelection(filter.priceRange())
+                    owner.binding.ageSelector.setSelection(filter.countSelection(SearchFilter.ROOMS))
+                    owner.binding.bedroomSelector.setSelection(filter.countSelection("bedroom"))
+                    owner.binding.bathroomSelector.setSelection(filter.countSelection("bathroom"))
+                    owner.binding.parkingSelector.setSelection(filter.countSelection("garage"))
+                    owner.binding.areaSelector.setSelection(filter.areaRange())
                     owner.binding.propertySelector.setSelectionProperty(filter.propertyType)
                 }
 
@@ -93,21 +93,21 @@ class FilterObserver6(
                     // with neither value leave both buttons unchanged.
                     if (params.contains("COMPANY")) {
                         owner.binding.apply {
-                            btnTypeOfAdvertiserReal.stylePrimaryButton()
-                            btnTypeOfAdvertiserTreatment.styleSecondaryButton()
+                            applyButton.stylePrimaryButton()
+                            clearButton.styleSecondaryButton()
                         }
                     } else if (params.contains("PARTICULAR")) {
                         owner.binding.apply {
-                            btnTypeOfAdvertiserTreatment.stylePrimaryButton()
-                            btnTypeOfAdvertiserReal.styleSecondaryButton()
+                            clearButton.stylePrimaryButton()
+                            applyButton.styleSecondaryButton()
                         }
                     }
                 } else {
                     // No params means no advertiser type, so both buttons go secondary and the
                     // view model resets it.
                     owner.binding.apply {
-                        btnTypeOfAdvertiserReal.styleSecondaryButton()
-                        btnTypeOfAdvertiserTreatment.styleSecondaryButton()
+                        applyButton.styleSecondaryButton()
+                        clearButton.styleSecondaryButton()
                     }
                     owner.viewModel.resetAdvertiserType()
                 }
@@ -119,8 +119,8 @@ class FilterObserver6(
                 )
 
                 // Keywords from all sets are merged, so MAIN_KEY in any set checks the pet switch.
-                val keywords = filter?.keywordSets?.values?.flatten() ?: emptySet()
-                owner.binding.petSwitch.setChecked(keywords.contains(FilterKeys.MAIN_KEY))
+                val keywords = filter?.multiValues?.values?.flatten() ?: emptySet()
+                owner.binding.petSwitch.setChecked(keywords.contains(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID))
 
                 val existingAge = filter?.params?.get("ages.from")
                 // The switch is selected when "ages.from" is absent, which mirrors the else
@@ -129,8 +129,8 @@ class FilterObserver6(
             }
 
             5 -> {
-                val rango = value as Pair<Int, Int>
-                owner.viewModel.setRangeFilter(SearchFilter.AGE_KEY, rango)
+                val rango = value as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter(SearchFilter.ROOMS, rango)
             }
 
             6 -> {
@@ -139,29 +139,29 @@ class FilterObserver6(
             }
 
             7 -> {
-                val rango = value as Pair<Int, Int>
-                owner.viewModel.setRangeFilter("bedroom", rango)
+                val rango = value as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter("bedroom", rango)
             }
 
             8 -> {
-                val rango = value as Pair<Int, Int>
-                owner.viewModel.setRangeFilter("bathroom", rango)
+                val rango = value as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter("bathroom", rango)
             }
 
             9 -> {
-                val rango = value as Pair<Int, Int>
-                owner.viewModel.setRangeFilter("garage", rango)
+                val rango = value as Pair<String, Pair<Boolean, Int>>?
+                owner.viewModel.setCountFilter("garage", rango)
             }
 
             10 -> {
                 val texto = value as String
-                owner.viewModel.setSearchText(texto)
+                owner.viewModel.setKeyword(texto)
             }
 
             11 -> {
                 @Suppress("UNCHECKED_CAST")
                 val tipos = value as Set<String>
-                owner.viewModel.setMapPropertyTypes(
+                owner.viewModel.setPropertyTypes(
                     tipos,
                     owner.binding.propertySelector.getNewMapPropertyType(),
                 )
@@ -171,8 +171,8 @@ class FilterObserver6(
                 // Every kind other than 0–11 lands here. On clears "ages.from", and off sets it to
                 // "0".
                 val nuevo = value as Boolean
-                FilterFlags.ageFilterToggled = nuevo
-                owner.viewModel.setStringFilter(
+                FilterFlags.oldListingsFilter = nuevo
+                owner.viewModel.setFilterValue(
                     "ages.from",
                     if (!nuevo) "0" else null,
                 )

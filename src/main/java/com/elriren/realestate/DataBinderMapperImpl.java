@@ -43,7 +43,7 @@ import app.binding.FragmentFavoritePostingsBinding;
 import app.binding.FragmentFilterAuctionBinding;
 import app.binding.PropertyFiltersBinding;
 import app.binding.AdvancedFiltersBinding;
-import app.binding.FragmentFilterDevelopmentBinding;
+import app.binding.FragmentFilterRentBinding;
 import binding.FragmentFilterRemateBinding;
 import app.binding.AdvancedFiltersBinding4;
 import app.binding.AdvancedFiltersBinding2;
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFILTERDEVELOPMENT: {
           if ("layout/fragment_filter_development_0".equals(tag)) {
-            return new FragmentFilterDevelopmentBinding(component, view);
+            return new AdvancedFiltersBinding2(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_filter_development is invalid. Received: ", tag));
         }
@@ -739,13 +739,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFILTERRENT: {
           if ("layout/fragment_filter_rent_0".equals(tag)) {
-            return new AdvancedFiltersBinding4(component, view);
+            return new FragmentFilterRentBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_filter_rent is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFILTERTEMPORARY: {
           if ("layout/fragment_filter_temporary_0".equals(tag)) {
-            return new AdvancedFiltersBinding2(component, view);
+            return new AdvancedFiltersBinding4(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_filter_temporary is invalid. Received: ", tag));
         }

@@ -10,12 +10,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import analytics.events.FirebaseEventTracker
 import app.binding.FragmentFiltersBinding
+import app.filter.ui.FilterFragment
+import app.filter.ui.FilterFragment2
+import app.filter.ui.FilterFragment3
+import app.filter.ui.FilterFragment4
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
+import listing.SearchFragment
 import viewmodel.FilterViewModel
 
 /**
  * Refining the search: the search button shows how many postings the edited filter finds
- * ("Buscar (N)"); it applies the filter and goes to the listing.
+ * ("Buscar (N)"); it applies the filter and goes to the listing. The filters themselves are the
+ * screen of the filter's operation type, shown in filters_container.
  */
 class FiltersFragment : Fragment() {
 
@@ -37,6 +44,16 @@ class FiltersFragment : Fragment() {
                 viewModel.applyFilter(it)
                 findNavController().navigate(R.id.action_filters_to_listing)
             }
+        }
+        if (savedInstanceState == null) {
+            val screen = when (viewModel.filter.value?.searchType) {
+                SearchType.FOR_RENT -> SearchFragment()
+                SearchType.DEVELOPMENT -> FilterFragment2()
+                SearchType.TEMPORARY -> FilterFragment4()
+                SearchType.AUCTION_BR -> FilterFragment3()
+                else -> FilterFragment()
+            }
+            childFragmentManager.beginTransaction().replace(R.id.filters_container, screen).commit()
         }
         return binding.root
     }

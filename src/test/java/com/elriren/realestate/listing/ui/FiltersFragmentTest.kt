@@ -52,7 +52,7 @@ class FiltersFragmentTest {
     private val listingId = 2
 
     private fun open(): Pair<FiltersFragment, NavController> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light) }.setup().get()
         val (repository, auth) = listingRepository()
         val screen = FiltersFragment().apply {
             viewModelFactory = object : ViewModelProvider.Factory {
