@@ -132,4 +132,7 @@ class FilterViewModel(
                 Resource.Success(SearchResult(catalog.loadCurrencies(),
                         authRepository.preferences.getString("local_currency_id", null), catalog.loadSurfaceTypes().map { it.symbol }))
             }
+
+    /** The operation of the search (the wizard's first step; skipping it means for sale). */
+    fun selectOperation(operation: SearchType) = edit { it.copy(searchType = operation) }
 }
