@@ -1,0 +1,13 @@
+package dialogs
+
+import analytics.events.FirebaseEventTracker
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import cache.CacheViewModel
+
+/** The saved-filter removal prompt as the DI root names it, with the fields it injects. */
+class RemoveFilterDialogFragment : DialogFragment() {
+    lateinit var mScreen: CacheViewModel
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var mTracker: FirebaseEventTracker
+}

@@ -1,0 +1,35 @@
+package listing
+
+import analytics.events.FirebaseEventTracker
+import android.content.SharedPreferences
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+// The filter screens and dialogs that the DI root's map names and injects but that no present
+// screen opens: each holds only the fields its injector sets.
+
+class FilterOptionsFragment : Fragment() {
+    lateinit var mFactory: ViewModelProvider.Factory
+    lateinit var mPreferences: SharedPreferences
+}
+
+class FilterTypeFragment : Fragment() {
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var mPreferences: SharedPreferences
+}
+
+class ListingFilterFragment : Fragment() {
+    lateinit var mViewModelFactory: ViewModelProvider.Factory
+    lateinit var tracker: FirebaseEventTracker
+}
+
+class FilterAppliedDialogFragment : DialogFragment() {
+    lateinit var mFactory: ViewModelProvider.Factory
+    lateinit var mPreferences: SharedPreferences
+}
+
+class FilterViewOptionsDialogFragment : DialogFragment() {
+    lateinit var mFactory: ViewModelProvider.Factory
+    lateinit var mPreferences: SharedPreferences
+}
