@@ -74,7 +74,7 @@ class LayoutBindingsTest {
         Triple(R.layout.fragment_my_profile, FragmentMyProfileBinding::class.java, listOf()),
         Triple(R.layout.fragment_login_buttons, LoginButtonsBinding::class.java, listOf("cancelButton", "facebookLoginButton", "continueButton")),
         Triple(R.layout.fragment_myactivity, FragmentMyActivityBinding::class.java, listOf("m", "n", "o", "p", "q")),
-        Triple(R.layout.fragment_new_search, FragmentNewSearchBinding::class.java, listOf()),
+        Triple(R.layout.fragment_new_search, FragmentNewSearchBinding::class.java, listOf("progressBar", "btnSearch")),
         Triple(R.layout.fragment_notifications, FragmentNotificationsBinding::class.java, listOf()),
         Triple(R.layout.fragment_personal_data, DeleteAccountBinding::class.java, listOf("appbar", "back", "btnDeleteAccount", "btnSave", "etxtCellPhone", "etxtEmail", "etxtLastname", "etxtName", "etxtPhone", "lytEtxtCellPhone", "lytEtxtEmail", "lytEtxtLastname", "lytEtxtName", "lytEtxtPhone", "toolbarTitle")),
         Triple(R.layout.fragment_posting_detail, PostingDetailBinding2::class.java, listOf("appBar", "toolbarInclude", "fragmentContainer", "loginContainer", "emailContainer", "topSeparator", "headerInclude", "loginGroup", "backButton", "closeButton", "logoImage", "avatarImage", "passwordInclude", "loadingProgress", "footerInclude", "overlayFrame", "itemsRecycler", "suggestionsRecycler", "historyRecycler", "contentScroll", "titleText", "subtitleText", "actionText", "bottomDivider")),
