@@ -20,6 +20,7 @@ import app.contact.EmailLoginViewModel
 import app.contact.InputDialog
 import app.filter.model.SearchFilter
 import app.filter.model.SuggestionPolygonFilter
+import androidx.appcompat.app.AppCompatActivity
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
@@ -78,9 +79,9 @@ class SignInScreensTest {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
     }
 
-    /** Shows [fragment] in an activity (MainActivity needs the DI root and the splash) with a navigation graph holding the app's actions. */
+    /** Shows [fragment] in an activity with a navigation graph holding the app's actions. */
     private fun show(fragment: Fragment): NavHostController {
-        val controller = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
