@@ -1,8 +1,9 @@
 package session
 
-/** The contact data the user typed in a lead form this run; the next forms start from it, logging out clears it. */
+/** The contact data the user left for leads (J23, J28), kept for the rest of the session; log-out clears it. */
 object UserContactData {
-    var email = ""
     var name = ""
+    var email = ""
     var phone = ""
+    var message = ""
 }

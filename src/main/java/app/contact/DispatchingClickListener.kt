@@ -407,7 +407,7 @@ class DispatchingClickListener : View.OnClickListener {
 						val callback = MultileadLikeCallback(holder, multilead)
 	
 						val bundle = Bundle()
-						bundle.putString("posting_id", multilead.postingId)
+						bundle.putString("posting_id", multilead.id)
 						bundle.putBoolean("like", multilead.favorite != true)
 	
 						val fm = holder.fragmentManager
@@ -419,7 +419,7 @@ class DispatchingClickListener : View.OnClickListener {
 					else {
 						// Throws if the holder has no lifecycle owner.
 						val owner = holder.lifecycleOwner!!
-						holder.likeActions.setFavorite(multilead.postingId, !multilead.favorite)
+						holder.likeActions.setFavorite(multilead.id, !multilead.favorite)
 							.observe(owner, CallbackObserver(multilead, holder))
 					}
 				}

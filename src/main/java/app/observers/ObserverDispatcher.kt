@@ -461,8 +461,8 @@ class ObserverDispatcher : Observer<Any?> {
 
                 // Any status other than SUCCESS closes the dialog.
                 if (param == LoadStatus.SUCCESS) {
-                    target.whatsappNumber = target.contactInfoViewModel.contactFor("WHATSAPP")
-                    target.onContactInfoLoaded()
+                    target.number = target.contactInfoViewModel.contactFor("WHATSAPP")
+                    target.setupEmailField()
                 } else {
                     target.dismiss()
                 }
