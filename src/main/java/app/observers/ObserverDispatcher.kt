@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.snackbar.Snackbar
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.SplashFragment
+import com.elriren.realestate.common.vo.PostingTypeEntity
 import com.elriren.realestate.common.vo.UpdateResponse
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.User
@@ -186,7 +187,7 @@ class ObserverDispatcher : Observer<Any?> {
     }
 
     private fun updateFinishedState(param: Any?) {
-        val target = target as androidx.lifecycle.r_2<Event<Boolean>>
+        val target = target as androidx.lifecycle.MutableLiveData<Event<Boolean>>
         val param = param as Resource<*>
 
         val posting = param.dataOrNull() as BSREPosting?
@@ -483,12 +484,12 @@ class ObserverDispatcher : Observer<Any?> {
                 target.binding.progressBar.visibility = visibility
             }
             12 -> {
-                val target = target as rd.x_2<Any?>
+                val target = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val param = param as Resource<*>
 
                 val response = param.dataOrNull() as BSREPosting?
                 response?.let {
-                    target.h = it.cronutData
+                    target.element = it.cronutUrl
                 }
             }
             13 -> {
@@ -507,7 +508,7 @@ class ObserverDispatcher : Observer<Any?> {
                     // The bounds start from the first point, or from 0.0 when that lookup gives
                     // null. The loop then widens them. For example, points (19.4, -99.2) and
                     // (19.5, -99.1) give corners (19.4, -99.2) and (19.5, -99.1).
-                    val first = fd.a0_2.A(param, 0) as LatLng?
+                    val first = param.getOrNull(0)
                     var minLat = first?.latitude ?: 0.0
                     var minLng = first?.longitude ?: 0.0
                     var maxLat = first?.latitude ?: 0.0
@@ -606,7 +607,7 @@ class ObserverDispatcher : Observer<Any?> {
             }
             15 -> {
                 val target = target as PostingListAdapter
-                val param = param as z0.v1_2<*>?
+                val param = param as List<com.elriren.realestate.db.PostingMiniForMap?>?
 
                 param?.let {
                     target.submitList(it)
@@ -786,7 +787,7 @@ class ObserverDispatcher : Observer<Any?> {
      * Each constructor pairs one target type with the dispatchId whose branch in onChanged casts
      * target back to that type. Both must change together.
      */
-    constructor(liveData: androidx.lifecycle.r_2<Event<Boolean>>) {
+    constructor(liveData: androidx.lifecycle.MutableLiveData<Event<Boolean>>) {
         dispatchId = 26
         target = liveData
     }
@@ -886,7 +887,7 @@ class ObserverDispatcher : Observer<Any?> {
         target = fragment
     }
 
-    constructor(result: rd.x_2<Any?>) {
+    constructor(result: kotlin.jvm.internal.Ref.ObjectRef<Any?>) {
         dispatchId = 12
         target = result
     }
