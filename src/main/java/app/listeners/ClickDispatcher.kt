@@ -113,40 +113,40 @@ class ClickDispatcher private constructor(
 
             14 -> {
                 val dialog = target as ListDialogFragment
-                dialog.h1(false, false)
+                dialog.dismiss()
             }
 
             13 -> {
                 val dialog = target as ChoiceDialogFragment
-                dialog.h1(false, false)
+                dialog.dismiss()
             }
 
             12 -> {
                 val dialog = target as DismissableDialog
-                val shownDialog = dialog.p0
+                val shownDialog = dialog.dialog
                 shownDialog?.dismiss()
             }
 
             11 -> {
                 val dialog = target as SelectionDialogFragment
-                dialog.h1(false, false)
+                dialog.dismiss()
             }
 
             10 -> {
                 val dialog = target as InfoSearchKeywordDialog
-                dialog.h1(false, false)
+                dialog.dismiss()
             }
 
             9 -> {
                 val dialog = target as HomeNavFragment
                 // Navigation to home is requested before this dialog is dismissed.
                 FragmentNavigator.navigate(dialog, R.id.action_global_to_home)
-                dialog.h1(false, false)
+                dialog.dismiss()
             }
 
             8 -> {
                 val dialog = target as CreateAlertDialog
-                dialog.g1()
+                dialog.dismiss()
                 val binding = dialog.binding
                 // g1 runs for every click, but the close callback runs only for the primary
                 // button. onCloseCallback must be set by then, or the non-null assertion throws.
@@ -158,7 +158,7 @@ class ClickDispatcher private constructor(
 
             7 -> {
                 val dialog = target as SettingsDialogFragment
-                dialog.h1(false, false)
+                dialog.dismiss()
             }
 
             6 -> {
@@ -168,7 +168,7 @@ class ClickDispatcher private constructor(
 
             5 -> {
                 val dialog = target as DismissableDialogFragment
-                val shownDialog = dialog.p0
+                val shownDialog = dialog.dialog
                 shownDialog?.dismiss()
             }
 
@@ -243,7 +243,7 @@ class ClickDispatcher private constructor(
             }
             16 -> {
                 val fragment = target as AlertListingFragment
-                fragment.P0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
 
             17 -> {
@@ -278,7 +278,7 @@ class ClickDispatcher private constructor(
 
             18 -> {
                 val fragment = target as ListFeaturesFragment
-                fragment.P0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
 
             19 -> {
@@ -291,7 +291,7 @@ class ClickDispatcher private constructor(
 
             21 -> {
                 val fragment = target as MapScreenFragment
-                fragment.P0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
 
             22 -> {
@@ -326,15 +326,15 @@ class ClickDispatcher private constructor(
 
             24 -> {
                 val fragment = target as ListPensionFragment
-                fragment.P0().onBackPressed()
+                fragment.requireActivity().onBackPressed()
             }
 
             25 -> {
                 val fragment = target as WelcomeOnboarding
                 // The flag is set on every tap, even when w() is false and the screen stays open.
                 app.settings.SettingsHelper.welcomeDismissed = true
-                if (fragment.w()) {
-                    fragment.P0().onBackPressed()
+                if (fragment.isAdded) {
+                    fragment.requireActivity().onBackPressed()
                 }
             }
 
