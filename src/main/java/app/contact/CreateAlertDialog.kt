@@ -18,7 +18,7 @@ class CreateAlertDialog : BaseBottomSheetFragment() {
 
     }
 
-    private lateinit var binding: ButtonsBindingBase
+    lateinit var binding: ButtonsBindingBase
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */

@@ -40,4 +40,7 @@ object FragmentNavigator {
     fun isLoggedIn(fragment: LoginFragment): Boolean = fragment.credentialsProvider.credential() != null
 
     fun isLoggedIn(fragment: Fragment): Boolean = fragment.isLogged()
+
+    /** Goes to the destination or action [id] from [fragment]. */
+    fun navigate(fragment: Fragment, id: Int) = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(id)
 }
