@@ -22,7 +22,6 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import dagger.android.support.AndroidSupportInjection
 import jc.AppUpdateHandler
 import ui.SnackbarHelper
 
@@ -49,7 +48,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (f is ContactDialogContract) AndroidSupportInjection.inject(f)
+                if (f is ContactDialogContract) activityInjector.inject(f)
             }
         }, true)
         super.onCreate(savedInstanceState)
