@@ -2,9 +2,9 @@ package com.elriren.realestate.listing.ui.detail
 
 import a6.h_2
 
-import app.base.BaseFragment
+import base.BaseFragment
 import app.binding.FragmentMapScreenBinding
-import app.listeners.SendButtonListener
+import listeners.SendButtonListener
 import app.posting.detail.MapScreenFragmentArgs
 
 import android.os.Bundle
@@ -62,10 +62,10 @@ class MapScreenFragment : BaseFragment(), b_2 {
             }
         )
         // This fragment is passed as the b_2 implementation.
-        map.getMapAsync(this)
-        val transaction = N().beginTransaction()
-        transaction.g(R.id.container_map, map)
-        transaction.c()
+        a_2.getMapAsync(binding.root, this)
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.container_map, map)
+        transaction.commit()
 
         return binding.root
     }
