@@ -123,4 +123,7 @@ class FilterViewModel(
     }
 
     fun resetAdvertiserType() = setFilterValue("publisher_type", null)
+
+    /** The operation of the search (the wizard's first step; skipping it means for sale). */
+    fun selectOperation(operation: SearchType) = edit { it.copy(searchType = operation) }
 }
