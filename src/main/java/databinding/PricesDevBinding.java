@@ -14,7 +14,7 @@ import com.elriren.realestate.inmuebles24.R;
 
 import util.ViewLookup;
 
-/** View binding of list_item_posting_prices_dev.xml: a development's price, financing, status and delivery. */
+/** View binding of list_item_posting_prices_dev.xml: a development's price, financing, status, delivery and extra features. */
 public final class PricesDevBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -28,14 +28,20 @@ public final class PricesDevBinding implements ViewBinding {
     public final TextView txtDevStatus;
     @NonNull
     public final TextView txtDevDelivery;
+    @NonNull
+    public final TextView txtFeatures;
+    @NonNull
+    public final View divider;
 
-    private PricesDevBinding(@NonNull LinearLayout rootView, @NonNull TextView txtBuyPrice, @NonNull TextView txtBuyPriceDolar, @NonNull TextView txtPostingFinancing, @NonNull TextView txtDevStatus, @NonNull TextView txtDevDelivery) {
+    private PricesDevBinding(@NonNull LinearLayout rootView, @NonNull TextView txtBuyPrice, @NonNull TextView txtBuyPriceDolar, @NonNull TextView txtPostingFinancing, @NonNull TextView txtDevStatus, @NonNull TextView txtDevDelivery, @NonNull TextView txtFeatures, @NonNull View divider) {
         this.rootView = rootView;
         this.txtBuyPrice = txtBuyPrice;
         this.txtBuyPriceDolar = txtBuyPriceDolar;
         this.txtPostingFinancing = txtPostingFinancing;
         this.txtDevStatus = txtDevStatus;
         this.txtDevDelivery = txtDevDelivery;
+        this.txtFeatures = txtFeatures;
+        this.divider = divider;
     }
 
     @Override
@@ -75,6 +81,14 @@ public final class PricesDevBinding implements ViewBinding {
         if (txtDevDelivery == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txt_dev_delivery)));
         }
-        return new PricesDevBinding((LinearLayout) rootView, txtBuyPrice, txtBuyPriceDolar, txtPostingFinancing, txtDevStatus, txtDevDelivery);
+        TextView txtFeatures = ViewLookup.findChildViewById(rootView, R.id.txt_features);
+        if (txtFeatures == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.txt_features)));
+        }
+        View divider = ViewLookup.findChildViewById(rootView, R.id.divider);
+        if (divider == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.divider)));
+        }
+        return new PricesDevBinding((LinearLayout) rootView, txtBuyPrice, txtBuyPriceDolar, txtPostingFinancing, txtDevStatus, txtDevDelivery, txtFeatures, divider);
     }
 }

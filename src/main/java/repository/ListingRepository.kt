@@ -95,4 +95,7 @@ class ListingRepository(
 
     private fun toggle(list: String, postingId: String, on: Boolean) =
             (if (on) postingApi.add(list, postingId) else postingApi.remove(list, postingId)).mapSuccess { postingId }
+
+    /** The operation type id of the last search ("" before any), that the detail's rows follow. */
+    fun siteCode() = SearchFilter.current?.operationType?.id ?: ""
 }

@@ -9,6 +9,7 @@ import app.observers2.Resource
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.db.REDb
 import network.ApiClient
+import preferences.RxPreference
 import repository.PostingApi
 import repository.mapSuccess
 import session.AuthSession
@@ -29,6 +30,10 @@ class LeadRepository(
 ) {
     private val api = apiClient.getService(PostingApi::class.java, AuthType.USER)
     private var status = 0
+
+    init {
+        RxPreference.preferences = preferences
+    }
 
     /** The lead's status; a given e-mail is kept for the next lead. Without a user, the e-mail is required. */
     fun sendLead(postingId: String, type: LeadType, email: String?, phone: String? = preferences.getString(PHONE, null)): LiveData<Resource<Int>> =

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.observers.PendingAction
 import app.observers2.Resource
+import app.search.SearchResult
 import com.elriren.realestate.db.BSREPosting
 import qc.Event
 import repository.ListingRepository
@@ -46,4 +47,16 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
 
     /** Makes the posting a favourite or not (a recommendation's heart). */
     fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
+
+    /** The detail's rows: the posting's features ("0": its main features) and its units by type. */
+    val features: LiveData<Map<String, List<FeatureItem>>> = Transformations.map(posting) { resource ->
+        mapOf("0" to resource.data?.features.orEmpty().map { FeatureItem(it.feature.featureId, it.feature.metadata?.name, it.value, it.units?.symbol) })
+    }
+    val units: LiveData<Map<String, List<UnitItem>>> = Transformations.map(posting) { resource ->
+        resource.data?.units.orEmpty().map { UnitItem(it.id, it.realEstateType.name, it.priceOperationTypes?.firstOrNull()?.prices?.firstOrNull()?.formattedPrice) }
+            .groupBy { it.type }
+    }
+    /** The feature names the detail's and the recommendations' rows show values with. */
+    val user: LiveData<SearchResult> = MutableLiveData(SearchResult(emptyList(), null, emptyList()))
+    val recommendationState get() = user
 }

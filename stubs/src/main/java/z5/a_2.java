@@ -84,6 +84,14 @@ public class a_2 {
         polylines.clear();
     }
 
+    /** The map's click listener (setOnMapClickListener). */
+    public Object clickListener;
+
+    /** setOnMapClickListener */
+    public void h(Object listener) {
+        clickListener = listener;
+    }
+
     /** getUiSettings */
     public MapUiSettings g() {
         return uiSettings;

@@ -34,7 +34,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.LatLng
-import com.elriren.realestate.common.vo.PostingOperation
+import com.google.maps.android.ui.IconGenerator
+import com.elriren.realestate.common.vo.SearchType as PostingOperation
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.data.repos.ContactRequest
@@ -57,7 +58,7 @@ import app.binding.SpinnerListBinding
 import databinding.ViewersBinding
 import extensions.ViewExtensions
 import format.AddressFormat
-import labels.FeatureLabels
+import app.search.SearchResult as FeatureLabels
 import app.observers2.CallbackObserver
 import preferences.RxPreference
 import question.QuestionDialogFragment
@@ -149,12 +150,12 @@ class PostingDetailAdapter(
             }
 
             override fun bind(posting: BSREPosting) {
-                val postingLocation = posting.postingLocation
-                val street = postingLocation?.address?.street
-                val locationName = postingLocation?.location?.fullName(true)
+                val postingLocation = posting.location
+                val street = postingLocation?.address?.name
+                val locationName = postingLocation?.location?.getDisplayName(true)
                 binding.txtMapAddress.text = AddressFormat.join(street, locationName)
 
-                val geolocation = posting.postingLocation?.geolocation?.geolocation
+                val geolocation = posting.location?.postingGeolocation?.geolocation
                 val latitude = geolocation?.latitude
                 val longitude = geolocation?.longitude
                 // The map is shown only with both coordinates. Otherwise it is hidden and any
@@ -168,7 +169,7 @@ class PostingDetailAdapter(
                     binding.mapView.visibility = GONE
                 }
 
-                if (posting.postingType?.id == "DEVELOPMENT") {
+                if (posting.postingType?.postingType == "DEVELOPMENT") {
                     binding.txtPostingDate.textSize = 18F
                 }
             }
@@ -183,13 +184,13 @@ class PostingDetailAdapter(
                 markerOptions.r1(location)
                 val marker = googleMap.a(markerOptions)
 
-                val iconGenerator = pa.b_2(itemView.context)
-                iconGenerator.b(null)
+                val iconGenerator = IconGenerator(itemView.context)
+                iconGenerator.setBackground(null)
                 // The marker icon is drawn from an inflated layout with a purple background.
                 val view = LayoutInflater.from(itemView.context).inflate(R.layout.marker_posting_circle, null)
                 view.setBackgroundResource(R.drawable.bkg_marker_purple)
-                iconGenerator.c(view)
-                val icon = iconGenerator.a()
+                iconGenerator.setContentView(view)
+                val icon = iconGenerator.makeIcon()
                 marker.c(r7.u_2.f(icon))
 
                 val update = e1_2.s(location, 15f) // Zoom level
@@ -253,9 +254,9 @@ class PostingDetailAdapter(
 
                 // The four preset questions depend on the current filter's operation. Other
                 // operations, or no filter yet, keep the layout's own button texts.
-                val type = viewModelFilter.currentFilter.value
+                val type = viewModelFilter.filter.value
                 if (type != null) {
-                    when (type.operation) {
+                    when (type.operationType) {
                         PostingOperation.FOR_SALE -> {
                             binding.fourthButton.text = ViewExtensions.getString(this, R.string.question_default_two_compra)
                             binding.firstButton.text = ViewExtensions.getString(this, R.string.question_default_cero_compra)
@@ -331,8 +332,8 @@ class PostingDetailAdapter(
 
                 // fullName gets true only when a non-empty street exists. The street, when
                 // non-null, is put in front of the location level with a space.
-                val locationLevel: String? = posting.postingLocation?.location?.fullName(posting.postingLocation?.address?.street != null && posting.postingLocation?.address?.street!!.isNotEmpty())
-                val locationName: String?  = posting.postingLocation?.address?.street
+                val locationLevel: String? = posting.location?.location?.getDisplayName(posting.location?.address?.name != null && posting.location?.address?.name!!.isNotEmpty())
+                val locationName: String?  = posting.location?.address?.name
 
                 val location =
                     locationName?.let { "$it $locationLevel" }
@@ -379,13 +380,13 @@ class PostingDetailAdapter(
                 val isRent = lastFilterSearchType == PostingOperation.FOR_RENT.id
                 if (!isRent) {
                     val buySection = posting.priceOperationTypes?.getOrNull(0)
-                    val priceInfoTitle = buySection?.operationType?.localeMetadata?.label()
+                    val priceInfoTitle = buySection?.operationType?.metadata?.name
                     ViewExtensions.setTextOrGone(binding.txtBuyTitle, priceInfoTitle)
-                    val priceInfoPeso = buySection?.prices?.getOrNull(0)?.formatted
+                    val priceInfoPeso = buySection?.prices?.getOrNull(0)?.formattedPrice
                     ViewExtensions.setTextOrGone(binding.txtBuyPrice, priceInfoPeso)
-                    val priceInfodolar = buySection?.prices?.getOrNull(1)?.formatted
+                    val priceInfodolar = buySection?.prices?.getOrNull(1)?.formattedPrice
                     ViewExtensions.setTextOrGone(binding.txtBuyPriceDolar, priceInfodolar)
-                    val isINformation = buySection?.discount
+                    val isINformation = buySection?.lowPricePercentage
                     val lowPrice = if (isINformation != null) {
                         // Locale.ENGLISH keeps the discount formatting independent of the device
                         // locale.
@@ -397,9 +398,9 @@ class PostingDetailAdapter(
                     }
                     ViewExtensions.setTextOrGone(binding.txtLowPrice, lowPrice)
                     val rentSection = posting.priceOperationTypes?.getOrNull(1)
-                    val priceInfoTitleAlq = rentSection?.operationType?.localeMetadata?.label()
+                    val priceInfoTitleAlq = rentSection?.operationType?.metadata?.name
                     ViewExtensions.setTextOrGone(binding.txtRentTitle, priceInfoTitleAlq)
-                    val priceInfoPesoAlq = rentSection?.prices?.getOrNull(0)?.formatted
+                    val priceInfoPesoAlq = rentSection?.prices?.getOrNull(0)?.formattedPrice
                     ViewExtensions.setTextOrGone(binding.txtRentPrice, priceInfoPesoAlq)
                 } else {
                     // Rent searches prefer the FOR_RENT operation and fall back to the first one.
@@ -407,13 +408,13 @@ class PostingDetailAdapter(
                     var rentSection = posting.priceOperationTypes?.firstOrNull { it.operationType?.id == PostingOperation.FOR_RENT.id }
                     if (rentSection == null) rentSection = posting.priceOperationTypes?.getOrNull(0)
                     if (rentSection != null) {
-                        val priceInfoTitleAlq = rentSection.operationType?.localeMetadata?.label()
+                        val priceInfoTitleAlq = rentSection.operationType?.metadata?.name
                         ViewExtensions.setTextOrGone(binding.txtBuyTitle, priceInfoTitleAlq)
-                        val priceInfoPesoAlq = rentSection.prices.getOrNull(0)?.formatted
+                        val priceInfoPesoAlq = rentSection.prices.getOrNull(0)?.formattedPrice
                         ViewExtensions.setTextOrGone(binding.txtBuyPrice, priceInfoPesoAlq)
-                        val priceInfodolarAlq = rentSection.prices.getOrNull(1)?.formatted
+                        val priceInfodolarAlq = rentSection.prices.getOrNull(1)?.formattedPrice
                         ViewExtensions.setTextOrGone(binding.txtBuyPriceDolar, priceInfodolarAlq)
-                        val isINformationAqu = rentSection.discount
+                        val isINformationAqu = rentSection.lowPricePercentage
                         val lowPrice =
                             if (isINformationAqu != null) {
                                 String.format(
@@ -427,12 +428,12 @@ class PostingDetailAdapter(
                     }
                 }
 
-                val paramExpenseFee = posting.features?.firstOrNull { it.type.id == "CFT6" }
+                val paramExpenseFee = posting.features?.firstOrNull { it.feature.featureId == "CFT6" }
                 // state is a snapshot of detailLiveData taken when the holder was created. Later
                 // label updates reach only holders created afterwards.
                 val labels = state
                 // Without the "CFT6" feature or without labels, the title text is an empty string.
-                val expenseFeeValue = if (paramExpenseFee != null && labels != null) labels.getLabel(paramExpenseFee) else ""
+                val expenseFeeValue = if (paramExpenseFee != null && labels != null) labels.getFeatureLabel(paramExpenseFee) else ""
                 ViewExtensions.setTextOrGone(binding.txtExpensesTitle, expenseFeeValue)
                 if (paramExpenseFee != null) {
                     binding.txtExpenses.text = paramExpenseFee.value
@@ -443,25 +444,25 @@ class PostingDetailAdapter(
 
                 val extraFeatures = ArrayList<String>()
 
-                if (posting.features?.any { it.type.id == FeatureCodes.ALLOW_PETS } == true) {
+                if (posting.features?.any { it.feature.featureId == FeatureCodes.ALLOW_PETS } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_pets))
                 }
 
                 // Each feature id found in the posting adds its own label string. The labels are
                 // joined with ", " in the order of these checks.
-                if (posting.features?.any { it.type.id == "1000001" } == true) {
+                if (posting.features?.any { it.feature.featureId == "1000001" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_credit_bank))
                 }
 
-                if (posting.features?.any { it.type.id == "2000127" } == true) {
+                if (posting.features?.any { it.feature.featureId == "2000127" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_inssurance))
                 }
 
-                if (posting.features?.any { it.type.id == "1000030" } == true) {
+                if (posting.features?.any { it.feature.featureId == "1000030" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_financing))
                 }
 
-                if (posting.features?.any { it.type.id == "2000126" } == true) {
+                if (posting.features?.any { it.feature.featureId == "2000126" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_bill))
                 }
 
@@ -472,7 +473,7 @@ class PostingDetailAdapter(
                 }
                 // tagId is compared as text, so any tag type whose toString() gives "50000293"
                 // matches.
-                val isJudicial = posting.publisher?.tags?.any { it.tagId.toString() == "50000293" }
+                val isJudicial = posting.publisher?.tags?.any { it.publisherTagId.toString() == "50000293" }
                 if (isJudicial == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_foreclosure))
                 }
@@ -499,15 +500,15 @@ class PostingDetailAdapter(
                 var priceSection = posting.priceOperationTypes?.firstOrNull { it.operationType?.id == PostingOperation.FOR_RENT.id }
                 if (priceSection == null) priceSection = posting.priceOperationTypes?.getOrNull(0)
                 if (priceSection != null) {
-                    ViewExtensions.setTextOrGone(binding.txtBuyPrice, priceSection.prices.getOrNull(0)?.formatted)
-                    ViewExtensions.setTextOrGone(binding.txtBuyPriceDolar, priceSection.prices.getOrNull(1)?.formatted)
+                    ViewExtensions.setTextOrGone(binding.txtBuyPrice, priceSection.prices.getOrNull(0)?.formattedPrice)
+                    ViewExtensions.setTextOrGone(binding.txtBuyPriceDolar, priceSection.prices.getOrNull(1)?.formattedPrice)
                 }
 
-                val financing = posting.features?.firstOrNull { it.type.id == "1000030" }?.value
+                val financing = posting.features?.firstOrNull { it.feature.featureId == "1000030" }?.value
                 ViewExtensions.setTextOrGone(binding.txtPostingFinancing, financing)
 
                 // Delivery date comes as "month-year"
-                val delivery = posting.features?.firstOrNull { it.type.id == "CFT201" }
+                val delivery = posting.features?.firstOrNull { it.feature.featureId == "CFT201" }
                 val deliveryParts = delivery?.value?.split('-')
                 val monthsEs = arrayListOf("Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio",
                     "Agosto", "Setiembre", "Octubre", "Noviembre", "Diciembre", "Primer Trimestre",
@@ -525,7 +526,7 @@ class PostingDetailAdapter(
                 }
                 ViewExtensions.setTextOrGone(binding.txtDevDelivery, "Entrega: $deliveryText")
 
-                val status = posting.features?.firstOrNull { it.type.id == "CFT200" }?.value
+                val status = posting.features?.firstOrNull { it.feature.featureId == "CFT200" }?.value
                 // Unknown or missing status values fall back to "terminado".
                 val statusText = when (status) {
                     "42" -> "En pozo"
@@ -537,23 +538,23 @@ class PostingDetailAdapter(
 
                 val extraFeatures = ArrayList<String>()
 
-                if (posting.features?.any { it.type.id == FeatureCodes.ALLOW_PETS } == true) {
+                if (posting.features?.any { it.feature.featureId == FeatureCodes.ALLOW_PETS } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_pets))
                 }
 
-                if (posting.features?.any { it.type.id == "1000001" } == true) {
+                if (posting.features?.any { it.feature.featureId == "1000001" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_credit_bank))
                 }
 
-                if (posting.features?.any { it.type.id == "2000127" } == true) {
+                if (posting.features?.any { it.feature.featureId == "2000127" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_inssurance))
                 }
 
-                if (posting.features?.any { it.type.id == "1000030" } == true) {
+                if (posting.features?.any { it.feature.featureId == "1000030" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_financing))
                 }
 
-                if (posting.features?.any { it.type.id == "2000126" } == true) {
+                if (posting.features?.any { it.feature.featureId == "2000126" } == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_bill))
                 }
 
@@ -562,7 +563,7 @@ class PostingDetailAdapter(
                 if (publisherType == "1") {
                     extraFeatures.add(itemView.context.getString(R.string.listing_owner))
                 }
-                val isJudicial = posting.publisher?.tags?.any { it.tagId.toString() == "50000293" }
+                val isJudicial = posting.publisher?.tags?.any { it.publisherTagId.toString() == "50000293" }
                 if (isJudicial == true) {
                     extraFeatures.add(itemView.context.getString(R.string.listing_foreclosure))
                 }
@@ -583,8 +584,8 @@ class PostingDetailAdapter(
             override fun bind(posting: BSREPosting) {
                 ViewExtensions.setTextOrGone(binding.txtTitle, posting.title)
 
-                val locationLevel: String? = posting.postingLocation?.location?.fullName(posting.postingLocation?.address?.street != null && posting.postingLocation?.address?.street!!.isNotEmpty())
-                val locationName: String? = posting.postingLocation?.address?.street
+                val locationLevel: String? = posting.location?.location?.getDisplayName(posting.location?.address?.name != null && posting.location?.address?.name!!.isNotEmpty())
+                val locationName: String? = posting.location?.address?.name
 
                 val location =
                     locationName?.let { "$it $locationLevel" }
@@ -657,8 +658,8 @@ class PostingDetailAdapter(
             override fun bind(posting: BSREPosting) {
                 val pictures = posting.pictures
                 if (pictures != null) {
-                    val picture = pictures.firstOrNull { it.multimediaType?.id == "10" } ?: return
-                    ViewExtensions.loadImage(binding.imgBlueprint, picture.imageUrl())
+                    val picture = pictures.firstOrNull { it.type?.id == "10" } ?: return
+                    ViewExtensions.loadImage(binding.imgBlueprint, picture.getThumbnailUrl())
                 }
             }
         }
@@ -761,7 +762,7 @@ class PostingDetailAdapter(
                 ) {
                     binding.txtPostingDate.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icn_time_gray, 0, 0, 0)
                     binding.txtPostingDate.compoundDrawablePadding = 16
-                    val idPosting = posting.publicationDate.daysAgo()
+                    val idPosting = posting.publication.getDaysSinceBeginDate()
                     val postingDate: String? =
                         if (idPosting != null && idPosting == 0L) {
                             itemView.context.getString(R.string.listing_publish_today)
@@ -994,7 +995,7 @@ class PostingDetailAdapter(
             // The visibility starts as GONE so a recycled holder hides the project link when this
             // posting has no parent project.
             val parentProjectView = holder.binding.txtParentProject
-            val parentProjectId = posting.parentProject?.id
+            val parentProjectId = posting.project?.id
             if (parentProjectId != null) {
                 // Navigation arguments for opening the parent project's own detail screen.
                 val bundle = Bundle()
@@ -1022,7 +1023,7 @@ class PostingDetailAdapter(
             ) {
                 holder.binding.txtPostingDate.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icn_time_gray, 0, 0, 0)
                 holder.binding.txtPostingDate.compoundDrawablePadding = 16
-                val idPosting = posting.publicationDate.daysAgo()
+                val idPosting = posting.publication.getDaysSinceBeginDate()
                 val postingDate: String? =
                     if (idPosting != null && idPosting == 0L) {
                         holder.itemView.context.getString(R.string.listing_publish_today)
@@ -1071,7 +1072,7 @@ class PostingDetailAdapter(
             holder.bindDescription(posting, descriptionExpanded, showOriginalText)
         } else if (holder is BaseHolder.BlueprintHolder) {
             // Binding is skipped entirely when no picture has multimedia type id "10".
-            val blueprints = posting.pictures?.filter { it.multimediaType?.id == "10" }
+            val blueprints = posting.pictures?.filter { it.type?.id == "10" }
             if (!blueprints.isNullOrEmpty()) {
                 holder.bind(posting)
             }
@@ -1112,7 +1113,7 @@ class PostingDetailAdapter(
             TYPE_SERVICES -> {
                 // Services is id "1", rooms "2" and general features "4". These ids must match the
                 // keys used in features and featureExpandedStates.
-                return BaseHolder.ServicesHolder(ServicesBinding.inflate(LayoutInflater.from(parent.context), parent, false), R.string.listing_detail_services, posting.postingType?.id == "DEVELOPMENT", "1", this, this)
+                return BaseHolder.ServicesHolder(ServicesBinding.inflate(LayoutInflater.from(parent.context), parent, false), R.string.listing_detail_services, posting.postingType?.postingType == "DEVELOPMENT", "1", this, this)
             }
 
             TYPE_ROOMS -> {
@@ -1129,8 +1130,8 @@ class PostingDetailAdapter(
             TYPE_EXTRA -> {
                 return  BaseHolder.ServicesHolder(
                     ServicesBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    if (posting.postingType?.id == "DEVELOPMENT") R.string.listing_detail_general_dev else R.string.listing_detail_general,
-                    posting.postingType?.id == "DEVELOPMENT",
+                    if (posting.postingType?.postingType == "DEVELOPMENT") R.string.listing_detail_general_dev else R.string.listing_detail_general,
+                    posting.postingType?.postingType == "DEVELOPMENT",
                     "4", this, this)
             }
 
@@ -1147,7 +1148,7 @@ class PostingDetailAdapter(
             }
 
             TYPE_VIEWERS -> {
-                return PostingViewersHolder(ViewersBinding.inflate(LayoutInflater.from(parent.context), parent, false), viewCount)
+                return ViewersViewHolder(ViewersBinding.inflate(LayoutInflater.from(parent.context), parent, false), viewCount)
             }
 
             TYPE_ADDRESS_DEV -> {
@@ -1189,7 +1190,7 @@ class PostingDetailAdapter(
         if (!this::features.isInitialized) return
         if (!this::posting.isInitialized) return
 
-        val isDevelopment = posting.postingType?.id == "DEVELOPMENT"
+        val isDevelopment = posting.postingType?.postingType == "DEVELOPMENT"
         val itemTypes = if (isDevelopment) {
             arrayListOf(
                 TYPE_ADDRESS_DEV,
@@ -1219,9 +1220,9 @@ class PostingDetailAdapter(
                 // receives during that call affects the check below.
                 postingViewModel.parentProjectId?.observe(lifecycleOwner) { adId = it }
                 if (adId.isNullOrEmpty()) {
-                    val dealType = viewModelFilter.currentFilter.value
+                    val dealType = viewModelFilter.filter.value
                     if (dealType != null) {
-                        when (dealType.operation) {
+                        when (dealType.operationType) {
                             PostingOperation.FOR_SALE, PostingOperation.FOR_RENT -> add(TYPE_QUESTION_BASE)
                             else -> {}
                         }
@@ -1237,7 +1238,7 @@ class PostingDetailAdapter(
             if (features.containsKey("4")) itemTypes.add(TYPE_EXTRA)
             // Blueprints are listed only when at least one picture has multimedia type id "10",
             // the same filter BlueprintHolder and onBindViewHolder use.
-            if (posting.pictures?.find { it.multimediaType?.id == "10" } != null) itemTypes.add(
+            if (posting.pictures?.find { it.type?.id == "10" } != null) itemTypes.add(
                 TYPE_BLUEPRINT)
 
         } else {

@@ -1,6 +1,7 @@
 package app.posting.detail
 
 import android.view.View
+import app.posting.detail.PostingDetailAdapter.BaseHolder
 import databinding.ViewersBinding as ListItemBinding
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.inmuebles24.R

@@ -43,4 +43,14 @@ data class BSREPosting(
     @Json(name = "units_rooms_quantity_range") val unitsRoomsQuantityRange: String?,
     @Json(name = "units_garages_quantity_range") val unitsGaragesQuantityRange: String?,
     @Json(name = "units_bathroom_quantity_range") val unitsBathroomQuantityRange: String?
-)
+) {
+    /** The detail's address line: a feature's value with its unit or its name ("95 m²", "4 Ambientes"). */
+    val totalArea get() = featureText("CFT100")
+    val coveredArea get() = featureText("CFT101")
+    val rooms get() = featureText("CFT1")
+    val bedrooms get() = featureText("CFT2")
+    val bathrooms get() = featureText("CFT3")
+
+    private fun featureText(id: String) = features?.firstOrNull { it.feature.featureId == id }
+        ?.let { "${it.value} ${it.units?.symbol ?: it.feature.metadata?.name.orEmpty()}".trim() }
+}
