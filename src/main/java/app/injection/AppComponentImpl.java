@@ -1788,9 +1788,9 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 FullScreenSlidePagerFragment instance = (FullScreenSlidePagerFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
-                instance.user = userProvider.get();
-                instance.prefs = providesSharedPreferencesProvider.get();
+                instance.fbAnalytics = dbProvider.get();
+                instance.eventTracker = userProvider.get();
+                instance.preferences = providesSharedPreferencesProvider.get();
             }
         }
 
@@ -1982,7 +1982,7 @@ public final class AppComponentImpl {
              */
             @Override
             public void a(Object object) {
-                ((app.posting.detail.PostingVideosFragment) object).mVideoViewModelFactory = appViewModelFactoryProvider.get();
+                ((app.posting.detail.PostingVideosFragment) object).viewModelFactory = appViewModelFactoryProvider.get();
             }
         }
 
@@ -2255,11 +2255,11 @@ public final class AppComponentImpl {
             @Override
             public void a(Object object) {
                 PostingDetailFragment instance = (PostingDetailFragment) object;
-                instance.mViewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.viewModelFactory = appViewModelFactoryProvider.get();
+                instance.fbAnalytics = dbProvider.get();
                 helperProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
-                instance.user = userProvider.get();
+                instance.credentialsProvider = userProvider.get();
             }
         }
 

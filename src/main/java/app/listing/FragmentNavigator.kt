@@ -1,5 +1,8 @@
 package app.listing
 
+import analytics.events.AnalyticsEvent
+import analytics.events.FirebaseEventTracker
+import analytics.events.GenerateLeadEvent
 import android.app.ProgressDialog
 import android.widget.Toast
 import android.app.AlertDialog
@@ -8,6 +11,7 @@ import app.observers2.Resource
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import java.util.WeakHashMap
+import listing.isLogged
 
 /** The common screen reactions to a request's state: loading spinner, error dialogs, messages. */
 @Suppress("DEPRECATION")
@@ -37,4 +41,16 @@ object FragmentNavigator {
     }
 
     fun isLoggedIn(fragment: LoginFragment): Boolean = fragment.credentialsProvider.credential() != null
+
+    fun isUserLoggedIn(fragment: Fragment): Boolean = fragment.isLogged()
+
+    /** Tracks a sent lead (the event type given is the lead event) with the screen's posting data. */
+    fun registerLead(
+        fragment: Fragment, type: Class<out AnalyticsEvent>, analytics: FirebaseEventTracker, postingId: String, userId: String,
+        secondLead: String, source: String, postingPosition: String, postingLevel: String, siteSection: String,
+        contactSendType: String, categoryListing: String, operationType: String
+    ) {
+        analytics.track(GenerateLeadEvent(postingId, secondLead, userId, "", source, postingPosition, postingLevel, siteSection,
+            contactSendType, categoryListing, operationType, if (fragment.isLogged()) "Si" else "No"))
+    }
 }

@@ -4,4 +4,9 @@ package app.listing
 object ListingUtils {
     @JvmField var OPERACION_1 = 0
     @JvmField var OPERACION_2 = 0
+
+    /** Forgets the logo last loaded (loadLogo keeps it). */
+    fun refresh() {
+        logoUrl = null
+    }
 }

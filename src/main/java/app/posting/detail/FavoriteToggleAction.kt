@@ -9,7 +9,7 @@ class FavoriteToggleAction(val holder: PostingRecommendationsAdapter.Recommendat
         // Requests the opposite of the current favorite flag. A null lifecycleOwner makes invoke
         // throw.
         val leadState = holder.listener.loadLeadState(
-                postingId = recommendation.postingId,
+                postingId = recommendation.id,
                 isFavorite = !recommendation.favorite
         )
         leadState.observe(holder.lifecycleOwner!!, LeadStateObserver.observer)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.Navigation
 import analytics.events.ContactCTALead
-import app.listing.isLoggedIn
+import navigation.LoginChecker.isLoggedIn
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 

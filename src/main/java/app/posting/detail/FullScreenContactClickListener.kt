@@ -8,7 +8,7 @@ import android.widget.Toast
 import analytics.events.ContactAction
 import analytics.events.IntentionLeadCronutEvent
 import app.contact.AskUserInfoFragment
-import app.listing.isLoggedIn
+import navigation.LoginChecker.isLoggedIn
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
@@ -25,7 +25,7 @@ class FullScreenContactClickListener(
                 // The arguments are positional, so their order must follow the event's constructor
                 // parameters.
                 fragment.fbAnalytics.track(IntentionLeadCronutEvent(
-                    posting.postingId,
+                    posting.id,
                     fragment.sourceName?: "",
                     fragment.contactPhone?: "",
                     fragment.contactEmail?: "",
@@ -46,13 +46,13 @@ class FullScreenContactClickListener(
                 val leadType = if (isLoggedIn(fragment)) ContactAction.CALL_LOGGED.type else ContactAction.CALL_NOT_LOGGED.type
                 // A null contactInfo or phone list skips the block entirely, with no toast. Only
                 // an empty list shows the error.
-                posting.contactInfo?.phoneNumbers?.run{
+                posting.contactInfo?.getPhoneNumbers()?.run{
                     if(this.isNotEmpty()){
                         val data = Bundle()
                         // The list is copied into an ArrayList because putStringArrayList only
                         // takes ArrayList.
                         data.putStringArrayList("options", ArrayList(this))
-                        data.putString("posting_id", posting.postingId)
+                        data.putString("posting_id", posting.id)
                         data.putString("posting_type", fragment.contactPhone)
                         data.putString("posting_position", fragment.listingId)
                         data.putString("posting_level", fragment.listingTitle)

@@ -8,7 +8,7 @@ import androidx.navigation.Navigation
 import analytics.events.ContactAction
 import analytics.events.ContactCTALead
 import analytics.events.IntentionLeadCronutEvent
-import app.listing.isLoggedIn
+import navigation.LoginChecker.isLoggedIn
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
@@ -41,7 +41,7 @@ class PostingContactClickListener (
                 val bundle = Bundle()
                 // These keys must match the contact form's argument names. Null fragment values
                 // are stored as null. screenName and secondLead are always sent empty.
-                bundle.putString("postingId", posting.postingId)
+                bundle.putString("postingId", posting.id)
                 bundle.putString("postingType", fragment.postingType)
                 bundle.putString("postingPosition", fragment.postingPosition)
                 bundle.putString("postingLevel", fragment.postingLevel)
@@ -59,17 +59,17 @@ class PostingContactClickListener (
                 // toString turns a null siteSection into the text "null", while the other fields
                 // fall back to "".
                 fragment.fbAnalytics.track(IntentionLeadCronutEvent(
-                    postingId = posting.postingId,
-                    userToken = userToken?: "",
+                    postingId = posting.id,
+                    userId = userToken?: "",
                     postingType = fragment.postingType?: "",
-                    contactPhone = fragment.contactPhone?: "",
+                    sourceType = fragment.sourceType?: "",
                     postingPosition = fragment.postingPosition?: "",
                     postingLevel = fragment.postingLevel?: "",
                     siteSection = fragment.siteSection.toString(),
-                    emailCronut = fragment.getString(R.string.email_cronut),
+                    leadType = fragment.getString(R.string.email_cronut),
                     categoryListing = fragment.categoryListing?: "",
                     operationType = fragment.operationType?:"",
-                    userLoggedIn = if(isLoggedIn(fragment)) "Si" else "No"
+                    isLoging = if(isLoggedIn(fragment)) "Si" else "No"
                 ))
                 // This opens the URI held in category with ACTION_VIEW. startActivity throws
                 // ActivityNotFoundException if no app handles it.

@@ -32,7 +32,7 @@ class PostingDetailClickListener(
             else -> {
                 // This is null when no filter is current or it has no operation type. The share is
                 // still tracked with null.
-                val operationType = SearchFilter.current?.operationType?.let { getSearchTypeKey(it) }
+                val operationType = SearchFilter.current?.operationType?.getSearchTypeKey()
                 fragment.fbAnalytics.track(PostingShareEvent(operationType, 1))
                 val shareIntent = Intent().apply {
                     // The explicit this is needed here. Inside apply, a bare action would name the

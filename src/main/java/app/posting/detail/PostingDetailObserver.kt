@@ -11,11 +11,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SnapHelper
 import analytics.events.AdvertiserType
 import analytics.events.GenerateLeadEvent
-import analytics.events.LeadEmailViewModel
-import analytics.events.OperationType2
+import analytics.events.PostingTapEvent as LeadEmailViewModel
+import analytics.events.PostingOperationType as OperationType2
 import analytics.events.PostingDetailViewEvent
 import analytics.events.PostingScreenEvent
-import analytics.events.ScreenInfo
+import analytics.events.RecommendedAdEvent as ScreenInfo
 import analytics.events.SiteSection
 import analytics.events.SourceType
 import app.common.ui.SpacingItemDecoration
@@ -23,15 +23,21 @@ import app.filter.ui.PhotoClickListener
 import app.listeners.ClickDispatcher
 import app.listing.FragmentNavigator
 import app.listing.ListingUtils
+import app.listing.getOperationType
+import app.listing.getPostingLevel2
+import app.listing.getPostingType
+import app.listing.loadLogo
+import app.listing.setTextOrHide
+import app.listing.setVisible
 import app.observers.PendingAction
 import app.observers2.LoadStatus
 import app.observers2.Resource
-import app.posting.advertising.PostingWithAdvertisingFragment
+import config.CatalogConfig
 import app.filter.model.SearchFilter
 import com.elriren.realestate.common.vo.PostingDisclaimer
 import com.elriren.realestate.common.vo.Recommendations
 import com.elriren.realestate.db.BSREPosting
-import com.elriren.realestate.inmuebles24.BuildConfig
+import config.AppFlags as BuildConfig
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
@@ -193,41 +199,40 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         } else {
                             ""
                         }
-                        postingType = ListingUtils.formatPostingType(
-                            it.postingType?.name,
-                            it.publication.plan?.name
+                        postingType = it.postingType?.postingType.getPostingType(
+                            it.publication.publicationPlan?.publicationAreas
                         )
                         // The stored "Source" preference is used when present. Otherwise the APP
                         // source type is used.
                         sourceType = sharedPreferences.getString("Source", SourceType.APP.sourceType)
                         postingLevel =
-                            ListingUtils.formatPostingLevel(it.publisher?.premier)
+                            it.publisher?.premier.getPostingLevel2()
                         siteSection = SiteSection.CONTACT.siteSection
                         categoryListing =
-                            if (it.postingType?.name == "DEVELOPMENT") AdvertiserType.DEVELOPMENT.type else it.publisher?.publisherType?.type ?: ""
+                            if (it.postingType?.postingType == "DEVELOPMENT") AdvertiserType.DEVELOPMENT.type else it.publisher?.publisherType?.typeName ?: ""
                         // Only on the IS_I24 build, a publisher tag with this id overrides the
                         // operation type. The id is compared as a string, so the tag id's type
                         // does not matter.
                         operationType =
                             if (BuildConfig.IS_I24 && it.publisher?.tags?.find { tag ->
-                                    tag.id.toString() == "50000293"
+                                    tag.publisherTagId.toString() == "50000293"
                                 } != null
-                            ) OperationType2.FORECLUSE_SALE.type else ListingUtils.formatOperationType(it.operation)
-                        ListingUtils.loadImage(binding.logoImage, it.pictures?.getOrNull(0)?.thumbnailUrl)
-                        binding.titleText.text = it.headline
+                            ) OperationType2.FORECLUSE_SALE.type else it.priceOperationTypes.getOperationType()
+                        binding.logoImage.loadLogo(it.pictures?.getOrNull(0)?.getThumbnailUrl())
+                        binding.titleText.text = it.title
                         // Each button is enabled only when matching media exists. Map and street
                         // view share the geolocation test. The photos button is never disabled
                         // here.
                         binding.passwordInclude.btnVideo.isEnabled =
-                            it.videos?.find { video -> video.multimediaType?.id == "1" } != null
+                            it.videos?.find { video -> video.type?.id == "1" } != null
                         binding.passwordInclude.btnPlans.isEnabled =
-                            it.pictures?.find { picture -> picture.multimediaType?.id == "10" } != null
+                            it.pictures?.find { picture -> picture.type?.id == "10" } != null
                         binding.passwordInclude.btnMap.isEnabled =
                             it.location?.postingGeolocation?.geolocation != null
                         binding.passwordInclude.btnStreetView.isEnabled =
                             it.location?.postingGeolocation?.geolocation != null
                         binding.passwordInclude.btnTour.isEnabled =
-                            it.videos?.find { video -> video.multimediaType?.id == "4" } != null
+                            it.videos?.find { video -> video.type?.id == "4" } != null
 
                         // The fragment itself receives clicks for all six multimedia buttons. Kind
                         // 1 then reacts to the resulting pending action.
@@ -246,8 +251,8 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         )
 
                         adapter.also { adapter ->
-                            adapter.data = it
-                            adapter.notifyDataSetObserver()
+                            adapter.posting = it
+                            adapter.buildItemTypes()
                         }
 
                         usersViewersViewModel.getPostingVisits(postingId)
@@ -262,7 +267,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         // it is null, contact buttons are chosen here. Once it is set, kind 5
                         // manages them instead.
                         if (category == null) {
-                            if (it.tags?.find { tag -> tag == "OFFLINE" } != null) {
+                            if (it.statuses?.find { tag -> tag == "OFFLINE" } != null) {
                                 // FLATCONTACT is only ever written as true in this observer. An
                                 // offline posting leaves it set for later reads of these
                                 // preferences.
@@ -322,7 +327,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             }
                         }
 
-                        val snapHelper: SnapHelper = androidx.recyclerview.widget.d0_2()
+                        val snapHelper: SnapHelper = androidx.recyclerview.widget.LinearSnapHelper()
                         // attachToRecyclerView throws IllegalStateException if the RecyclerView
                         // already has an OnFlingListener, so it is cleared first. This block can
                         // run again on every posting emission for the same view.
@@ -356,20 +361,20 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             )
                         )
                         // setTextSize with one argument uses scaled sp units.
-                        if (it.postingType?.name == "DEVELOPMENT") binding.footerInclude.txtName.setTextSize(18f)
+                        if (it.postingType?.postingType == "DEVELOPMENT") binding.footerInclude.txtName.setTextSize(18f)
                         binding.footerInclude.txtContactName.text = it.contactInfo?.contactName
                         val logoUrl = it.publisher?.logoUrl
                         if (logoUrl != null) {
                             binding.footerInclude.setLogoUrl(logoUrl)
-                            ListingUtils.loadImage(binding.footerInclude.imgLogo, logoUrl)
+                            binding.footerInclude.imgLogo.loadLogo(logoUrl)
                             binding.footerInclude.imgLogo.visibility = View.VISIBLE
                         } else {
                             binding.footerInclude.imgLogo.visibility = View.GONE
                         }
                         ListingUtils.refresh()
                         binding.footerInclude.imgBadge.visibility = View.GONE
-                        ListingUtils.setVisible(binding.footerInclude.imgAnunciantePremier, it.publisher?.premier == true)
-                        ListingUtils.setVisible(binding.footerInclude.imgTagPremier, it.publisher?.premier == true)
+                        binding.footerInclude.imgAnunciantePremier.setVisible(it.publisher?.premier == true)
+                        binding.footerInclude.imgTagPremier.setVisible(it.publisher?.premier == true)
                         if (it.publisher?.premier == true) {
                             val constraintSet = ConstraintSet()
                             binding.footerInclude.containerData.let { containerData ->
@@ -381,9 +386,8 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                 constraintSet.applyTo(containerData)
                             }
                         }
-                        ListingUtils.setTextOrHide(
-                            binding.footerInclude.txtPublicationDate,
-                            when (val days = it.publication.daysSincePublication) {
+                        binding.footerInclude.txtPublicationDate.setTextOrHide(
+                            when (val days = it.publication.getDaysSinceBeginDate()) {
                                 0L -> getString(R.string.listing_detail_today)
                                 1L -> getString(R.string.listing_detail_yesterday)
                                 null -> null
@@ -393,7 +397,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
 
                         // A null or blank reference shows "-" rather than an empty field.
                         binding.footerInclude.txtReference.text =
-                            if (it.reference.isNullOrBlank()) "-" else it.reference
+                            if (it.internalCode.isNullOrBlank()) "-" else it.internalCode
                         binding.footerInclude.txtTitle.text = it.title
                         binding.footerInclude.btnDetails.setOnClickListener(ClickDispatcher(it))
                         binding.toolbarInclude.btnCall.setOnClickListener(
@@ -403,7 +407,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                 2
                             )
                         )
-                        binding.toolbarInclude.btnAction.setOnClickListener(
+                        binding.toolbarInclude.btnAction?.setOnClickListener(
                             PostingContactClickListener(
                                 this,
                                 it,
@@ -424,7 +428,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             // Both report login as "Si" or "No".
                             fbAnalytics.track(
                                 PostingScreenEvent(
-                                    it.title,
+                                    it.id,
                                     categoryListing ?: "",
                                     operationType ?: "",
                                     it.realEstateType?.name ?: "",
@@ -437,7 +441,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         } else {
                             fbAnalytics.track(
                                 PostingDetailViewEvent(
-                                    it.title,
+                                    it.id,
                                     categoryListing ?: "",
                                     operationType ?: "",
                                     it.realEstateType?.name ?: "",
@@ -476,9 +480,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     // value, which may be null, and the adapter then shows no count.
                     if (status == LoadStatus.SUCCESS) {
                         adapter.also {
-                            it.visitsCount =
+                            it.viewCount =
                                 usersViewersViewModel.postingVisits.value?.count
-                            it.notifyDataSetObserver()
+                            it.buildItemTypes()
                         }
                     }
                 }
@@ -488,7 +492,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                 fragment.run {
                     val resource = value as Resource<*>
                     (resource.data as BSREPosting?)?.let {
-                        category = it.category
+                        category = it.cronutUrl
                         // A posting with a category shows only the action button, labelled with
                         // TANG. Without a category, the contact form is embedded and the three
                         // contact buttons are shown.
@@ -498,7 +502,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             binding.toolbarInclude.btnWhatsapp.visibility = View.GONE
                             // btnAction is nullable in the binding, so it is reached by safe call.
                             binding.toolbarInclude.btnAction?.visibility = View.VISIBLE
-                            binding.toolbarInclude.btnAction?.text = PostingWithAdvertisingFragment.TANG
+                            binding.toolbarInclude.btnAction?.text = CatalogConfig.value
                         } else {
                             childFragmentManager.beginTransaction().apply {
                                 replace(
@@ -557,6 +561,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                     // Only Success updates the list. Null data submits a null list.
                     recommendationAdapter.submitList((resource.data as Recommendations?)?.recommendations)
                 }
+                else -> {}
             }
         }
     }
@@ -605,6 +610,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                 is Resource.NetworkError -> {
                     Log.d("PostingDetailFragment", "ContactForm: ERROR $postingId")
                 }
+                else -> {}
             }
         }
     }

@@ -22,7 +22,7 @@ import analytics.events.FirebaseEventTracker
 import app.contact.DispatchingClickListener
 import app.filter.ui.PhotoClickListener
 import app.filter.ui.PostingListAdapter2
-import app.listing.getItemString
+import app.listing.getString as getItemString
 import app.listing.isSupported
 import app.listing.loadLogo
 import app.listing.setSpannableOrHide
@@ -46,7 +46,7 @@ class PostingRecommendationsAdapter(
         val listener: PostingListAdapter2.PostingListener,
         val lifecycleOwner: LifecycleOwner?,
         val showContactInfo: Boolean,
-        val hostFragment: androidx.fragment.app.u_2?
+        val hostFragment: androidx.fragment.app.FragmentActivity?
 
 )
 
@@ -75,9 +75,8 @@ class PostingRecommendationsAdapter(
             // Uses the first picture's thumbnail. When there are no pictures, the URL passed is
             // null.
             holder.photoView?.let { photoImageView ->
-                loadLogo(
-                        imageView = photoImageView,
-                        logoUrl = recommendation.pictures?.getOrNull(RecommendationViewHolder.DEFAULT_INDEX)?.thumbnailUrl
+                photoImageView.loadLogo(
+                        recommendation.pictures?.getOrNull(RecommendationViewHolder.DEFAULT_INDEX)?.getThumbnailUrl()
                 )
             }
             // The like button is hidden only when FLATCONTACT is true; a missing preference counts
@@ -108,23 +107,23 @@ class PostingRecommendationsAdapter(
                 }
             }
             holder.textViewUnitsQuantity.let {
-                setTextOrHide(it, recommendation.unitsQuantity)
+                it.setTextOrHide(recommendation.unitsQuantity)
             }
             holder.textViewUnitsTotalAreaRange.let {
-                setSpannableOrHide(it, unitsTotalAreaSuffixSpan)
+                it.setSpannableOrHide(unitsTotalAreaSuffixSpan)
             }
             holder.textViewUnitsRoomsQuantityRange.let {
-                setTextOrHide(it, recommendation.unitsRoomsQuantityRange)
+                it.setTextOrHide(recommendation.unitsRoomsQuantityRange)
                 it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icn_rooms, 0, 0, 0)
             }
             // Developments hide the bathroom and garage ranges. A null posting type counts as a
             // non-development, so both are shown.
             if (recommendation.postingType?.postingType != "DEVELOPMENT") {
                 holder.textViewUnitsBathroomsQuantityRange.let {
-                    setTextOrHide(it, recommendation.unitsBathroomsQuantityRange)
+                    it.setTextOrHide(recommendation.unitsBathroomsQuantityRange)
                 }
                 holder.textViewUnitsGaragesQuantityRange.let {
-                    setTextOrHide(it, recommendation.unitsGaragesQuantityRange)
+                    it.setTextOrHide(recommendation.unitsGaragesQuantityRange)
                 }
             } else {
                 holder.textViewUnitsBathroomsQuantityRange.visibility = View.GONE
@@ -152,23 +151,23 @@ class PostingRecommendationsAdapter(
             // The expenses feature is the first feature with id "CFT6". Its value is followed by
             // the text the feature formatter produces for it.
             val expensesFeature = recommendation.features?.firstOrNull {
-                it.feature.id == "CFT6"
+                it.feature.featureId == "CFT6"
             }
             val expenses = if (expensesFeature != null) {
                 val expensesValue = expensesFeature.value
-                val expensesCurrency = holder.featureFormatter?.value?.let { kotlin.text.n_2.i(it.format(expensesFeature)) }
+                val expensesCurrency = holder.featureFormatter?.value?.let { it.getFeatureLabel(expensesFeature).lowercase() }
                 "$expensesValue $expensesCurrency"
             } else {
                 null
             }
             holder.textViewExpenses.let {
-                setTextOrInvisible(it, expenses)
+                it.setTextOrInvisible(expenses)
             }
             holder.textViewAddress.let {
-                setTextOrInvisible(it, recommendation.address)
+                it.setTextOrInvisible(recommendation.address)
             }
             holder.companyLogoView?.let {
-                loadLogo(imageView = it, logoUrl = recommendation.publisher?.logoUrl)
+                it.loadLogo(recommendation.publisher?.logoUrl)
             }
             isSupported()
             // The approved badge is always hidden, whatever the publisher data.
@@ -178,7 +177,7 @@ class PostingRecommendationsAdapter(
             // The premier tag shows only when publisher.premier is true. A null publisher hides
             // it.
             holder.premierTagView?.let {
-                setVisible(it, recommendation.publisher?.premier == true)
+                it.setVisible(recommendation.publisher?.premier == true)
             }
         }
     }
@@ -197,7 +196,7 @@ class PostingRecommendationsAdapter(
             val listener: PostingListAdapter2.PostingListener,
             val lifecycleOwner: LifecycleOwner?,
             val showContactInfo: Boolean,
-            val hostFragment: androidx.fragment.app.u_2?
+            val hostFragment: androidx.fragment.app.FragmentActivity?
 
     ) : RecyclerView.ViewHolder(view) {
         /**

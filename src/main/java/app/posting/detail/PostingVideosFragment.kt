@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import base.BaseFragment
 import app.filter.ui.PostingVideosAdapter
 import app.injection.ContactDialogContract
 import app.listing.setOnScrollIdle
@@ -67,7 +67,7 @@ class PostingVideosFragment : BaseFragment(), ContactDialogContract {
         this.pageSnapHelper.attachToRecyclerView(recyclerView)
 
         recyclerView.setOnScrollIdle {
-            val currentItem = (recyclerView.layoutManager as LinearLayoutManager).j1()
+            val currentItem = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
             // A position of -1 is shown as page 1, so the indicator never reads "0/N". With
             // position 2 and pageCount 5 it reads "3/5".

@@ -9,13 +9,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 
-import app.base.BaseFragment
+import base.BaseFragment
 import app.binding.FragmentFullScreenSlidePagerBinding
 import app.contact.AskUserInfoDialog
 import app.injection.ContactDialogContract
 import app.observers.CredentialsProvider
 import app.observers.ObserverDispatcher
 import app.posting.detail.FullScreenPageTransformer
+import app.posting.detail.FullScreenBackClickListener
 import app.posting.detail.FullScreenSlidePagerFragmentArgs
 import app.posting.detail.PictureSlidesAdapter
 import com.elriren.realestate.db.Picture
@@ -31,7 +32,7 @@ class FullScreenSlidePagerFragment : BaseFragment(), ContactDialogContract, AskU
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var repository: FirebaseEventTracker
+    lateinit var fbAnalytics: FirebaseEventTracker
 
     @Inject
     lateinit var eventTracker: CredentialsProvider
@@ -116,5 +117,8 @@ class FullScreenSlidePagerFragment : BaseFragment(), ContactDialogContract, AskU
         return binding.root
     }
 
+    fun goBack() = FullScreenBackClickListener(this, 0).onClick(binding.backButton)
 
+    /** Opens the contact form for this posting ([referenceDetailAndPosition] is not sent). */
+    fun showContactForm(referenceDetailAndPosition: String?) = FullScreenBackClickListener(this, 2).onClick(binding.shareButton)
 }

@@ -34,16 +34,17 @@ import contact.REFinishedPostingDialogFragment
 import contact.ViewDataDialog
 import app.injection.ContactDialogContract
 import app.binding.PostingDetailBinding2 as FragmentPostingDetailBinding
-import extensions.clearImage
-import extensions.isLogged
+import app.listing.clearImage
+import listing.isLogged
 import extensions.trackLeadIntention
-import injection.ContactFlags
+import app.contact.ContactFlags
 import listing.ListingFragmentArgs
 import postingdetail.AdapterUpdateObserver
 import app.posting.detail.PostingDetailAdapter
 import postingdetail.PostingDetailArgs
 import app.posting.detail.PostingDetailClickListener
 import app.posting.detail.PostingDetailObserver
+import app.posting.detail.PostingRecommendationsAdapter
 import postingdetail.PostingTracker
 import viewers.UsersViewersViewModel
 import viewmodel.ContactViewModel
@@ -61,7 +62,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var fbAnalytics: FirebaseEventTracker
     lateinit var sharedPreferences: SharedPreferences
-    private lateinit var settingsHelper: CredentialsProvider
+    lateinit var credentialsProvider: CredentialsProvider
     lateinit var viewModel: PostingVideosViewModel
     lateinit var viewModelContact: ContactViewModel
     lateinit var usersViewersViewModel: UsersViewersViewModel
@@ -83,6 +84,11 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
     var hasDetailsSection = false
     var postingId = ""
     var contactSendType = ""
+    var sourceType: String? = null
+    var isFromNotification = false
+    var fromNotificationText = ""
+    var showEvent = false
+    lateinit var recommendationAdapter: PostingRecommendationsAdapter
     private var pageNumberText = "0"
 
     companion object {
@@ -124,9 +130,9 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
         // an error toast instead of the dialog.
         posting.contactInfo?.getPhoneNumbers()?.let { phones ->
             if (phones.isNotEmpty()) {
-                val postingId = posting.postingId
+                val postingId = posting.id
                 val args = Bundle()
-                BundleWriter.putStringListAndString(phones, args, "options", "posting_id", postingId)
+                BundleWriter.write(phones, args, "options", "posting_id", postingId)
                 args.putString("posting_type", postingType)
                 args.putString("posting_position", postingPosition)
                 args.putString("posting_level", postingLevel)
@@ -165,8 +171,8 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
             binding.contentScroll.setOnTouchListener(null)
         } else if (pendingMapNavigation) {
             pendingMapNavigation = false
-            val lat = viewModel.posting?.value?.data?.location?.geolocation?.geolocation?.latitude
-            val lng = viewModel.posting?.value?.data?.location?.geolocation?.geolocation?.longitude
+            val lat = viewModel.posting?.value?.data?.location?.postingGeolocation?.geolocation?.latitude
+            val lng = viewModel.posting?.value?.data?.location?.postingGeolocation?.geolocation?.longitude
             if (lat != null && lng != null) {
                 val title = viewModel.posting?.value?.data?.title
                 if (title != null) {
