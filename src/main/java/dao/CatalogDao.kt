@@ -62,6 +62,12 @@ abstract class CatalogDao {
     fun loadSortOptions(): List<PostingSort> =
             moshi.adapter(PostingSort::class.java).let { adapter -> loadEntries("posting_sort").map { adapter.fromJson(it.json)!! } }
 
+    fun loadCurrencies(): List<Currency> =
+            moshi.adapter(Currency::class.java).let { adapter -> loadEntries("currency").map { adapter.fromJson(it.json)!! } }
+
+    fun loadRealEstateTypes(): List<RealEstateType> =
+            moshi.adapter(RealEstateType::class.java).let { adapter -> loadEntries("real_estate_type").map { adapter.fromJson(it.json)!! } }
+
     private fun <T> insertJson(kind: String, items: List<T>, type: Class<T>, id: (T) -> String) {
         val adapter = moshi.adapter(type)
         insertEntries(items.map { CatalogEntry(kind, id(it), adapter.toJson(it)) })

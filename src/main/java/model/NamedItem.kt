@@ -6,4 +6,6 @@ package model
 interface NamedItem {
     val id: String
     val name: String
+
+    fun key(): String = id
 }

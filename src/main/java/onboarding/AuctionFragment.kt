@@ -10,15 +10,15 @@ import app.binding.SearchFiltersBindingBase
 import app.injection.ContactDialogContract
 import app.observers2.Resource
 import base.BaseFragment
-import com.elriren.realestate.common.vo.OperationType
+import com.elriren.realestate.common.vo.SearchType as OperationType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.widget.DisplayableFlexbox
-import filters.FilterOption
+import app.filter.model.FilterOption
 import app.filter.model.PriceRange
-import filters.SearchFilter
+import app.filter.model.SearchFilter
 import home.HomeViewModel
-import items.NamedItem
-import search.SearchResult
+import model.NamedItem
+import app.search.SearchResult
 import viewmodel.FilterViewModel
 import javax.inject.Inject
 
@@ -84,7 +84,7 @@ class AuctionFragment : BaseFragment(), ContactDialogContract, SendButtonListene
      */
     fun dataChanged(searchResultResource: Resource<SearchResult?>) {
         searchResultResource.data?.let {
-            binding.moneySelector.bind(it.items, it.state.selection)
+            binding.moneySelector.bind(it.currencies, it.defaultCurrency)
         }
     }
 

@@ -2,10 +2,10 @@ package onboarding
 
 import androidx.lifecycle.Observer
 import app.observers2.Resource
-import filters.FilterOption
+import app.filter.model.FilterOption
 import app.filter.model.PriceRange
-import filters.SearchFilter
-import search.SearchResult
+import app.filter.model.SearchFilter
+import app.search.SearchResult
 
 /**
  * One observer class serves every AuctionFragment stream. kind picks both the cast and the

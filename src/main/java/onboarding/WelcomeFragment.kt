@@ -13,7 +13,7 @@ import analytics.events.SearchStep
 import crashlytics.CrashlyticsFacade
 import com.elriren.realestate.inmuebles24.R
 import app.filter.model.PriceRange
-import search.SearchResult
+import app.search.SearchResult
 import viewmodel.FilterViewModel
 import base.BaseFragment
 import base.autoClearedValue
@@ -56,7 +56,7 @@ class WelcomeFragment : BaseFragment(), ContactDialogContract {
     fun dataChanged(searchResultResource: Resource<SearchResult?>) {
         // A resource without data leaves pageSelector unchanged.
         searchResultResource.data?.let {
-            binding.pageSelector.bind(it.items, it.state.selection)
+            binding.pageSelector.bind(it.currencies, it.defaultCurrency)
         }
     }
 

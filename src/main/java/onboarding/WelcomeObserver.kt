@@ -3,7 +3,7 @@ package onboarding
 import androidx.lifecycle.Observer
 import app.observers2.Resource
 import app.filter.model.PriceRange
-import search.SearchResult
+import app.search.SearchResult
 
 /**
  * kind 0 carries the search result Resource. Any other kind is cast to PriceRange and sent to

@@ -7,7 +7,7 @@ import app.observers2.LocationNetworkResource
 import app.observers2.Resource
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.LocationResult
-import filters.SearchFilter
+import app.filter.model.SearchFilter
 import session.AuthSession
 
 /**
@@ -21,7 +21,7 @@ class LocationSearchResource(
 ) : LocationNetworkResource<LocationResult, List<BSRELocation>>(session) {
 
     override fun createCall(): LiveData<Resource<LocationResult>> {
-        val id = locationAndFilter.first?.locationId
+        val id = locationAndFilter.first?.id
         val filter = locationAndFilter.second
         // Property types are added only when present, comma-joined. E.g. types 2 and 1 give
         // "&real_estate_type=2,1".
@@ -43,7 +43,7 @@ class LocationSearchResource(
     }
 
     override fun loadFromDb(): LiveData<List<BSRELocation>> {
-        val id = locationAndFilter.first?.locationId
+        val id = locationAndFilter.first?.id
 
         return if (id == null) {
             locationRepository.database.locationDao().loadRootLocations()
@@ -63,10 +63,10 @@ class LocationSearchResource(
         // Every row gets the selected location's id as its parent (null at the root), which is the
         // id loadFromDb queries by. Popular entries are also flagged.
         result?.popularLocations?.forEach {
-            list.add(it.copy(parentId = locationAndFilter.first?.locationId, popular = true))
+            list.add(it.copy(parentId = locationAndFilter.first?.id, popular = true))
         }
         result?.allLocations?.forEach {
-            list.add(it.copy(parentId = locationAndFilter.first?.locationId))
+            list.add(it.copy(parentId = locationAndFilter.first?.id))
         }
 
         locationRepository.database.locationDao().insertLocations(list)

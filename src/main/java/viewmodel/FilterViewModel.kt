@@ -9,13 +9,18 @@ import androidx.lifecycle.Transformations
 import app.filter.model.AreaRange
 import app.filter.model.FilterKey
 import app.filter.model.FilterOption
+import app.filter.model.LocationsFilter
 import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
 import app.observers2.Resource
+import app.search.SearchResult
+import com.elriren.realestate.db.BSRELocation
+import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.vo.PostingsResult
 import repository.ListingRepository
 import resources.AuthRepository
+import resources.LocationSearchResource
 
 /**
  * The filter being edited and applied, shared by the search screens (activity scope): each edit
@@ -126,4 +131,43 @@ class FilterViewModel(
 
     /** The operation of the search (the wizard's first step; skipping it means for sale). */
     fun selectOperation(operation: SearchType) = edit { it.copy(searchType = operation) }
+
+    // The onboarding wizard, the auction screen and the location lists.
+
+    /** The price selectors' currencies and the local one, from the stored catalog. */
+    val searchResult: LiveData<Resource<SearchResult?>> = MutableLiveData<Resource<SearchResult?>>().also { result ->
+        authRepository.appExecutors.diskIO.execute {
+            result.postValue(Resource.Success(SearchResult(authRepository.database.catalogDao().loadCurrencies(),
+                    authRepository.preferences.getString("local_currency_id", null), emptyList())))
+        }
+    }
+
+    /** The property types of the stored catalog. */
+    val realEstateTypes: LiveData<List<RealEstateType>> = MutableLiveData<List<RealEstateType>>().also { types ->
+        authRepository.appExecutors.diskIO.execute { types.postValue(authRepository.database.catalogDao().loadRealEstateTypes()) }
+    }
+
+    val selectedOption: LiveData<FilterOption> get() = filterOptions
+
+    /** A chosen location's chip was tapped: that location leaves the search. */
+    fun selectOption(key: String) = edit {
+        val chosen = it.filterKey as? LocationsFilter ?: return@edit it
+        val left = chosen.locations.filter { location -> location.id != key }
+        it.copy(filterKey = if (left.isEmpty()) null else LocationsFilter(left))
+    }
+
+    fun setPairFilter(key: String, count: Pair<String, Pair<Boolean, Int>>?) = setCountFilter(key, count)
+
+    fun setBooleanFilter(key: String, on: Boolean) = toggleOption(key, on)
+
+    /**
+     * The locations under [parent] (the first level without one) holding postings of the search's
+     * operation and property types, popular ones flagged; a search not begun yet is for sale.
+     */
+    fun locations(parent: BSRELocation?): LiveData<Resource<List<BSRELocation>>> {
+        if (filter.value == null) selectOperation(SearchType.FOR_SALE)
+        return LocationSearchResource(authRepository, parent to filter.value!!, authRepository.session).result
+    }
+
+    fun selectLocations(locations: List<BSRELocation>) = setLocationFilter(LocationsFilter(locations))
 }

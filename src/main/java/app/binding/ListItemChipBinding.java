@@ -17,17 +17,22 @@ public class ListItemChipBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.txt_chip, 1);
     }
+
+    @NonNull
+    public final android.widget.TextView txtChip;
 
 
     private long mDirtyFlags = -1;
 
     public ListItemChipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ListItemChipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.txtChip = (android.widget.TextView) bindings[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

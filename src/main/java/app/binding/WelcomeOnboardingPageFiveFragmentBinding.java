@@ -17,17 +17,22 @@ public class WelcomeOnboardingPageFiveFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.bedroom_selector, 1);
     }
+
+    @NonNull
+    public final com.elriren.realestate.widget.REButtonSelector bedroomSelector;
 
 
     private long mDirtyFlags = -1;
 
     public WelcomeOnboardingPageFiveFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private WelcomeOnboardingPageFiveFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.bedroomSelector = (com.elriren.realestate.widget.REButtonSelector) bindings[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

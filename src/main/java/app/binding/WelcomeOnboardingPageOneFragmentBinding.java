@@ -17,17 +17,22 @@ public class WelcomeOnboardingPageOneFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.lyt_options, 1);
     }
+
+    @NonNull
+    public final android.widget.RadioGroup lytOptions;
 
 
     private long mDirtyFlags = -1;
 
     public WelcomeOnboardingPageOneFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private WelcomeOnboardingPageOneFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.lytOptions = (android.widget.RadioGroup) bindings[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

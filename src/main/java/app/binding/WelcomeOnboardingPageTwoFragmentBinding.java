@@ -17,17 +17,22 @@ public class WelcomeOnboardingPageTwoFragmentBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.lyt_options, 1);
     }
+
+    @NonNull
+    public final android.widget.LinearLayout lytOptions;
 
 
     private long mDirtyFlags = -1;
 
     public WelcomeOnboardingPageTwoFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private WelcomeOnboardingPageTwoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.lytOptions = (android.widget.LinearLayout) bindings[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

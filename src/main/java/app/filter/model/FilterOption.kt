@@ -7,4 +7,7 @@ package app.filter.model
  */
 class FilterOption(private val options: Map<String, String>, val extras: Map<String, String>, val propertyType: String) {
     fun selectedFor(category: String): String = options[category].orEmpty()
+
+    /** What the property type row shows. */
+    val selected: String get() = propertyType
 }

@@ -1,8 +1,10 @@
 package app.filter.model
 
+import com.elriren.realestate.common.vo.OperationType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.vo.FilterAdapter
 import com.squareup.moshi.Moshi
+import model.NamedItem
 
 /**
  * A search: its operation, property types, features, location and ordering.
@@ -85,9 +87,24 @@ data class SearchFilter(
 
     private fun long(key: String) = params[key]?.toLongOrNull()
 
+    // The onboarding and auction screens' reading of this search.
+
+    /** The operation as the location lists ask by it (onboarding_searcher). */
+    val searcher: OperationType get() = OperationType(OPERATION_IDS[searchType].orEmpty(), null)
+
+    fun moneyIndex(): PriceRange = priceRange()
+
+    fun selectionFor(key: String) = countSelection(key)
+
+    val values: Map<String, String> get() = params
+
+    /** The chosen locations, one chip each. */
+    val filters: List<NamedItem> get() = (filterKey as? LocationsFilter)?.locations.orEmpty()
+
     companion object {
         /** The rooms count key (room_from/room_until). */
         const val ROOMS = "room"
+        const val ROOMS_KEY = ROOMS
 
         private val ADAPTER = Moshi.Builder().add(FilterAdapter()).build().adapter(SearchFilter::class.java)
 
