@@ -6,9 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import analytics.events.CompletedOnboardingStep
 import analytics.events.FirebaseEventTracker
+import analytics.events.SearchStep
 import analytics.events.SkippedOnboardingStep
 import app.binding.WelcomeOnboardingFragmentBinding
 import app.injection.ContactDialogContract
@@ -16,11 +20,18 @@ import base.BaseFragment
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import crashlytics.CrashlyticsFacade
+import onboarding.OnboardingIntroFragment
+import onboarding.OnboardingLocationFragment
+import onboarding.OnboardingSearchFragment
+import onboarding.OnboardingTypeFragment
+import onboarding.WelcomeFragment
 import viewmodel.FilterViewModel
 
 /**
- * The welcome onboarding wizard (J4): a guided first search. Skip applies the search chosen so
- * far (for sale when none), marks the onboarding done and goes home.
+ * The welcome onboarding wizard (J4): a guided first search in five steps (operation, property
+ * type, location, price range, bedrooms). Next goes a step on and, on the last one, applies the
+ * search; Skip applies the search chosen so far (for sale when none). Either way the onboarding is
+ * marked done and home opens.
  */
 class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -33,13 +44,51 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
 
     val fbAnalytics: FirebaseEventTracker get() = tracker
 
+    val pages = 5
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WelcomeOnboardingFragmentBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java]
         viewModelListing = viewModel
         CrashlyticsFacade.getInstance().setCustomKey("Onboarding", "Inicio")
+        binding.pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = pages
+
+            override fun getItem(position: Int): Fragment = when (position) {
+                0 -> OnboardingIntroFragment()
+                1 -> OnboardingTypeFragment()
+                2 -> OnboardingLocationFragment()
+                3 -> WelcomeFragment()
+                else -> OnboardingSearchFragment()
+            }
+        }
+        binding.btnNext.setOnClickListener { next() }
         binding.txtSkip.setOnClickListener { skip(binding.pager.currentItem.plus(1).toString()) }
         return binding.root
+    }
+
+    /** As DispatchingClickListener kind 20. */
+    private fun next() {
+        if (binding.pager.currentItem == pages - 1) {
+            viewModel.filter.value?.let {
+                viewModelListing.applyFilter(it)
+                sharedPreferences.edit {
+                    putString("latest_serialized_filter", "onBoarding_successful")
+                }
+                sendStep(SearchStep.CINCO.value)
+                CrashlyticsFacade.getInstance().setCustomKey("Onboarding", SearchStep.CINCO.value)
+                NavHostFragment.findNavController(this).navigate(R.id.action_global_to_home)
+            }
+        } else {
+            sendStep(SearchStep.values()[binding.pager.currentItem].value)
+            binding.pager.currentItem += 1
+        }
+    }
+
+    /** Reports a finished step with the operation chosen. */
+    fun sendStep(step: String) {
+        val operation = viewModel.filter.value?.searchType
+        fbAnalytics.track(CompletedOnboardingStep(OnboardingIntroFragment.OPERATIONS[operation]?.type.orEmpty(), step))
     }
 
     /** As DispatchingClickListener kind 21. */
