@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +27,8 @@ import app.filter.model.LocationsFilter
 import app.filter.model.SearchFilter
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -34,6 +37,8 @@ import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -98,6 +103,8 @@ class OnboardingScreensTest {
             is WelcomeFragment -> f.viewModelFactory = factory
             is OnboardingSearchFragment -> f.viewModelFactory = factory
             is AuctionFragment -> f.viewModelFactory = factory
+            is LocationFragment -> f.viewModelFactory = factory
+            is MultipleLocationsFragment -> f.viewModelFactory = factory
         }
     }
 
@@ -189,5 +196,71 @@ class OnboardingScreensTest {
         assertEquals(R.id.action_global_to_home, nav.at())
         // The search finds the one posting that fits.
         assertEquals(listOf("1001"), await(listings.first.search(applied, 1)).data!!.result.map { it.id })
+    }
+
+    @Test
+    fun theAuctionFilters() {
+        filters.selectOperation(SearchType.AUCTION_BR)
+        filters.setFilterValue("ages.from", "0")
+        val screen = AuctionFragment()
+        val nav = show(screen, R.id.action_filters_to_listing)
+        val view = screen.binding
+        // The auction search's own values show again; the price selector offers the catalog's currencies.
+        assertTrue(view.allowMortgageSwitch.selection)
+        until { view.moneySelector.views().any { it is android.widget.ToggleButton && it.isEnabled } }
+        rangeInputs(view.moneySelector)[0].setText("100000")
+        rangeInputs(view.moneySelector)[1].setText("900000")
+        view.roomsSelector.withText("3").performClick()
+        (view.allowMortgageSwitch.getChildAt(0) as Switch).performClick()
+        (view.excludeUnderDevelopSwitch.getChildAt(0) as Switch).performClick()
+        val edited = filters.filter.value!!
+        assertEquals(mapOf("price_currency" to "MN", "price_from" to "100000", "price_until" to "900000", "room_from" to "3", "room_until" to "3"), edited.params)
+        assertEquals(setOf("1000001"), edited.multipleSelectionParameters["4"])
+        assertFalse(view.allowMortgageSwitch.selection)
+
+        view.searchButton.performClick()
+        assertEquals(edited, SearchFilter.current)
+        assertEquals(R.id.action_filters_to_listing, nav.at())
+    }
+
+    @Test
+    fun chooseAPopularChildLocation() {
+        filters.selectOperation(SearchType.FOR_RENT)
+        val screen = LocationFragment()
+        val nav = show(screen, R.id.action_listing_to_filter)
+        val list = screen.binding.recyclerLocation
+        until { list.childCount == 2 }
+        // A location with children is set and lists them, the popular ones first.
+        list.row("Ciudad de México").performClick()
+        assertEquals(listOf("L1"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
+        until { list.childCount == 3 }
+        val first = list.getChildAt(0)
+        assertEquals("Miguel Hidalgo", first.findViewById<TextView>(R.id.txt_title).text)
+        assertEquals(app.getString(R.string.location_popular), first.findViewById<TextView>(R.id.txt_address).text)
+        first.performClick()
+        assertEquals(listOf("L13"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
+        assertEquals(R.id.action_listing_to_filter, nav.at())
+    }
+
+    @Test
+    fun chooseSeveralLocations() {
+        val screen = MultipleLocationsFragment()
+        val nav = show(screen, R.id.action_listing_to_filter)
+        val list = screen.binding.recyclerOptions
+        val chips = screen.binding.recyclerFilters
+        until { list.childCount == 2 }
+        list.row("Ciudad de México").performClick()
+        until { list.childCount == 3 }
+        list.row("Benito Juárez").performClick()
+        list.row("Coyoacán").performClick()
+        layout()
+        assertEquals(3, chips.childCount)
+        // A tapped chip leaves the choice.
+        chips.row("Ciudad de México").performClick()
+        layout()
+        assertEquals(2, chips.childCount)
+        screen.binding.applyText.performClick()
+        assertEquals(listOf("L11", "L12"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
+        assertEquals(R.id.action_listing_to_filter, nav.at())
     }
 }
