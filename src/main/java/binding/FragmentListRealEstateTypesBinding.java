@@ -23,18 +23,23 @@ public class FragmentListRealEstateTypesBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lyt_options, 1);
     }
+
+    @NonNull
+    public final android.widget.LinearLayout lytOptions;
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentListRealEstateTypesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentListRealEstateTypesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.lytOptions = (android.widget.LinearLayout) bindings[1];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.binding.WelcomeOnboardingPageTwoFragmentBinding
 import app.injection.ContactDialogContract
@@ -20,24 +22,28 @@ class OnboardingTypeFragment : BaseFragment(), ContactDialogContract {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WelcomeOnboardingPageTwoFragmentBinding.inflate(inflater, container, false)
-        val viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java]
-        viewModel.realEstateTypes.observe(viewLifecycleOwner) { types ->
-            val names = types.associate { it.id to it.name }
-            val chosen = viewModel.filter.value?.realEstateTypes.orEmpty()
-            binding.lytOptions.removeAllViews()
-            for (type in types) {
-                binding.lytOptions.addView(CheckBox(context).apply {
-                    text = type.name
-                    tag = type.id
-                    isChecked = type.id in chosen
-                    setOnCheckedChangeListener { _, _ ->
-                        val checked = (0 until binding.lytOptions.childCount).map { binding.lytOptions.getChildAt(it) as CheckBox }
-                                .filter { it.isChecked }.map { it.tag as String }
-                        viewModel.setPropertyTypes(checked.toSet(), names)
-                    }
-                })
-            }
-        }
+        binding.lytOptions.showPropertyTypes(viewLifecycleOwner,
+                ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java])
         return binding.root
+    }
+}
+
+/** The catalog's property types as check boxes; the checked ones are the search's. */
+fun LinearLayout.showPropertyTypes(owner: LifecycleOwner, viewModel: FilterViewModel) {
+    viewModel.realEstateTypes.observe(owner) { types ->
+        val names = types.associate { it.id to it.name }
+        val chosen = viewModel.filter.value?.realEstateTypes.orEmpty()
+        removeAllViews()
+        for (type in types) {
+            addView(CheckBox(context).apply {
+                text = type.name
+                tag = type.id
+                isChecked = type.id in chosen
+                setOnCheckedChangeListener { _, _ ->
+                    val checked = (0 until childCount).map { getChildAt(it) as CheckBox }.filter { it.isChecked }.map { it.tag as String }
+                    viewModel.setPropertyTypes(checked.toSet(), names)
+                }
+            })
+        }
     }
 }

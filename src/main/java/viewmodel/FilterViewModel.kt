@@ -14,6 +14,7 @@ import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
 import app.observers2.Resource
 import app.search.SearchResult
+import catalog.CatalogItem
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
@@ -145,6 +146,11 @@ class FilterViewModel(
     /** The property types of the stored catalog. */
     val realEstateTypes: LiveData<List<RealEstateType>> = MutableLiveData<List<RealEstateType>>().also { types ->
         authRepository.appExecutors.diskIO.execute { types.postValue(authRepository.database.catalogDao().loadRealEstateTypes()) }
+    }
+
+    /** The values of one catalog list (publication dates, age ranges ...). */
+    fun catalogItems(type: String): LiveData<List<CatalogItem>> = MutableLiveData<List<CatalogItem>>().also { items ->
+        authRepository.appExecutors.diskIO.execute { items.postValue(authRepository.database.catalogDao().loadCatalogItems(type)) }
     }
 
     val selectedOption: LiveData<FilterOption> get() = filterOptions

@@ -23,18 +23,27 @@ public class FragmentListFilterOptionBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lyt_options, 1);
+        sViewsWithIds.put(R.id.btn_apply, 2);
     }
+
+    @NonNull
+    public final android.widget.LinearLayout lytOptions;
+    @NonNull
+    public final android.widget.Button btnApply;
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentListFilterOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentListFilterOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.lytOptions = (android.widget.LinearLayout) bindings[1];
+        this.btnApply = (android.widget.Button) bindings[2];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
