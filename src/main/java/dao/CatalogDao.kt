@@ -56,14 +56,20 @@ abstract class CatalogDao {
     fun loadReportTypes(): List<ReportType> =
             moshi.adapter(ReportType::class.java).let { adapter -> loadEntries("report_type").map { adapter.fromJson(it.json)!! } }
 
+    fun loadCurrencies(): List<Currency> =
+            moshi.adapter(Currency::class.java).let { adapter -> loadEntries("currency").map { adapter.fromJson(it.json)!! } }
+
+    fun loadSurfaceTypes(): List<UnitMeasurements> =
+            moshi.adapter(UnitMeasurements::class.java).let { adapter -> loadEntries("surface_type").map { adapter.fromJson(it.json)!! } }
+
+    fun loadFeatures(): List<Feature> =
+            moshi.adapter(Feature::class.java).let { adapter -> loadEntries("feature").map { adapter.fromJson(it.json)!! } }
+
     /** The stored catalog, loaded again whenever a sync changes it. */
     abstract fun loadCatalog(): LiveData<SearchResult>
 
     fun loadSortOptions(): List<PostingSort> =
             moshi.adapter(PostingSort::class.java).let { adapter -> loadEntries("posting_sort").map { adapter.fromJson(it.json)!! } }
-
-    fun loadCurrencies(): List<Currency> =
-            moshi.adapter(Currency::class.java).let { adapter -> loadEntries("currency").map { adapter.fromJson(it.json)!! } }
 
     fun loadRealEstateTypes(): List<RealEstateType> =
             moshi.adapter(RealEstateType::class.java).let { adapter -> loadEntries("real_estate_type").map { adapter.fromJson(it.json)!! } }
@@ -107,4 +113,7 @@ abstract class CatalogDao {
 
     @Query("UPDATE catalog_items SET fresh = 0")
     protected abstract fun markItemsWritten()
+
+    fun loadAlertFrequencies(): List<AlertFrequencies> =
+            moshi.adapter(AlertFrequencies::class.java).let { adapter -> loadEntries("alert_frequency").map { adapter.fromJson(it.json)!! } }
 }

@@ -130,28 +130,30 @@ class FilterViewModel(
 
     fun resetAdvertiserType() = setFilterValue("publisher_type", null)
 
+    /** What the price and area selectors offer, from the stored catalog (again after each sync). */
+    val searchResult: LiveData<Resource<SearchResult>> =
+            authRepository.database.invalidationTracker.createLiveData(arrayOf("catalog_entries"), false) {
+                val catalog = authRepository.database.catalogDao()
+                Resource.Success(SearchResult(catalog.loadCurrencies(),
+                        authRepository.preferences.getString("local_currency_id", null), catalog.loadSurfaceTypes().map { it.symbol }))
+            }
+
     /** The operation of the search (the wizard's first step; skipping it means for sale). */
     fun selectOperation(operation: SearchType) = edit { it.copy(searchType = operation) }
 
     // The onboarding wizard, the auction screen and the location lists.
 
-    /** The price selectors' currencies and the local one, from the stored catalog. */
-    val searchResult: LiveData<Resource<SearchResult?>> = MutableLiveData<Resource<SearchResult?>>().also { result ->
-        authRepository.appExecutors.diskIO.execute {
-            result.postValue(Resource.Success(SearchResult(authRepository.database.catalogDao().loadCurrencies(),
-                    authRepository.preferences.getString("local_currency_id", null), emptyList())))
-        }
-    }
-
     /** The property types of the stored catalog. */
-    val realEstateTypes: LiveData<List<RealEstateType>> = MutableLiveData<List<RealEstateType>>().also { types ->
-        authRepository.appExecutors.diskIO.execute { types.postValue(authRepository.database.catalogDao().loadRealEstateTypes()) }
-    }
+    val realEstateTypes: LiveData<List<RealEstateType>> =
+            authRepository.database.invalidationTracker.createLiveData(arrayOf("catalog_entries"), false) {
+                authRepository.database.catalogDao().loadRealEstateTypes()
+            }
 
     /** The values of one catalog list (publication dates, age ranges ...). */
-    fun catalogItems(type: String): LiveData<List<CatalogItem>> = MutableLiveData<List<CatalogItem>>().also { items ->
-        authRepository.appExecutors.diskIO.execute { items.postValue(authRepository.database.catalogDao().loadCatalogItems(type)) }
-    }
+    fun catalogItems(type: String): LiveData<List<CatalogItem>> =
+            authRepository.database.invalidationTracker.createLiveData(arrayOf("catalog_items"), false) {
+                authRepository.database.catalogDao().loadCatalogItems(type)
+            }
 
     val selectedOption: LiveData<FilterOption> get() = filterOptions
 
