@@ -1820,9 +1820,9 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 FullScreenSlidePagerFragment instance = (FullScreenSlidePagerFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
-                instance.user = userProvider.get();
-                instance.prefs = providesSharedPreferencesProvider.get();
+                instance.fbAnalytics = dbProvider.get();
+                instance.eventTracker = userProvider.get();
+                instance.preferences = providesSharedPreferencesProvider.get();
             }
         }
 
@@ -2291,7 +2291,7 @@ public final class AppComponentImpl {
                 instance.fbAnalytics = dbProvider.get();
                 helperProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
-                instance.settingsHelper = userProvider.get();
+                instance.credentialsProvider = userProvider.get();
             }
         }
 

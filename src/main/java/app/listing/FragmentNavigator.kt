@@ -1,5 +1,8 @@
 package app.listing
 
+import analytics.events.AnalyticsEvent
+import analytics.events.FirebaseEventTracker
+import analytics.events.GenerateLeadEvent
 import android.app.ProgressDialog
 import android.widget.Toast
 import android.app.AlertDialog
@@ -43,4 +46,16 @@ object FragmentNavigator {
 
     /** Goes to the destination or action [id] from [fragment]. */
     fun navigate(fragment: Fragment, id: Int) = androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(id)
+
+    fun isUserLoggedIn(fragment: Fragment): Boolean = fragment.isLogged()
+
+    /** Tracks a sent lead (the event type given is the lead event) with the screen's posting data. */
+    fun registerLead(
+        fragment: Fragment, type: Class<out AnalyticsEvent>, analytics: FirebaseEventTracker, postingId: String, userId: String,
+        secondLead: String, source: String, postingPosition: String, postingLevel: String, siteSection: String,
+        contactSendType: String, categoryListing: String, operationType: String
+    ) {
+        analytics.track(GenerateLeadEvent(postingId, secondLead, userId, "", source, postingPosition, postingLevel, siteSection,
+            contactSendType, categoryListing, operationType, if (fragment.isLogged()) "Si" else "No"))
+    }
 }
