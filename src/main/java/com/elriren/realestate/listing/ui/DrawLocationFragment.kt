@@ -22,7 +22,7 @@ import z5.b_2
  * Draw a search area with a finger (J14): the draw button arms drawing, one stroke draws the
  * area, apply sets it as the location filter and goes back past the location screen.
  */
-class DrawLocationFragment : Fragment(), b_2 {
+open class DrawLocationFragment : Fragment(), b_2 {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var drawLocation: SendButtonListener
