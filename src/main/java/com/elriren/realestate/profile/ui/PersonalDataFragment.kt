@@ -14,6 +14,7 @@ import analytics.events.FirebaseEventTracker
 import app.binding.DeleteAccountBinding
 import app.binding.DeleteCardBinding
 import app.observers2.Resource
+import app.observers.CredentialsProvider
 import com.elriren.realestate.db.User
 import com.elriren.realestate.inmuebles24.R
 import utils.handleResult
@@ -23,7 +24,8 @@ import viewmodel.PersonalDataViewModel
 class PersonalDataFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPreferences: SharedPreferences
-    lateinit var mUser: User
+    lateinit var mUser: CredentialsProvider
+    lateinit var user: User
     lateinit var mTracker: FirebaseEventTracker
     lateinit var viewModel: PersonalDataViewModel
     lateinit var binding: DeleteAccountBinding
@@ -31,18 +33,19 @@ class PersonalDataFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_personal_data, container, false)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PersonalDataViewModel::class.java)
-        show(mUser)
+        user = User.fromPreferences(sharedPreferences)
+        show(user)
         viewModel.userData?.observe(viewLifecycleOwner) { result ->
             handleResult(this, result)
             result.data?.let { show(it) }
         }
         binding.back.setOnClickListener { requireActivity().onBackPressed() }
         binding.btnSave.setOnClickListener {
-            val user = User(binding.etxtName.text.toString(), binding.etxtLastname.text.toString(), mUser.user_type,
+            val user = User(binding.etxtName.text.toString(), binding.etxtLastname.text.toString(), user.user_type,
                     binding.etxtEmail.text.toString(), binding.etxtPhone.text.toString(), binding.etxtCellPhone.text.toString())
             viewModel.updateUser(user).observe(viewLifecycleOwner) { result ->
                 handleResult(this, result)
-                if (result is Resource.Success) result.data?.let { mUser = it }
+                if (result is Resource.Success) result.data?.let { this@PersonalDataFragment.user = it }
             }
         }
         binding.btnDeleteAccount.setOnClickListener { confirmDelete() }

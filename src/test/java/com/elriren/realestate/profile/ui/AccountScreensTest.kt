@@ -161,7 +161,7 @@ class AccountScreensTest {
         val fragment = launch(PersonalDataFragment().apply {
             viewModelFactory = factory(PersonalDataViewModel(auth))
             sharedPreferences = auth.preferences
-            mUser = User.fromPreferences(auth.preferences)
+            mUser = auth.credentialStore
             mTracker = tracker
         })
         val view = fragment.requireView()
@@ -170,7 +170,7 @@ class AccountScreensTest {
         view.findViewById<EditText>(R.id.etxt_name).setText("Ana")
         view.findViewById<EditText>(R.id.etxt_phone).setText("5551112222")
         view.click(R.id.btn_save)
-        idleUntil { fragment.mUser.firstName == "Ana" }
+        idleUntil { fragment.user.firstName == "Ana" }
         val stored = (await(PersonalDataViewModel(auth).userData!!) as Resource.Success).data!!
         assertEquals("Ana", stored.firstName)
         assertEquals("5551112222", stored.phone)
