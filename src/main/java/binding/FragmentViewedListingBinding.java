@@ -8,43 +8,90 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elriren.realestate.inmuebles24.R;
 
-/** Binding of fragment_viewed_listing.xml. */
+/** Binding for layout fragment_viewed_listing. */
 public class FragmentViewedListingBinding extends ViewDataBinding {
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"layout_empty_item_activity"}, new int[] {2}, new int[] {R.layout.layout_empty_item_activity});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
+    @NonNull
+    public final android.widget.ImageButton btnBack;
+    @NonNull
+    public final app.binding.ContactBaseBinding emptyState;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    private long mDirtyFlags = -1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentViewedListingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentViewedListingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        this.btnBack = (android.widget.ImageButton) bindings[1];
+        this.emptyState = (app.binding.ContactBaseBinding) bindings[2];
+        setContainedBinding(this.emptyState);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
     @NonNull
     public static FragmentViewedListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<FragmentViewedListingBinding>inflateInternal(inflater, R.layout.fragment_viewed_listing, root, attachToRoot, null);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_viewed_listing, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentViewedListingBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_viewed_listing, null, false);
     }
 
     @NonNull
     public static FragmentViewedListingBinding bind(@NonNull View view) {
-        return (FragmentViewedListingBinding) ViewDataBinding.bind(null, view, R.layout.fragment_viewed_listing);
+        return (FragmentViewedListingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_viewed_listing);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        emptyState.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyState.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -56,23 +103,8 @@ public class FragmentViewedListingBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 0;
         }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0L) return true;
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
+        executeBindingsOn(emptyState);
     }
 }

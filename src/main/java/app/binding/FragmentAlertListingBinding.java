@@ -22,19 +22,32 @@ public class FragmentAlertListingBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"layout_empty_item_activity"}, new int[] {2}, new int[] {R.layout.layout_empty_item_activity});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
+    @NonNull
+    public final android.widget.ImageButton btnBack;
+    @NonNull
+    public final app.binding.ContactBaseBinding emptyState;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentAlertListingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentAlertListingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.btnBack = (android.widget.ImageButton) bindings[1];
+        this.emptyState = (app.binding.ContactBaseBinding) bindings[2];
+        setContainedBinding(this.emptyState);
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,6 +73,7 @@ public class FragmentAlertListingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -69,6 +83,9 @@ public class FragmentAlertListingBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (emptyState.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -88,5 +105,6 @@ public class FragmentAlertListingBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(emptyState);
     }
 }
