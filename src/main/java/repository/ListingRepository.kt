@@ -43,6 +43,9 @@ class ListingRepository(
 
     fun deleteAlert(id: String) = listingService.deleteAlert(id)
 
+    /** The postings of the alert's search, run now. */
+    fun getAlertPostings(id: String, page: Int) = listingService.alertPostings(id, page).mapSuccess { it?.bsrePostingSearchResult }
+
     // J18–J33: a posting's detail, contact info and leads, favourites, hidden, contacted and viewed postings
     private val postingApi by lazy { apiClient.getService(PostingApi::class.java, AuthType.USER) }
     private val callLeads by lazy { leadSender() }

@@ -3,6 +3,7 @@ package repository
 import androidx.lifecycle.LiveData
 import app.observers2.Resource
 import com.elriren.realestate.db.Alert
+import com.elriren.realestate.listing.vo.AlertPostingResult
 import com.elriren.realestate.listing.vo.MapPostingsResult
 import com.elriren.realestate.listing.vo.PostingsResult
 import retrofit2.http.Body
@@ -37,4 +38,7 @@ interface ListingService {
 
     @DELETE("v1/users/me/alerts/{id}")
     fun deleteAlert(@Path("id") id: String): LiveData<Resource<Unit>>
+
+    @GET("v1/users/me/alerts/{id}/postings")
+    fun alertPostings(@Path("id") id: String, @Query("page") page: Int): LiveData<Resource<AlertPostingResult>>
 }
