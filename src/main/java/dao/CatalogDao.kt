@@ -56,6 +56,9 @@ abstract class CatalogDao {
     fun loadReportTypes(): List<ReportType> =
             moshi.adapter(ReportType::class.java).let { adapter -> loadEntries("report_type").map { adapter.fromJson(it.json)!! } }
 
+    fun loadPublicationTypes(): List<PublicationType> =
+            moshi.adapter(PublicationType::class.java).let { adapter -> loadEntries("publication_type").map { adapter.fromJson(it.json)!! } }
+
     /** The stored catalog, loaded again whenever a sync changes it. */
     abstract fun loadCatalog(): LiveData<SearchResult>
 

@@ -60,7 +60,7 @@ class CatalogDao_Impl(private val db: RoomDatabase) : CatalogDao() {
             db.runInTransaction(Runnable { super.saveSettings(items) })
 
     override fun loadCatalog(): LiveData<SearchResult> =
-            db.invalidationTracker.createLiveData(arrayOf("catalog_entries"), false) { SearchResult(loadReportTypes()) }
+            db.invalidationTracker.createLiveData(arrayOf("catalog_entries"), false) { SearchResult(loadReportTypes(), loadPublicationTypes()) }
 
     override fun finishUpdate() = db.runInTransaction(Runnable { super.finishUpdate() })
 

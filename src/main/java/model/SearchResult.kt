@@ -1,6 +1,14 @@
 package model
 
+import com.elriren.realestate.common.vo.BSREFeature
+import com.elriren.realestate.common.vo.PublicationType
 import com.elriren.realestate.common.vo.ReportType
 
-/** The stored catalog as the resources hand it on: the report reasons offered for a posting. */
-class SearchResult(val reportTypes: List<ReportType>)
+/**
+ * The stored catalog as the resources hand it on: the report reasons offered for a posting and the
+ * publication types whose descriptions label the listing cards.
+ */
+class SearchResult(val reportTypes: List<ReportType>, val publicationTypes: List<PublicationType> = emptyList()) {
+    /** The unit a feature's value is given in, "" when it has none. */
+    fun getUnit(feature: BSREFeature): String = feature.units?.name.orEmpty()
+}

@@ -126,4 +126,7 @@ class FilterViewModel(
 
     /** The operation of the search (the wizard's first step; skipping it means for sale). */
     fun selectOperation(operation: SearchType) = edit { it.copy(searchType = operation) }
+
+    /** Orders the search in force by [postingOrder] (J16). */
+    fun setSort(postingOrder: String) = filter.value?.let { applyFilter(it.copy(postingSort = postingOrder)) }
 }

@@ -3,12 +3,17 @@ package viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import app.filter.model.SearchFilter
 import app.observers2.LoadStatus
 import app.observers2.Resource
 import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.db.PostingSort
 import com.elriren.realestate.listing.vo.PostingsResult
+import listingdata.ListingData
+import listingdata.listingData
 import repository.ListingRepository
 
 /**
@@ -64,6 +69,38 @@ class ListingViewModel(private val repository: ListingRepository, application: A
                         else -> LoadStatus.ERROR
                     }
                 }
+            }
+        })
+    }
+
+    // The listing screen's members (J11, J16, J33).
+
+    /** The postings loaded so far for the card adapter; showing the last one loads the next page. */
+    val listing: LiveData<ListingData> = Transformations.map(postings) { listingData(it) { loadNextPage() } }
+
+    /** The stored catalog (publication types and units for the cards). */
+    val catalog = repository.database.catalogDao().loadCatalog()
+
+    /** The catalog's orders ("Menor precio" ...), read off the main thread. */
+    val sortOptions: LiveData<List<PostingSort>> = MutableLiveData<List<PostingSort>>().also { live ->
+        repository.authSession.diskIO.execute { live.postValue(repository.database.catalogDao().loadSortOptions()) }
+    }
+
+    fun isAuthenticated() = repository.user.credential() != null
+
+    fun getUserId(): String = repository.user.getUserId()
+
+    /** Makes the posting a favourite or not (a card's heart). */
+    fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
+
+    /** Hides the posting from the user's searches; it leaves the list once the back end has it. */
+    fun hide(postingId: String) {
+        val call = repository.setDiscarded(postingId, true)
+        call.observeForever(object : Observer<Resource<String>> {
+            override fun onChanged(result: Resource<String>) {
+                if (result is Resource.Loading) return
+                call.removeObserver(this)
+                if (result is Resource.Success) postings.value = postings.value.orEmpty().filter { it.id != postingId }
             }
         })
     }

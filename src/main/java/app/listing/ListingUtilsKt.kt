@@ -68,7 +68,7 @@ fun RecyclerView.setOnScrollIdle(listener: () -> Unit) {
     })
 }
 
-fun ImageView.loadLogoSized(url: String?, width: Int, height: Int) {
+fun ImageView.loadLogoSized(url: String?, width: Int = 0, height: Int = 0) {
     loadLogo(url)
 }
 

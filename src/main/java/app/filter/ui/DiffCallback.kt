@@ -9,8 +9,8 @@ import com.elriren.realestate.db.Video
  * kind fixes the item class: 0 Picture, 1 PostingMini, anything else Video; other classes make the
  * casts throw.
  */
-class DiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+class DiffCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
       return  when(kind) {
             0 -> {
                 oldItem as Picture
@@ -24,7 +24,7 @@ class DiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
       }
     }
 
-    override fun areContentsTheSame(oldItem: Any, newItem: Any):Boolean =
+    override fun areContentsTheSame(oldItem: T, newItem: T):Boolean =
         when (kind) {
             0 -> {
                 oldItem as Picture

@@ -15,14 +15,14 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u_2
+import androidx.fragment.app.Fragment as u_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.PagerSnapHelper as d0_2
 
 import com.elriren.realestate.common.vo.BSREFeature
 import com.elriren.realestate.common.vo.OperationTypeId
@@ -34,33 +34,33 @@ import com.elriren.realestate.listing.ui.ListingAdapterGallery
 import analytics.events.AnalyticsEvent
 import analytics.events.ContactAction
 import analytics.events.FirebaseEventTracker
-import analytics.events.OperationType2
-import analytics.events.PublisherCategory
-import hb.SearchResult
+import analytics.events.PostingOperationType as OperationType2
+import analytics.events.AdvertiserType as PublisherCategory
+import model.SearchResult
 import app.observers2.Resource
 import app.binding.PostingBinding
 import app.contact.AskUserInfoDialog
 import app.contact.AskUserInfoFragment
 import app.contact.LikeConfirmDialog
-import app.listing.doOnScroll
-import app.listing.getItemString
+import app.listing.setOnScrollIdle as doOnScroll
+import app.listing.getString as getItemString
 import app.listing.getOperationType
 import app.listing.getPostingLevel2
 import app.listing.getPostingType
 import app.listing.isApprovedBadgeEnabled
-import app.listing.loadCompanyLogo
+import app.listing.loadLogo as loadCompanyLogo
 import app.listing.loadLogoSized
-import app.listing.setAddressOrHide
+import app.listing.setTextOrHide as setAddressOrHide
 import app.listing.setSpannableOrHide
 import app.listing.setTextOrHide
-import app.listing.setVisibleOrGone
+import app.listing.setVisible as setVisibleOrGone
 import vb.cronutText
 
 import java.util.Locale
 
 /**
  * Paged adapter that binds PostingMini rows into list_item_property. It serves as its own
- * AskUserInfoDialog.ContactListener, so contact dialogs opened from rows report back here.
+ * AskUserInfoDialog.AskUserInfoListener, so contact dialogs opened from rows report back here.
  */
 class PostingListAdapter2(
     private val fragmentManager: FragmentManager,
@@ -80,7 +80,7 @@ class PostingListAdapter2(
     private val childFragment: u_2? = null,
     private val showLike: Boolean = true
 ) :
-    PagedListAdapter<PostingMini, RecyclerView.ViewHolder>(DiffCallback(1)), AskUserInfoDialog.ContactListener {
+    PagedListAdapter<PostingMini, RecyclerView.ViewHolder>(DiffCallback(1)), AskUserInfoDialog.AskUserInfoListener {
 
     companion object{
         /**
@@ -94,7 +94,7 @@ class PostingListAdapter2(
     /**
      * Handed to every holder as contactListener, so sendLead reports to this adapter.
      */
-    private var actionListener: AskUserInfoDialog.ContactListener = this
+    private var actionListener: AskUserInfoDialog.AskUserInfoListener = this
 
     interface PostingListener{
         fun isAuthenticated (): Boolean
@@ -119,7 +119,7 @@ class PostingListAdapter2(
                                 val postingTypeHolder: String?,
                                 val categoryListing: String?,
                                 var operationTypeHolder: String?,
-                                val contactListener: AskUserInfoDialog.ContactListener?,
+                                val contactListener: AskUserInfoDialog.AskUserInfoListener?,
                                 val searchStateHolder: LiveData<SearchResult>?,
                                 val leadListener: PostingListener,
                                 val lifecycleOwnerHolder: LifecycleOwner?,
@@ -154,7 +154,7 @@ class PostingListAdapter2(
             // Keeps the gallery chevrons in step with the first visible picture
             binding.gallery.doOnScroll {
                 val layoutManager = binding.gallery.layoutManager as LinearLayoutManager
-                val firstPosition = layoutManager.j1()
+                val firstPosition = layoutManager.findFirstVisibleItemPosition()
                 var alpha = 0.2F
                 val chevron: ImageView
                 // At position -1 both chevrons stay at 0.2. Otherwise the right chevron dims on
@@ -175,9 +175,9 @@ class PostingListAdapter2(
                 // picture at -1. The !! throws when that id is null.
                 if (pictureCount != 0) {
                     val typeId = if (firstPosition == -1) {
-                        galleryAdapter.currentList[0].multimediaType?.id
+                        galleryAdapter.currentList[0].type?.id
                     } else {
-                        galleryAdapter.currentList[firstPosition].multimediaType?.id
+                        galleryAdapter.currentList[firstPosition].type?.id
                     }
                     typeId!!.toInt()
                 }
@@ -223,7 +223,7 @@ class PostingListAdapter2(
          * contactListener.
          */
         fun sendLead(item: PostingMini, emailMessage: String, contactAction: ContactAction) {
-            AskUserInfoDialog.show(null, item.postingId, postingTypeText, postingPosition, postingLevel, operationTypeHolder, contactAction.type, postingType, operationText, item.url, fragmentManager, contactListener)
+            AskUserInfoDialog.show(null, item.id, postingTypeText, postingPosition, postingLevel, operationTypeHolder, contactAction.type, postingType, operationText, item.url, fragmentManager, contactListener)
         }
 
         /**
@@ -258,11 +258,11 @@ class PostingListAdapter2(
          */
         fun showContactOptions(item: PostingMini, view: View, contactAction: ContactAction){
             if (showFavoriteHolder) {
-                item.contactInfo?.phoneNumbers?.let { phoneNumbers ->
+                item.contactInfo?.phone?.map { it.phone }?.let { phoneNumbers ->
                     if (phoneNumbers.isNotEmpty()) {
                         val bundle = Bundle().apply {
                             putStringArrayList("options", ArrayList(phoneNumbers))
-                            putString("posting_id", item.postingId)
+                            putString("posting_id", item.id)
                             putString("posting_type", postingTypeText)
                             putString("posting_position", postingPosition)
                             putString("posting_level", postingLevel)
@@ -285,7 +285,7 @@ class PostingListAdapter2(
                 val args = ArrayList<String>(emptyList<String>())
                 val bundle = Bundle().apply {
                     putStringArrayList("options", args)
-                    putString("posting_id", item.postingId)
+                    putString("posting_id", item.id)
                     putString("posting_type", postingTypeText)
                     putString("posting_position", postingPosition)
                     putString("posting_level", postingLevel)
@@ -303,13 +303,13 @@ class PostingListAdapter2(
         }
 
         /**
-         * Returns null when there is no CFT3 feature, "" when its value is "0", and item.bathrooms
+         * Returns null when there is no CFT3 feature, "" when its value is "0", and item.unitsBathroomQuantityRange
          * otherwise.
          */
         fun getBathroomsText(item: PostingMini): String? {
-            return item.features?.firstOrNull { it.feature.id == "CFT3" }?.let {
+            return item.features?.firstOrNull { it.feature.featureId == "CFT3" }?.let {
                 if (it.value != "0")
-                    item.bathrooms
+                    item.unitsBathroomQuantityRange
                 else
                     ""
             }
@@ -320,7 +320,7 @@ class PostingListAdapter2(
          * value "2" gives "2 " plus the garage string.
          */
         fun getGarageText(item: PostingMini): String? {
-            return item.features?.firstOrNull { it.feature.id == "CFT7" }?.let {
+            return item.features?.firstOrNull { it.feature.featureId == "CFT7" }?.let {
                 if (it.value == "0")
                     ""
                 else
@@ -335,13 +335,13 @@ class PostingListAdapter2(
          * 4 characters makes substring throw.
          */
         fun getTotalAreaText(items: List<BSREFeature>): String? {
-            val cft2 = items.firstOrNull { it.feature.id == "CFT2" }
+            val cft2 = items.firstOrNull { it.feature.featureId == "CFT2" }
             val cft2Term = if (cft2 != null) {
                 searchStateHolder?.value?.getUnit(cft2)
             } else {
                 null
             }
-            return if (cft2 != null && !cft2.value.startsWith("0") && cft2Term != null) {
+            return if (cft2 != null && !cft2.value.orEmpty().startsWith("0") && cft2Term != null) {
                 "${cft2.value} ${cft2Term.lowercase(Locale.getDefault()).substring(0, 4)}."
             } else {
                 null
@@ -350,7 +350,7 @@ class PostingListAdapter2(
 
         fun currentGalleryPosition(): Int {
             val layoutManager = binding.gallery.layoutManager as LinearLayoutManager
-            return layoutManager.j1()
+            return layoutManager.findFirstVisibleItemPosition()
         }
 
         /**
@@ -358,7 +358,7 @@ class PostingListAdapter2(
          * right is 0.2 and left is 1.
          */
         fun scrollToPosition(position: Int){
-            binding.gallery.f0(position)
+            binding.gallery.scrollToPosition(position)
             binding.imgChevronRight.alpha = if ((position + 1) == pictureCount){
                 0.2F
             } else{
@@ -380,11 +380,11 @@ class PostingListAdapter2(
         (holder as PostingListAdapter2.PostingViewHolder).apply {
             val item: PostingMini = getItem(position) ?: return
 
-            imgView?.loadLogoSized(item.pictures?.getOrNull(0)?.thumbnailUrl())
+            imgView?.loadLogoSized(item.pictures?.getOrNull(0)?.getThumbnailUrl())
 
             // The nullable equals is false when the posting type is missing, so those postings
             // fall back to the publisher type name, or "".
-            postingType = if (item.postingTypeEntity?.postingType.equals("DEVELOPMENT")) {
+            postingType = if (item.postingType?.postingType.equals("DEVELOPMENT")) {
                 PublisherCategory.DEVELOPMENT.type
             } else {
                 item.publisher?.publisherType?.typeName ?: ""
@@ -400,23 +400,23 @@ class PostingListAdapter2(
 
             // A publisher tag with this id replaces the operation text derived from the prices.
             // The id is compared as text.
-            val lfForeclosedSale = item.publisher?.tags?.firstOrNull { it.postingTagId.toString() == "50000293" }
+            val lfForeclosedSale = item.publisher?.tags?.firstOrNull { it.publisherTagId.toString() == "50000293" }
             operationText = if(lfForeclosedSale == null)
-                getOperationType(item.priceOperationTypes)
+                item.priceOperationTypes.getOperationType()
             else{
                 OperationType2.FORECLUSE_SALE.type
             }
-            postingTypeText = getPostingType(item.postingTypeEntity?.postingType, item.publication?.publicationPlan?.publicationAreas)
-            postingLevel = getPostingLevel2(item.publisher?.premier)
-            postingPosition = "${e() + 1}"
+            postingTypeText = item.postingType?.postingType.getPostingType(item.publication?.publicationPlan?.publicationAreas)
+            postingLevel = item.publisher?.premier.getPostingLevel2()
+            postingPosition = "${bindingAdapterPosition + 1}"
 
-            if (item.premium) {
+            if (item.hasWhatsapp) {
                 binding.contactBar.btnPremiumContact.visibility = View.VISIBLE
                 binding.contactBar.btnPremiumContact.setOnClickListener(PostingActionListener(this, item, 0))
             } else
                 binding.contactBar.btnPremiumContact.visibility = View.GONE
 
-            if (item.pendingPostingId != null) {
+            if (item.cronutUrl != null) {
                 binding.contactBar.btnCall.visibility = View.GONE
                 binding.contactBar.btnMessage.visibility = View.GONE
                 binding.contactBar.btnPremiumContact.visibility = View.GONE
@@ -427,7 +427,7 @@ class PostingListAdapter2(
                     cronutText = getItemString(R.string.cronut_text)
 
                 binding.contactBar.btnCronut?.text = cronutText
-                pendingPostingId = item.pendingPostingId
+                pendingPostingId = item.cronutUrl
             } else {
                 binding.contactBar.btnCall.visibility = View.VISIBLE
                 binding.contactBar.btnMessage.visibility = View.VISIBLE
@@ -441,16 +441,16 @@ class PostingListAdapter2(
 
             binding.gallery.setOnLongClickListener(ItemLongClickListener(item))
             val layout = binding.gallery
-            itemView.setOnClickListener(ItemClickHandler(layout, item, this))
+            itemView.setOnClickListener(PhotoClickListener(layout, item, this))
             // A view keeps one click listener, so when imgView exists this replaces the handler
             // built with the gallery.
-            imgView?.let { itemView.setOnClickListener(ItemClickHandler(it, item, this)) }
+            imgView?.let { itemView.setOnClickListener(PhotoClickListener(it, item, this)) }
             binding.btnLike.setOnClickListener(PostingActionListener(item, this, 2))
 
             binding.imgChevronLeft.setOnClickListener(ChevronClickListener(this, 0))
             binding.imgChevronRight.setOnClickListener(ChevronClickListener(this, 1))
 
-            item.postingTags?.firstOrNull { it.tagId == 3 }
+            item.tags?.firstOrNull { it.id == 3 }
 
             binding.contactBar.btnMessage.setOnClickListener(PostingActionListener(item, this, 3))
             binding.contactBar.btnCall.setOnClickListener(PostingActionListener(this, item, 4))
@@ -463,11 +463,11 @@ class PostingListAdapter2(
 
             // The label is hidden when there is no search state or no publication type with that
             // code.
-            val publicationType = searchStateHolder?.value?.publicationTypes?.firstOrNull { it.code == areaHighlight }
+            val publicationType = searchStateHolder?.value?.publicationTypes?.firstOrNull { it.id == areaHighlight }
             binding.txtPostingType.setTextOrHide(publicationType?.metadata?.description)
 
             // Superscript the "2" of "m2"
-            val totalAreaText: SpannableString? = item.totalArea?.let { totalAreaValue ->
+            val totalAreaText: SpannableString? = item.unitsTotalAreaRange?.let { totalAreaValue ->
                 val indexPos = totalAreaValue.indexOf("m2")
                 // For "85 m2", indexOf is 3, so the span covers [4, 5), the "2". Text without "m2"
                 // becomes null and the area view is hidden.
@@ -513,12 +513,12 @@ class PostingListAdapter2(
             val secondPrice = item.priceOperationTypes?.getOrNull(0)?.prices?.getOrNull(1)
 
             // Tag 3 marks a contacted posting, tag 5 a viewed one
-            if (!hideStatus && showStatusBarHolder && item.postingTags?.firstOrNull { it.tagId == 3 } != null) {
+            if (!hideStatus && showStatusBarHolder && item.tags?.firstOrNull { it.id == 3 } != null) {
                 binding.txtStatusContact.text = getItemString(R.string.listing_contacted)
                 binding.txtStatusContact.setBackgroundResource(R.drawable.bkg_status_contactado)
                 binding.txtStatusContact.visibility = View.VISIBLE
             } else if (!hideStatus && showContactBarHolder) {
-                if (item.postingTags?.firstOrNull { it.tagId == 5 } != null) {
+                if (item.tags?.firstOrNull { it.id == 5 } != null) {
                     binding.txtStatusContact.text = getItemString(R.string.listing_viewed)
                     binding.txtStatusContact.setBackgroundResource(R.drawable.bkg_status_visto)
                     binding.txtStatusContact.visibility = View.VISIBLE
@@ -529,57 +529,57 @@ class PostingListAdapter2(
                 binding.txtStatusContact.visibility = View.GONE
             }
 
-            binding.imgComponent360.visibility = if (item.postingTags?.firstOrNull { it.tagId == 7 } != null) View.VISIBLE else View.GONE
-            binding.imgComponentVideo.visibility = if (item.postingTags?.firstOrNull { it.tagId == 8 } != null) View.VISIBLE else View.GONE
-            binding.txtPostingDevelopment.visibility = if (item.postingTypeEntity?.postingType == "DEVELOPMENT") View.VISIBLE else View.GONE
-            binding.txtPostingReservado.visibility = if (item.postingTags?.firstOrNull { it.tagId == 1 } != null) View.VISIBLE else View.GONE
+            binding.imgComponent360.visibility = if (item.tags?.firstOrNull { it.id == 7 } != null) View.VISIBLE else View.GONE
+            binding.imgComponentVideo.visibility = if (item.tags?.firstOrNull { it.id == 8 } != null) View.VISIBLE else View.GONE
+            binding.txtPostingDevelopment.visibility = if (item.postingType?.postingType == "DEVELOPMENT") View.VISIBLE else View.GONE
+            binding.txtPostingReservado.visibility = if (item.tags?.firstOrNull { it.id == 1 } != null) View.VISIBLE else View.GONE
             binding.btnLike.setBackgroundResource(if (item.favorite) R.drawable.icn_heart_on else R.drawable.icn_heart_off)
 
             // The gallery is resubmitted on every bind. The chevrons are reset because the holder
             // may show a scrolled gallery from an earlier posting.
-            galleryAdapter.submit(item.pictures, item.postingId, postingTypeText, postingPosition, postingLevel, postingType, operationText)
+            galleryAdapter.submit(item.pictures, item.id, postingTypeText, postingPosition, postingLevel, postingType, operationText)
             pictureCount = item.pictures?.size ?: 0
             binding.imgChevronRight.alpha = if (pictureCount != 0) 1F else 0.2F
             binding.imgChevronLeft.alpha = 0.2F
 
             // Calls loadLeadState(id, true) straight away, with no dialog.
-            if (lastPostingId == item.postingId && showViewedStatus) {
+            if (lastPostingId == item.id && showViewedStatus) {
                 toggleLike(false, lastPostingId)
                 lastPostingId = ""
             }
 
             if (postingType == "emprendimiento") {
                 binding.detailsPostingBasic.root.visibility = View.GONE
-                binding.txtPostingDevelopment.visibility = if (item.postingTypeEntity?.postingType == "DEVELOPMENT") View.VISIBLE else View.GONE
-                item.developmentStageName?.let { binding.txtPostingDevelopment.text = it }
-                item.developmentStageId?.let { setStatusBackground(it) }
+                binding.txtPostingDevelopment.visibility = if (item.postingType?.postingType == "DEVELOPMENT") View.VISIBLE else View.GONE
+                item.projectStage?.let { binding.txtPostingDevelopment.text = it }
+                item.projectStageId?.let { setStatusBackground(it) }
                 binding.listItemProperty.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.gray_F3F7F8))
                 binding.contactBar.lytContactBar.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.gray_F3F7F8))
                 with(binding.detailsPostingDevelopment) {
                     txtTitlePosting.text = item.title
-                    imgLogoCompanyDev.loadCompanyLogo(item.publisher?.logo)
-                    txtAddressStreetDev.setAddressOrHide(item.postingLocation?.address?.street)
+                    imgLogoCompanyDev.loadCompanyLogo(item.publisher?.logoUrl)
+                    txtAddressStreetDev.setAddressOrHide(item.location?.address?.name)
                     // A posting without a price shows the ask-price text instead of an amount.
                     txtPriceDev.text = if (price == null) {
                         view.context.getString(R.string.listing_publish_ask_price)
                     } else {
-                        price.amount
+                        price.formattedPrice
                     }
                     txtSecondPrice.visibility = View.GONE
                     lytPropertiesDev.setFeatures(item)
                     isApprovedBadgeEnabled()
                     imgApprovedDev.visibility = View.GONE
                     imgTagPremiereDev.setVisibleOrGone(item.publisher?.premier == true)
-                    txtUnitsBathroomsQuantityRangeDev.setTextOrHide(item.bathrooms)
+                    txtUnitsBathroomsQuantityRangeDev.setTextOrHide(item.unitsBathroomQuantityRange)
                     txtUnitsTotalAreaRangeDev.setSpannableOrHide(totalAreaText)
                     // lineSeparator1 is hidden when there is no area text. lineSeparator3 stays
                     // only when both rooms and bathrooms are present.
                     if (totalAreaText.isNullOrEmpty()) {
                         lineSeparator1.visibility = View.GONE
                     }
-                    txtUnitsRoomsQuantityRangeDev.setTextOrHide(item.rooms)
-                    if (!item.rooms.isNullOrEmpty()) {
-                        if (item.bathrooms.isNullOrEmpty()) {
+                    txtUnitsRoomsQuantityRangeDev.setTextOrHide(item.unitsRoomsQuantityRange)
+                    if (!item.unitsRoomsQuantityRange.isNullOrEmpty()) {
+                        if (item.unitsBathroomQuantityRange.isNullOrEmpty()) {
                             lineSeparator3.visibility = View.GONE
                         }
                     } else {
@@ -590,24 +590,24 @@ class PostingListAdapter2(
                 binding.detailsPostingDevelopment.root.visibility = View.GONE
                 binding.detailsPostingBasic.root.visibility = View.VISIBLE
                 with(binding.detailsPostingBasic) {
-                    imgLogoCompanyPosting.loadCompanyLogo(item.publisher?.logo)
-                    txtAddressStreet.setAddressOrHide(item.postingLocation?.address?.street)
-                    val postingLocation = item.postingLocation
+                    imgLogoCompanyPosting.loadCompanyLogo(item.publisher?.logoUrl)
+                    txtAddressStreet.setAddressOrHide(item.location?.address?.name)
+                    val postingLocation = item.location
                     txtAddress.setTextOrHide(postingLocation?.location?.let { location ->
-                        location.format(postingLocation.address?.street != null)
+                        location.getDisplayName(postingLocation.address?.name != null)
                     })
                     txtPrice.text = if (price == null) {
                         view.context.getString(R.string.listing_publish_ask_price)
                     } else {
-                        txtDiscount.setTextOrHide(price.discount?.let {
+                        txtDiscount.setTextOrHide(price.lowPricePercentage?.let {
                             // Locale.ENGLISH keeps the formatted discount the same whatever the
                             // device locale.
                             String.format(Locale.ENGLISH, getItemString(R.string.listing_discount), it)
                         })
-                        price.amount
+                        price.formattedPrice
                     }
                     txtExpenses.setTextOrHide(item.features?.let { features ->
-                        features.firstOrNull { it.feature.id == "CFT6" }?.let { expenses ->
+                        features.firstOrNull { it.feature.featureId == "CFT6" }?.let { expenses ->
                             val unit = searchStateHolder?.value?.let { it.getUnit(expenses).capitalize() }
                             "${expenses.value} $unit"
                         }
