@@ -117,16 +117,17 @@ class ContactedListingFragment : BaseFragment(), ContactDialogContract {
 
         adapter = PostingListAdapter2(
             parentFragmentManager,
-            fbAnalytics = fbAnalytics,
-            isFavoriteList = false,
-            isLoggedIn = LoginChecker.isLoggedIn(this),
-            sellerId = credentialsProvider.getToken(),
+            searchFilter = fbAnalytics,
+            isReadOnly = false,
+            showLike = LoginChecker.isLoggedIn(this),
+            category = credentialsProvider.getToken(),
             siteSection = SiteSection.CONTACTED.siteSection,
-            source = source,
-            pagedListObservable = viewModel.networkState,
-            mLifecycleOwner = viewLifecycleOwner,
-            context = activity,
-            viewModel = viewModel
+            postingType = source,
+            operationType = null,
+            searchState = viewModel.networkState,
+            lifecycleOwner = viewLifecycleOwner,
+            childFragment = this,
+            listener = viewModel
         )
 
         binding.recyclerContacted.adapter = adapter

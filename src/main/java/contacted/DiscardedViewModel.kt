@@ -1,0 +1,11 @@
+package contacted
+
+import androidx.lifecycle.ViewModel
+import repository.ListingRepository
+
+/** The postings the user hid (J33); [setHidden] puts one back in searches or hides it again. */
+class DiscardedViewModel(val repository: ListingRepository) : ViewModel() {
+    val discarded = repository.getDiscarded(1)
+
+    fun setHidden(postingId: String, hidden: Boolean) = repository.setDiscarded(postingId, hidden)
+}
