@@ -156,6 +156,7 @@ class PostingListsTest {
         show(hidden)
         idle { hidden.adapter.itemCount == 1 }
         assertEquals("1001", hidden.adapter.currentList.single().id)
+        assertTrue(await(repository.setDiscarded("1001", false)) is Resource.Success)
     }
 
     @Test
