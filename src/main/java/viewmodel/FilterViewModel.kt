@@ -178,4 +178,7 @@ class FilterViewModel(
     }
 
     fun selectLocations(locations: List<BSRELocation>) = setLocationFilter(LocationsFilter(locations))
+
+    /** Orders the search in force by [postingOrder] (J16). */
+    fun setSort(postingOrder: String) = filter.value?.let { applyFilter(it.copy(postingSort = postingOrder)) }
 }

@@ -10,13 +10,18 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.inmuebles24.R
 
 /**
- * A tap that opens something for a posting: a recommended posting's card opens its detail (J21);
- * the detail's WhatsApp button opens a chat with the publisher's WhatsApp number (J24).
+ * A tap that opens something for a posting: a card (or its photo) opens the posting's detail (J11);
+ * a recommended posting's card opens its detail (J21); the detail's WhatsApp button opens a chat
+ * with the publisher's WhatsApp number (J24).
  */
 class PhotoClickListener private constructor(private val first: Any, private val second: Any, private val third: Any) : View.OnClickListener {
+    constructor(view: View, posting: Any, holder: RecyclerView.ViewHolder) : this(view as Any, posting, holder)
+
     constructor(image: ImageView, recommendation: Recommendation, holder: RecyclerView.ViewHolder) :
             this(image as Any, recommendation, holder)
 
@@ -30,6 +35,8 @@ class PhotoClickListener private constructor(private val first: Any, private val
                 putString("recommendationPosition", (third as RecyclerView.ViewHolder).bindingAdapterPosition.toString())
             })
             is Fragment -> second.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + (first as String).filter { it.isDigit() })))
+            is PostingMini, is PostingMiniForMap -> Navigation.findNavController(first as View).navigate(R.id.action_global_to_posting_detail,
+                    Bundle().apply { putString("postingId", if (second is PostingMini) second.id else (second as PostingMiniForMap).id) })
         }
     }
 }
