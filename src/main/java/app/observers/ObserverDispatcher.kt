@@ -55,9 +55,8 @@ import app.listing.handleGeneralResponses
 import app.listing.isLoggedIn
 import app.listing.loadImage
 import app.listing.navigateTo
-import app.listing.operationTypeName
-import app.listing.postingLevel
-import app.listing.publisherIdText
+import app.listing.getOperationType
+import app.listing.getPostingLevel2
 import app.listing.showAlertDialog
 import app.listing.showMessage
 import app.listing.showOfflineMessage
@@ -95,27 +94,27 @@ class ObserverDispatcher : Observer<Any?> {
 
         val posting = param.dataOrNull() as BSREPosting?
         if (posting != null) {
-            target.postingId = posting.postingId
-            target.postingLevel = postingLevel(posting.postingType?.type, posting.publicationInfo.publicationPlan?.name)
+            target.postingId = posting.id
+            target.postingLevel = posting.publisher?.premier.getPostingLevel2()
             // Logged-out users are reported with an empty user id.
             target.userId = if (target.isLoggedIn()) target.credentialsProvider.userId() else ""
-            target.publisherId = publisherIdText(posting.publisher?.id)
+            target.publisherId = ""
             target.siteSection = SiteSection.HORIZONTAL_GALLERY.siteSection
             var publisherType = ""
             // A DEVELOPMENT posting type overrides the publisher's type label. Otherwise the label
             // is used, or an empty string when there is none.
-            if (posting.postingType?.type == "DEVELOPMENT") {
+            if (posting.postingType?.postingType == "DEVELOPMENT") {
                 publisherType = AdvertiserType.DEVELOPMENT.type
             } else {
-                val label = posting.publisher?.type?.label()
+                val label = posting.publisher?.publisherType?.typeName
                 if (label != null) {
                     publisherType = label
                 }
             }
             target.publisherType = publisherType
             // Publishers carrying tag 50000293 are reported as foreclosure sales
-            val foreclosureTag = posting.publisher?.tags?.firstOrNull { it.id.toString() == "50000293" }
-            target.operationType = if (foreclosureTag != null) OperationType.FORECLUSE_SALE.type else operationTypeName(posting.operation)
+            val foreclosureTag = posting.publisher?.tags?.firstOrNull { it.publisherTagId.toString() == "50000293" }
+            target.operationType = if (foreclosureTag != null) OperationType.FORECLUSE_SALE.type else posting.priceOperationTypes.getOperationType()
             // When pictures is null this becomes the text "null"; the page indicator is hidden in
             // that case.
             target.picturesSize = (param.dataOrNull() as BSREPosting?)?.pictures?.size.toString()
@@ -162,7 +161,7 @@ class ObserverDispatcher : Observer<Any?> {
             }
             // Runs after the WhatsApp block, so the visibilities set here are the ones that stay
             // in effect for all four contact buttons.
-            if (posting.cronutData != null) {
+            if (posting.cronutUrl != null) {
                 target.binding.contactBar.btnContact.visibility = View.GONE
                 target.binding.contactBar.btnCall.visibility = View.GONE
                 target.binding.contactBar.btnWhatsapp.visibility = View.GONE
@@ -173,7 +172,7 @@ class ObserverDispatcher : Observer<Any?> {
                     CronutTexts.buttonText = target.getString(R.string.cronut_text)
                 }
                 target.binding.contactBar.btnCronut?.text = CronutTexts.buttonText
-                target.cronutData = posting.cronutData
+                target.cronutData = posting.cronutUrl
             } else {
                 target.binding.contactBar.btnContact.visibility = View.VISIBLE
                 target.binding.contactBar.btnCall.visibility = View.VISIBLE
@@ -649,31 +648,31 @@ class ObserverDispatcher : Observer<Any?> {
                     // The pictures are submitted before the adapter's posting fields are updated.
                     target.adapter.submitList(posting.pictures)
                     val adapter = target.adapter
-                    val postingId = posting.postingId
+                    val postingId = posting.id
                     adapter.postingId = postingId
                     val postingType = posting.postingType
-                    adapter.postingType = postingType?.type
+                    adapter.postingType = postingType?.postingType
                     adapter.isFromListing = target.isFromListing
                     target.postingId = postingId
-                    target.postingLevel = postingLevel(postingType?.type, posting.publicationInfo.publicationPlan?.name)
-                    target.publisherId = publisherIdText(posting.publisher?.id)
+                    target.postingLevel = posting.publisher?.premier.getPostingLevel2()
+                    target.publisherId = ""
                     target.siteSection = SiteSection.VERTICAL_GALLERY.siteSection
                     target.userId = if (target.isLoggedIn()) target.credentialsProvider.userId() else ""
                     var publisherType = ""
                     // A DEVELOPMENT posting type overrides the publisher's type label. Otherwise
                     // the label is used, or an empty string when there is none.
-                    if (posting.postingType?.type == "DEVELOPMENT") {
+                    if (posting.postingType?.postingType == "DEVELOPMENT") {
                         publisherType = AdvertiserType.DEVELOPMENT.type
                     } else {
-                        val label = posting.publisher?.type?.label()
+                        val label = posting.publisher?.publisherType?.typeName
                         if (label != null) {
                             publisherType = label
                         }
                     }
                     target.publisherType = publisherType
                     // Publishers carrying tag 50000293 are reported as foreclosure sales
-                    val foreclosureTag = posting.publisher?.tags?.firstOrNull { it.id.toString() == "50000293" }
-                    target.operationType = if (foreclosureTag != null) OperationType.FORECLUSE_SALE.type else operationTypeName(posting.operation)
+                    val foreclosureTag = posting.publisher?.tags?.firstOrNull { it.publisherTagId.toString() == "50000293" }
+                    target.operationType = if (foreclosureTag != null) OperationType.FORECLUSE_SALE.type else posting.priceOperationTypes.getOperationType()
                     target.source = target.sharedPreferences.getString("Source", SourceType.APP.sourceType)
 
                     val whatsapp = posting.contactInfo?.findPhoneNumber("WHATSAPP")
@@ -685,7 +684,7 @@ class ObserverDispatcher : Observer<Any?> {
                     }
                     // Runs after the WhatsApp block, so the visibilities set here are the ones
                     // that stay in effect for all four contact buttons.
-                    if (posting.cronutData != null) {
+                    if (posting.cronutUrl != null) {
                         target.binding.contactBar.btnContact.visibility = View.GONE
                         target.binding.contactBar.btnCall.visibility = View.GONE
                         target.binding.contactBar.btnWhatsapp.visibility = View.GONE
@@ -697,7 +696,7 @@ class ObserverDispatcher : Observer<Any?> {
                             CronutTexts.buttonText = target.getString(R.string.cronut_text)
                         }
                         target.binding.contactBar.btnCronut?.text = CronutTexts.buttonText
-                        target.cronutData = posting.cronutData
+                        target.cronutData = posting.cronutUrl
                     } else {
                         target.binding.contactBar.btnContact.visibility = View.VISIBLE
                         target.binding.contactBar.btnCall.visibility = View.VISIBLE
@@ -719,7 +718,7 @@ class ObserverDispatcher : Observer<Any?> {
                 // Uses the first video whose type id is "4"; without one nothing is loaded.
                 val youtubeUrl = (param.dataOrNull() as BSREPosting?)
                     ?.videos?.firstOrNull { it.type?.id == "4" }
-                    ?.url ?: return
+                    ?.reference ?: return
 
                 target.webview.loadUrl(youtubeUrl)
             }
@@ -731,7 +730,7 @@ class ObserverDispatcher : Observer<Any?> {
                 val slidePicture = (param.dataOrNull() as BSREPosting?)
                     ?.pictures?.firstOrNull { it.type?.id == "10" } ?: return
 
-                loadImage(target.imageView, slidePicture.imageUrl())
+                loadImage(target.imageView, slidePicture.getThumbnailUrl())
             }
             22 -> {
                 val target = target as FullScreenBackClickListener
