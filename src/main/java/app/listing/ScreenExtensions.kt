@@ -14,9 +14,6 @@ import listing.isLogged
 /** Whether a user is signed in. */
 fun Fragment.isLoggedIn(): Boolean = isLogged()
 
-/** A short message at the bottom of the screen; [duration] as Toast's. */
-fun Fragment.showMessage(message: String, duration: Int) = Toast.makeText(requireContext(), message, duration).show()
-
 /** As [isLoggedIn], called with the screen as argument. */
 @JvmName("isLoggedInFragment")
 fun isLoggedIn(fragment: Fragment): Boolean = fragment.isLogged()
