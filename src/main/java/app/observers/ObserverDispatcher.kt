@@ -68,7 +68,7 @@ import app.filter.ui.GalleryClickListener
 import app.filter.ui.GalleryContactClickListener
 import app.filter.ui.OptionsAdapter
 import app.filter.ui.PostingListAdapter
-import app.filter.ui.WhatsappClickListener
+import app.filter.ui.PhotoClickListener
 import app.posting.detail.FragmentClickListener
 import app.posting.detail.FullScreenBackClickListener
 import app.posting.detail.FullScreenContactClickListener
@@ -157,7 +157,7 @@ class ObserverDispatcher : Observer<Any?> {
                 target.binding.contactBar.btnWhatsapp.visibility = View.GONE
             } else {
                 target.binding.contactBar.btnWhatsapp.visibility = View.VISIBLE
-                target.binding.contactBar.btnWhatsapp.setOnClickListener(WhatsappClickListener(target, whatsapp, posting))
+                target.binding.contactBar.btnWhatsapp.setOnClickListener(PhotoClickListener(whatsapp, target, posting))
             }
             // Runs after the WhatsApp block, so the visibilities set here are the ones that stay
             // in effect for all four contact buttons.
@@ -680,7 +680,7 @@ class ObserverDispatcher : Observer<Any?> {
                         target.binding.contactBar.btnWhatsapp.visibility = View.GONE
                     } else {
                         target.binding.contactBar.btnWhatsapp.visibility = View.VISIBLE
-                        target.binding.contactBar.btnWhatsapp.setOnClickListener(WhatsappClickListener(target, whatsapp, posting))
+                        target.binding.contactBar.btnWhatsapp.setOnClickListener(PhotoClickListener(whatsapp, target, posting))
                     }
                     // Runs after the WhatsApp block, so the visibilities set here are the ones
                     // that stay in effect for all four contact buttons.

@@ -2,6 +2,7 @@ package com.elriren.realestate.listing.ui
 
 import android.content.SharedPreferences
 import android.os.Bundle
+import listing.showDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,4 +58,8 @@ class FiltersFragment : Fragment() {
         }
         return binding.root
     }
+
+    /** The count's error dialogs (ObserverDispatcher 14): either way out counts the search again. */
+    fun showErrorDialog(title: String?, message: String?, code: Int) =
+        showDialog(title, message, { viewModel.filter.value = viewModel.filter.value }, code) { viewModel.filter.value = viewModel.filter.value }
 }
