@@ -59,6 +59,15 @@ abstract class CatalogDao {
     fun loadPublicationTypes(): List<PublicationType> =
             moshi.adapter(PublicationType::class.java).let { adapter -> loadEntries("publication_type").map { adapter.fromJson(it.json)!! } }
 
+    fun loadCurrencies(): List<Currency> =
+            moshi.adapter(Currency::class.java).let { adapter -> loadEntries("currency").map { adapter.fromJson(it.json)!! } }
+
+    fun loadSurfaceTypes(): List<UnitMeasurements> =
+            moshi.adapter(UnitMeasurements::class.java).let { adapter -> loadEntries("surface_type").map { adapter.fromJson(it.json)!! } }
+
+    fun loadFeatures(): List<Feature> =
+            moshi.adapter(Feature::class.java).let { adapter -> loadEntries("feature").map { adapter.fromJson(it.json)!! } }
+
     /** The stored catalog, loaded again whenever a sync changes it. */
     abstract fun loadCatalog(): LiveData<SearchResult>
 
