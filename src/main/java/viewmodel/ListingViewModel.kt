@@ -93,6 +93,11 @@ class ListingViewModel(private val repository: ListingRepository, application: A
     /** Makes the posting a favourite or not (a card's heart). */
     fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
 
+    /** The card of [postingId] shows the saved favourite state. */
+    fun setFavorite(postingId: String, favorite: Boolean) {
+        postings.value = postings.value.orEmpty().map { if (it.id == postingId) it.copy(favorite = favorite) else it }
+    }
+
     /** Hides the posting from the user's searches; it leaves the list once the back end has it. */
     fun hide(postingId: String) {
         val call = repository.setDiscarded(postingId, true)

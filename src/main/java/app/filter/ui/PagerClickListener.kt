@@ -25,7 +25,7 @@ class PagerClickListener private constructor(
             0 -> {
                 // Tracked only when switching to page 1.
                 fragment.getTracker().track(
-                    MapScreenEvent(if (FragmentNavigator.isEnabled(fragment)) "Si" else "No")
+                    MapScreenEvent(if (FragmentNavigator.isLoggedIn(fragment)) "Si" else "No")
                 )
                 viewPager.setCurrentItem(1)
                 fragment.onViewModeChanged()
