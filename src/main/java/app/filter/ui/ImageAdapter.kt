@@ -27,7 +27,7 @@ class ImageAdapter :
         val localurl = shareUrl
         val localtitle = shareTitle
         val localtext = shareText
-        loadLogo(holder.imageView, preview)
+        holder.imageView.loadLogo(preview)
 
         // Images are only clickable when a share URL is set
         if (!localurl.isNullOrBlank()) {
