@@ -15,15 +15,16 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.inmuebles24.R
 
 /**
- * A tap that opens something for a posting: a card (or its photo) opens the posting's detail (J11);
- * a recommended posting's card opens its detail (J21); the detail's WhatsApp button opens a chat
- * with the publisher's WhatsApp number (J24).
+ * A tap that opens something for a posting: a listing card (J11) or a recommended posting's card (J21) opens its detail;
+ * the detail's WhatsApp button opens a chat with the publisher's WhatsApp number (J24).
  */
 class PhotoClickListener private constructor(private val first: Any, private val second: Any, private val third: Any) : View.OnClickListener {
-    constructor(view: View, posting: Any, holder: RecyclerView.ViewHolder) : this(view as Any, posting, holder)
-
     constructor(image: ImageView, recommendation: Recommendation, holder: RecyclerView.ViewHolder) :
             this(image as Any, recommendation, holder)
+
+    constructor(view: View, posting: PostingMini, holder: RecyclerView.ViewHolder) : this(view as Any, posting, holder)
+
+    constructor(view: View, posting: PostingMiniForMap, holder: RecyclerView.ViewHolder) : this(view as Any, posting, holder)
 
     constructor(whatsappNumber: String, fragment: Fragment, posting: BSREPosting) : this(whatsappNumber as Any, fragment, posting)
 
@@ -34,9 +35,11 @@ class PhotoClickListener private constructor(private val first: Any, private val
                 putBoolean("originRecommendation", true)
                 putString("recommendationPosition", (third as RecyclerView.ViewHolder).bindingAdapterPosition.toString())
             })
+            is PostingMini -> Navigation.findNavController(view).navigate(R.id.action_global_to_posting_detail,
+                Bundle().apply { putString("postingId", second.id) })
+            is PostingMiniForMap -> Navigation.findNavController(view).navigate(R.id.action_global_to_posting_detail,
+                Bundle().apply { putString("postingId", second.id) })
             is Fragment -> second.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + (first as String).filter { it.isDigit() })))
-            is PostingMini, is PostingMiniForMap -> Navigation.findNavController(first as View).navigate(R.id.action_global_to_posting_detail,
-                    Bundle().apply { putString("postingId", if (second is PostingMini) second.id else (second as PostingMiniForMap).id) })
         }
     }
 }
