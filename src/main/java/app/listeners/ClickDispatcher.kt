@@ -298,7 +298,7 @@ class ClickDispatcher private constructor(
                 val posting = target as BSREPosting
                 val controller =
                     androidx.navigation.Navigation.findNavController(view)
-                val postingId = posting.postingId
+                val postingId = posting.id
                 val bundle = Bundle()
                 // The report destination receives the id under the "postingId" key. A null
                 // postingId is stored as null.
