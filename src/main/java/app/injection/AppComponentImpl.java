@@ -1821,8 +1821,8 @@ public final class AppComponentImpl {
                 FullScreenSlidePagerFragment instance = (FullScreenSlidePagerFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.fbAnalytics = dbProvider.get();
-                instance.eventTracker = userProvider.get();
-                instance.preferences = providesSharedPreferencesProvider.get();
+                instance.credentialsProvider = userProvider.get();
+                instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
         }
 
