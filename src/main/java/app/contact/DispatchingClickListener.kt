@@ -42,7 +42,7 @@ import appstate.SearchHistoryStore
 import session.UserContactData
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.Multilead
-import com.elriren.realestate.common.vo.OperationType2
+import com.elriren.realestate.common.vo.SearchType as OperationType2
 import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.common.vo.ReportType
 import com.elriren.realestate.db.BSREPosting
@@ -633,7 +633,7 @@ class DispatchingClickListener : View.OnClickListener {
 					// On the last page a null filter makes the click do nothing.
 					fragment.viewModel.filter.value?.let {
 	
-						fragment.saveOperation(it.operation)
+						fragment.saveOperation(it.searchType)
 						fragment.viewModelListing.applyFilter(it)
 						fragment.sharedPreferences.edit {
 							// This marker is the value branch 18 checks to finish login.
@@ -662,7 +662,7 @@ class DispatchingClickListener : View.OnClickListener {
 	
 				fragment.fbAnalytics.track(
 					SkippedOnboardingStep(
-						step = step
+						screenStep = step
 					)
 				)
 				// Skipping without a chosen operation defaults to FOR_SALE, so the block below has
@@ -672,7 +672,7 @@ class DispatchingClickListener : View.OnClickListener {
 				}
 	
 				fragment.viewModel.filter.value?.let {
-					fragment.saveOperation(it.operation)
+					fragment.saveOperation(it.searchType)
 					fragment.viewModelListing.applyFilter(it)
 					fragment.sharedPreferences.edit {
 						putString("latest_serialized_filter", "onBoarding_successful")

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import app.observers2.Resource
 import com.bumptech.glide.Glide
@@ -54,4 +55,10 @@ fun formatNumber(number: Int): String = NumberFormat.getInstance().format(number
 /** Loads the picture at [url] into [imageView]. */
 fun loadImage(imageView: ImageView, url: String?) {
     Glide.with(imageView).load(url).into(imageView)
+}
+
+/** Follows [directions] only when the current destination can, so a repeated tap does not fail. */
+fun Fragment.navigateSafe(directions: NavDirections) {
+    val controller = NavHostFragment.findNavController(this)
+    if (controller.currentDestination?.getAction(directions.actionId) != null) controller.navigate(directions)
 }

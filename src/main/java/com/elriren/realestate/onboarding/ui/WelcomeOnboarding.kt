@@ -20,6 +20,7 @@ import base.BaseFragment
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import crashlytics.CrashlyticsFacade
+import listing.setLastOperation
 import onboarding.OnboardingIntroFragment
 import onboarding.OnboardingLocationFragment
 import onboarding.OnboardingSearchFragment
@@ -105,4 +106,7 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
             NavHostFragment.findNavController(this).navigate(R.id.action_global_to_home)
         }
     }
+
+    /** Keeps the operation of the search the wizard applies as the last one shown. */
+    fun saveOperation(operation: SearchType) = setLastOperation(operation.ordinal)
 }
