@@ -35,10 +35,10 @@ class FullScreenSlidePagerFragment : BaseFragment(), ContactDialogContract, AskU
     lateinit var fbAnalytics: FirebaseEventTracker
 
     @Inject
-    lateinit var eventTracker: CredentialsProvider
+    lateinit var credentialsProvider: CredentialsProvider
 
     @Inject
-    lateinit var preferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
 
     lateinit var viewModel: PostingVideosViewModel
     lateinit var binding: FragmentFullScreenSlidePagerBinding
