@@ -7,13 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elriren.realestate.inmuebles24.R
 
-/** The tab or operation last shown (ListingTab / MenuOption ids). */
-var lastTab = 0
-
-fun setLastOperation(operation: Int) {
-    lastTab = operation
-}
-
 /** Whether a user is signed in: the app's preferences hold an access token. */
 fun Fragment.isLogged(): Boolean =
         PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("access_token", null) != null

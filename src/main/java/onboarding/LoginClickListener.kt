@@ -4,7 +4,7 @@ import android.view.View
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import crashlytics.CrashlyticsFacade
-import utils.setErrorMessage
+import app.listing.setErrorMessage
 
 /**
  * Checks both fields before logging in. showWelcome is handed on to the state observer.

@@ -5,7 +5,6 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.observers2.Resource
 import com.elriren.realestate.inmuebles24.R
-import com.google.android.material.textfield.TextInputLayout
 
 /** Shows the screen's loading view (id loading) while [loading]. */
 fun setLoading(fragment: Fragment, loading: Boolean) {
@@ -17,16 +16,5 @@ fun handleResult(fragment: Fragment, result: Resource<*>) {
     setLoading(fragment, result is Resource.Loading)
     if (result !is Resource.Loading && result !is Resource.Success) {
         Toast.makeText(fragment.requireContext(), R.string.error_general, Toast.LENGTH_SHORT).show()
-    }
-}
-
-/** Shows the message [idString] on the field, or clears it when null. */
-fun TextInputLayout.setErrorMessage(idString: Int?) {
-    if (idString != null) {
-        error = context.getString(idString)
-        isErrorEnabled = true
-    } else {
-        error = ""
-        isErrorEnabled = false
     }
 }

@@ -14,7 +14,7 @@ import app.base.BaseDialogFragment
 import app.binding.DialogInputBinding
 import app.injection.ContactDialogContract
 import utils.addAfterTextChangedListener
-import utils.setErrorMessage
+import app.listing.setErrorMessage
 import com.appsflyer.R as AppsFlyerR
 import com.elriren.realestate.inmuebles24.R
 import javax.inject.Inject

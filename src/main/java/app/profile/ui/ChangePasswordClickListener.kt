@@ -9,7 +9,7 @@ import app.contact.InputDialog
 import onboarding.PasswordChangeObserver
 import repository.EditPasswordResource
 import repository.EditPasswordUserRequest
-import utils.setErrorMessage
+import app.listing.setErrorMessage
 
 /**
  * action picks the click: 0 goes back, 1 opens the dialog, 2 and 3 toggle masking of the two

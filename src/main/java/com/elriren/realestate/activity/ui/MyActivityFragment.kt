@@ -12,7 +12,7 @@ import myactivity.MyActivityViewModel
 import app.binding.FragmentMyActivityBinding
 import app.injection.ContactDialogContract
 import listing.isLogged
-import listing.setLastOperation
+import app.listing.setLastOperation
 import listing.showBadge
 import observers.BottomBarHelper
 import tabs.ListingTab

@@ -20,7 +20,7 @@ import base.BaseFragment
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import crashlytics.CrashlyticsFacade
-import listing.setLastOperation
+import app.listing.setLastOperation
 import onboarding.OnboardingIntroFragment
 import onboarding.OnboardingLocationFragment
 import onboarding.OnboardingSearchFragment
