@@ -1,6 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.LiveData
+import app.filter.ui.PostingListAdapter2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.observers.PendingAction
@@ -16,7 +17,7 @@ import resources.AuthRepository
  * [load], with its recommendations, multilead postings and contact info, the media picked for the
  * top area, and [error], true once the posting turns out finished.
  */
-class PostingVideosViewModel(val repository: ListingRepository, authRepository: AuthRepository) : PostingViewModel(authRepository) {
+class PostingVideosViewModel(val repository: ListingRepository, authRepository: AuthRepository) : PostingViewModel(authRepository), PostingListAdapter2.PostingListener {
     private val postingId = MutableLiveData<String>()
 
     val posting: LiveData<Resource<BSREPosting>> = Transformations.switchMap(postingId) { repository.getPosting(it) }
@@ -41,12 +42,12 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
     /** The posting's rent-complaint disclaimer. */
     fun getPosting(id: String) = repository.getDisclaimer(id)
 
-    fun isAuthenticated() = repository.user.credential() != null
+    override fun isAuthenticated() = repository.user.credential() != null
 
-    fun getUserId(): String = repository.user.getUserId()
+    override fun getUserId(): String = repository.user.getUserId()
 
     /** Makes the posting a favourite or not (a recommendation's heart). */
-    fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
+    override fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
 
     // The multilead screen (J28): the load state of its similar postings, and a card's heart.
     val networkState get() = recommendedPostings
@@ -64,4 +65,14 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
     /** The feature names the detail's and the recommendations' rows show values with. */
     val user: LiveData<SearchResult> = MutableLiveData(SearchResult(emptyList(), null, emptyList()))
     val recommendationState get() = user
+
+    /** Set when a card's heart needs a signed-in user; the screen opens the login. */
+    val loginRequested = MutableLiveData<Boolean>()
+
+    override fun onLoginRequested() {
+        loginRequested.value = true
+    }
+
+    override fun onAction(postingId: String, like: Boolean) {
+    }
 }

@@ -1,7 +1,13 @@
 package app.observers2
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Observer
+import adapters.ItemSelectionAdapter
+import app.contact.AskUserInfoDialog
+import app.contact.AskUserInfoFragment
 import app.contact.InputDialog
 import app.contact.QuestionsStateDialog
 import app.posting.detail.PostingDetailAdapter
@@ -10,10 +16,15 @@ import com.elriren.realestate.inmuebles24.R
 /**
  * Follows a request sent from a screen: the password recovery sent from the [InputDialog] for an
  * e-mail (the spinner while it runs, then the dialog closes on success or shows the error
- * message), or a preset question asked from the detail's question row (the success dialog).
+ * message); the publisher's phones fetched for [AskUserInfoFragment] (J23: the form or the list
+ * follows, none gives `call_error_message`); the WhatsApp lead sent from [AskUserInfoDialog]
+ * (J24: WhatsApp opens on the publisher's number); a preset question asked from the detail's
+ * question row (the success dialog).
  */
-class CallbackObserver private constructor(private val first: Any, private val second: String) : Observer<Resource<*>> {
+class CallbackObserver private constructor(private val first: Any, private val second: Any) : Observer<Resource<*>> {
     constructor(dialog: InputDialog, email: String) : this(dialog as Any, email)
+    constructor(fragment: AskUserInfoFragment, adapter: ItemSelectionAdapter) : this(fragment as Any, adapter)
+    constructor(dialog: AskUserInfoDialog, email: String) : this(dialog as Any, email)
     constructor(holder: PostingDetailAdapter.BaseHolder.QuestionHolder, screen: String) : this(holder as Any, screen)
 
     override fun onChanged(value: Resource<*>) {
@@ -24,6 +35,31 @@ class CallbackObserver private constructor(private val first: Any, private val s
                     is Resource.Loading -> {}
                     is Resource.Success -> first.dismiss()
                     else -> first.binding.txtMessage.text = first.getString(R.string.error_recovery_pass, second)
+                }
+            }
+            is AskUserInfoFragment -> when (value) {
+                is Resource.Loading -> {}
+                is Resource.Success -> {
+                    first.options = (value.data as List<*>?).orEmpty().map { it.toString() }
+                    first.setupForm(second as ItemSelectionAdapter)
+                    first.setupTermsLink()
+                }
+                else -> {
+                    Toast.makeText(first.requireContext(), R.string.call_error_message, Toast.LENGTH_SHORT).show()
+                    first.dismiss()
+                }
+            }
+            is AskUserInfoDialog -> when (value) {
+                is Resource.Loading -> {}
+                is Resource.Success -> {
+                    val text = first.url?.ifEmpty { null }?.let { "?text=" + Uri.encode(it) }.orEmpty()
+                    first.startActivity(Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://wa.me/" + first.number.orEmpty().filter { it.isDigit() } + text)))
+                    first.dismiss()
+                }
+                else -> {
+                    Toast.makeText(first.requireContext(), R.string.contact_error, Toast.LENGTH_SHORT).show()
+                    first.dismiss()
                 }
             }
             is PostingDetailAdapter.BaseHolder.QuestionHolder ->

@@ -1,0 +1,92 @@
+package app.filter.ui
+
+import android.app.AlertDialog
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import analytics.events.FirebaseEventTracker
+import analytics.events.SiteSection
+import app.binding.FragmentListingBinding
+import app.injection.ContactDialogContract
+import app.observers.CredentialsProvider
+import app.observers2.Resource
+import base.BaseFragment
+import com.elriren.realestate.inmuebles24.R
+import selectors.PostingSortHandler
+import viewmodel.FilterViewModel
+import viewmodel.ListingViewModel
+
+/**
+ * The listing cards of the search in force (J11, page 0 of the home pager), a page at a time, with
+ * the load states, the filter button, sorting (J16), favourites and hiding a posting (J33).
+ */
+class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapter2.PostingListener,
+    ItemLongClickListener.HideListener, PostingSortHandler.Listener {
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var mTracker: FirebaseEventTracker
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var mUser: CredentialsProvider
+
+    lateinit var binding: FragmentListingBinding
+    lateinit var viewModel: ListingViewModel
+    lateinit var filterViewModel: FilterViewModel
+    lateinit var adapter: PostingListAdapter2
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentListingBinding.inflate(inflater, container, false)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ListingViewModel::class.java)
+        filterViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FilterViewModel::class.java)
+        adapter = PostingListAdapter2(parentFragmentManager, mTracker, isReadOnly = true, category = null, postingType = null,
+            operationType = null, siteSection = SiteSection.LISTING.siteSection,
+            searchState = viewModel.catalog, listener = this,
+            lifecycleOwner = viewLifecycleOwner, childFragment = this)
+        binding.recycler.adapter = adapter
+        // ClickDispatcher kind 19's navigation.
+        binding.btnFilter.setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.action_listing_to_filter, null, null, null)
+        }
+        val sortHandler = PostingSortHandler(this)
+        binding.btnSort.setOnClickListener {
+            val options = viewModel.sortOptions.value.orEmpty()
+            AlertDialog.Builder(requireContext())
+                .setItems(options.map { it.metadata?.description }.toTypedArray()) { _, which ->
+                    sortHandler.listener.onSortSelected(options[which].postingOrder)
+                }
+                .show()
+        }
+        viewModel.listing.observe(viewLifecycleOwner, ListingObserver(this, 0))
+        viewModel.status.observe(viewLifecycleOwner, ListingObserver(this, 1))
+        filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
+        return binding.root
+    }
+
+    /** A dialog whose button loads the page that failed again. */
+    fun showErrorDialog(title: String?, message: String, button: Int) {
+        AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
+            .setPositiveButton(button) { _, _ -> viewModel.loadNextPage() }
+            .show()
+    }
+
+    override fun onSortSelected(postingOrder: String) {
+        filterViewModel.setSort(postingOrder)
+    }
+
+    override fun hidePosting(postingId: String) = viewModel.hide(postingId)
+
+    override fun isAuthenticated() = viewModel.isAuthenticated()
+
+    override fun onLoginRequested() = NavHostFragment.findNavController(this).navigate(R.id.start_login)
+
+    override fun getUserId() = viewModel.getUserId()
+
+    override fun onAction(postingId: String, like: Boolean) = viewModel.setFavorite(postingId, like)
+
+    override fun loadLeadState(postingId: String, isFavorite: Boolean): LiveData<Resource<String>> =
+        viewModel.loadLeadState(postingId, isFavorite)
+}

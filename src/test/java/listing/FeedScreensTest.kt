@@ -1,0 +1,186 @@
+package listing
+
+import analytics.events.FirebaseEventTracker
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.filter.model.SearchFilter
+import app.filter.ui.ListingFragment
+import app.filter.ui.PostingListAdapter2
+import app.observers2.LoadStatus
+import app.observers2.Resource
+import com.elriren.realestate.common.vo.LocaleMetadata
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.common.vo.Translation
+import com.elriren.realestate.db.PostingSort
+import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import network.StandIn
+import network.StandIn.await
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import resources.LoginResource
+import viewmodel.FilterViewModel
+
+/** J11 (the listing cards), J12 (list and map pages) and J16 (sorting), through the home screen on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FeedScreensTest {
+    companion object {
+        @BeforeClass @JvmStatic fun start() = StandIn.start()
+        @AfterClass @JvmStatic fun stop() = StandIn.stop()
+    }
+
+    private val factory = TestFactory()
+    private val tracker = RuntimeEnvironment.getApplication().let { FirebaseEventTracker(FirebaseAnalytics.getInstance(it), it) }
+    private lateinit var host: NavHostFragment
+    private lateinit var home: HomeFragment
+
+    /** The app's graph started at home; screens injected as the DI root does, other destinations blank. */
+    private fun launchHome() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fm = activity.supportFragmentManager
+        fm.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == HomeFragment::class.java.name) HomeFragment() else Fragment()
+        }
+        fm.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is HomeFragment) {
+                    f.viewModelFactory = factory; f.tracker = tracker; f.sharedPreferences = factory.repository.preferences
+                }
+                if (f is ListingFragment) {
+                    f.viewModelFactory = factory; f.mTracker = tracker; f.sharedPreferences = factory.repository.preferences
+                    f.mUser = factory.auth.credentialStore
+                }
+            }
+        }, true)
+        host = NavHostFragment()
+        fm.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph).apply { startDestination = R.id.home_fragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+    }
+
+    private val listing get() = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+
+    private fun searchForSale() {
+        ViewModelProvider(home.requireActivity(), factory).get(FilterViewModel::class.java).applyFilter(SearchFilter(SearchType.FOR_SALE,
+            null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
+        settle { listing.adapter.itemCount == 5 }
+    }
+
+    private fun card(position: Int): PostingListAdapter2.PostingViewHolder {
+        listing.binding.recycler.scrollToPosition(position)
+        settle { listing.binding.recycler.findViewHolderForAdapterPosition(position) != null }
+        return listing.binding.recycler.findViewHolderForAdapterPosition(position) as PostingListAdapter2.PostingViewHolder
+    }
+
+    private fun shownIds() = (0 until listing.adapter.itemCount).map { listing.adapter.currentList!![it]!!.id }
+
+    private fun signIn() = assertTrue(await(LoginResource(factory.auth, "user@example.com", "secret1", StandIn.session).result) is Resource.Success)
+
+    @Test
+    fun theFeedShowsTheCardsOfTheSearchAndSortsThem() {
+        factory.repository.database.catalogDao().insertSortOptions(listOf(
+            PostingSort("relevance", LocaleMetadata(Translation("Relevancia", "Relevancia"))),
+            PostingSort("lower_price", LocaleMetadata(Translation("Menor precio", "Menor precio")))))
+        launchHome()
+        searchForSale()
+        // Relevance: premier publishers first, then the newest.
+        assertEquals(listOf("1005", "1008", "1001", "1002", "1006"), shownIds())
+        val first = card(2).binding.detailsPostingBasic
+        assertEquals("MN$ 4,200,000", first.txtPrice.text.toString())
+        assertEquals("95 m²", (first.lytProperties.getChildAt(0) as TextView).text.toString())
+        assertEquals("1 " + home.getString(R.string.discarded_posting_garage), first.txtUnitsGaragesQuantityRange.text.toString())
+        assertEquals(View.VISIBLE, first.imgTagPremiere.visibility)
+        assertEquals(View.GONE, card(3).binding.detailsPostingBasic.imgTagPremiere.visibility)
+
+        listing.binding.btnSort.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Menor precio", dialog.listView.adapter.getItem(1))
+        shadowOf(dialog).clickOnItem(1)
+        settle { shownIds().firstOrNull() == "1006" }
+        assertEquals(listOf("1006", "1005", "1001", "1008", "1002"), shownIds())
+        assertEquals("US$ 150,000", card(0).binding.detailsPostingBasic.txtPrice.text.toString())
+    }
+
+    @Test
+    fun aCardOpensItsPostingAndThePagerSwitchesToTheMap() {
+        launchHome()
+        searchForSale()
+        home.binding.btnMap.performClick()
+        assertEquals(1, home.binding.pager.currentItem)
+        assertEquals(View.VISIBLE, home.binding.btnList.visibility)
+        home.binding.btnList.performClick()
+        assertEquals(0, home.binding.pager.currentItem)
+        assertEquals(View.VISIBLE, home.binding.btnMap.visibility)
+
+        card(1).itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.posting_detail_fragment, host.navController.currentDestination!!.id)
+        assertEquals("1008", host.navController.currentBackStackEntry!!.arguments!!.getString("postingId"))
+    }
+
+    @Test
+    fun theHeartAsksToSignInThenSavesTheFavouriteAndALongPressHides() {
+        launchHome()
+        searchForSale()
+        card(0).binding.btnLike.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.login_fragment, host.navController.currentDestination!!.id)
+        assertEquals("1005", PostingListAdapter2.lastPostingId)
+        PostingListAdapter2.lastPostingId = ""
+        host.navController.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        signIn()
+        card(2).binding.btnLike.performClick()
+        settle { listing.adapter.currentList!![2]!!.favorite }
+        // 1002 is the seeded account's favourite already.
+        assertEquals(setOf("1001", "1002"), (await(factory.repository.getFavorites(1)) as Resource.Success).data!!.result.map { it.id }.toSet())
+
+        card(1).binding.gallery.performLongClick()
+        settle { "1008" !in shownIds() }
+        assertFalse("1008" in shownIds())
+        assertEquals(listOf("1008"), (await(factory.repository.getDiscarded(1)) as Resource.Success).data!!.discardedPostings.map { it.id })
+    }
+
+    @Test
+    fun theLoadStatesShowTheirMessages() {
+        launchHome()
+        val status = listing.viewModel.status
+        status.value = LoadStatus.LOADING
+        assertEquals(View.VISIBLE, listing.binding.loading.visibility)
+        status.value = LoadStatus.ERROR
+        assertEquals(View.GONE, listing.binding.loading.visibility)
+        assertEquals(home.getString(R.string.error_message), ShadowToast.getTextOfLatestToast())
+        status.value = LoadStatus.OFFLINE
+        assertEquals(home.getString(R.string.offline_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        status.value = LoadStatus.SLOW_NETWORK
+        assertEquals(home.getString(R.string.timeout_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        status.value = LoadStatus.MAINTENANCE
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.maintenance_fragment, host.navController.currentDestination!!.id)
+    }
+}
