@@ -22,12 +22,15 @@ public class FragmentFullScreenSlidePagerBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        // Slot 6 is the contact bar's included binding, a child of the root (slot 0).
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"contact_bar_posting_detail"}, new int[]{6}, new int[]{R.layout.contact_bar_posting_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
         sViewsWithIds.put(R.id.counter_text, 2);
         sViewsWithIds.put(R.id.back_button, 3);
         sViewsWithIds.put(R.id.share_button, 4);
+        sViewsWithIds.put(R.id.page_indicator, 5);
     }
 
     @NonNull
@@ -38,11 +41,15 @@ public class FragmentFullScreenSlidePagerBinding extends ViewDataBinding {
     public final android.widget.ImageButton backButton;
     @NonNull
     public final android.widget.ImageButton shareButton;
+    @NonNull
+    public final android.widget.TextView pageIndicator;
+    @NonNull
+    public final ContactBarPostingDetailBinding contactBar;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentFullScreenSlidePagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentFullScreenSlidePagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +58,9 @@ public class FragmentFullScreenSlidePagerBinding extends ViewDataBinding {
         this.counterText = (android.widget.TextView) bindings[2];
         this.backButton = (android.widget.ImageButton) bindings[3];
         this.shareButton = (android.widget.ImageButton) bindings[4];
+        this.pageIndicator = (android.widget.TextView) bindings[5];
+        this.contactBar = (ContactBarPostingDetailBinding) bindings[6];
+        setContainedBinding(contactBar);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,6 +86,7 @@ public class FragmentFullScreenSlidePagerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        contactBar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +97,7 @@ public class FragmentFullScreenSlidePagerBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return contactBar.hasPendingBindings();
     }
 
     @Override
@@ -104,5 +115,6 @@ public class FragmentFullScreenSlidePagerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(contactBar);
     }
 }

@@ -22,7 +22,7 @@ import app.filter.ui.FavoritesLoginSource
 import app.filter.ui.FeatureListAdapter
 import app.filter.ui.PostingCardBinder
 import app.filter.ui.ReportHandler
-import app.listing.getItemString
+import app.listing.getString as getItemString
 import app.listing.getSearchTypeKey
 import app.listing.isUserLogged
 import app.listing.navigateSafe
@@ -385,8 +385,8 @@ class DispatchingClickListener : View.OnClickListener {
 	
 						tracking.track(
 							FavRecommendedPostingEvent(
-								position = posiction,
-								search_type = OperationType2?.let { operation ->
+								postingPosition = posiction,
+								operation = OperationType2?.let { operation ->
 									getSearchTypeKey(operation)
 								}
 							)
@@ -438,8 +438,8 @@ class DispatchingClickListener : View.OnClickListener {
 	
 					holder.featureStore?.track(
 						FavRecommendedPostingEvent(
-							position = holder.bindingAdapterPosition.toString(),
-							search_type = SearchFilter.current?.operationType?.let { getSearchTypeKey(it) }))
+							postingPosition = holder.bindingAdapterPosition.toString(),
+							operation = SearchFilter.current?.operationType?.let { getSearchTypeKey(it) }))
 				}
 	
 				// For recommendations, showContactInfo decides between changing the favorite and

@@ -1,7 +1,9 @@
 package app.contact
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.filter.model.FilterOption
 import app.observers2.Resource
 import com.elriren.realestate.auth.vo.OAuthCredential
 import resources.AuthRepository
@@ -11,6 +13,9 @@ import resources.SignUpResource
 /** Signing in with e-mail and password (J5), registering (J7); the recovery dialog (J8) runs on its repository. */
 class EmailLoginViewModel(val authRepository: AuthRepository) : ViewModel() {
     val repository: AuthRepository get() = authRepository
+
+    /** The options whose posting type a posting-type list marks (ObserverDispatcher 9). */
+    val filter = MutableLiveData<FilterOption>()
 
     fun login(username: String, password: String): LiveData<Resource<OAuthCredential>> =
             LoginResource(authRepository, username, password, authRepository.appExecutors).result

@@ -29,6 +29,8 @@ class InputDialog : BaseDialogFragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: EmailLoginViewModel
     lateinit var binding: DialogInputBinding
+    /** The posting-type list ObserverDispatcher 9 fills. */
+    lateinit var adapter: PostingTypesAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -2,6 +2,7 @@ package app.contact
 
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogInputBinding
 import com.elriren.realestate.common.vo.PostingTypeEntity
 
@@ -23,6 +24,12 @@ class LoadingStateDialog : DialogFragment() {
     lateinit var binding: DialogInputBinding
 }
 
+/** The posting types, one of them marked (ObserverDispatcher 9). */
+abstract class PostingTypesAdapter(diff: androidx.recyclerview.widget.DiffUtil.ItemCallback<PostingTypeEntity>) :
+    ListAdapter<PostingTypeEntity, RecyclerView.ViewHolder>(diff) {
+    var selectedOption: String? = null
+}
+
 /** Lists the posting types (ObserverDispatcher 3). */
 class DismissableDialogFragment : DialogFragment() {
     lateinit var adapter: ListAdapter<PostingTypeEntity, *>
@@ -37,3 +44,6 @@ class ChoiceDialogFragment : DialogFragment()
 class SelectionDialogFragment : DialogFragment()
 
 class SettingsDialogFragment : DialogFragment()
+
+/** The broad-search prompt, whose button goes home (ClickDispatcher 9). */
+typealias HomeNavFragment = ZoneWithoutPropertiesDialog

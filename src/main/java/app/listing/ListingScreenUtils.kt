@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.elriren.realestate.inmuebles24.R
 import config.AppFlags
 
-/** Whether cards show the publisher's approved badge (Zonaprop only). */
+/** Whether cards show the publisher's approved badge (the ZPAR flavour only). */
 fun isApprovedBadgeEnabled(): Boolean = AppFlags.IS_ZPAR
 
 /** Shows or hides the screen's loading indicator (its view `loading`). */

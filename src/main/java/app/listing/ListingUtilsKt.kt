@@ -209,6 +209,9 @@ fun Int.formatNumber(): String {
     return NumberFormat.getInstance().format(this).replace(".", ",")
 }
 
+/** As [SearchType.getSearchTypeKey], called with the operation as argument. */
+fun getSearchTypeKey(operation: SearchType): String = operation.getSearchTypeKey()
+
 fun SearchType.getSearchTypeKey(): String =
     when (this) {
         SearchType.DEVELOPMENT -> OperationType2.DEVELOPMENT.type

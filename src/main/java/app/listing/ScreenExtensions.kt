@@ -15,6 +15,9 @@ import listing.isLogged
 /** Whether a user is signed in. */
 fun Fragment.isLoggedIn(): Boolean = isLogged()
 
+/** As [isLoggedIn], under the name the contact form's lead uses. */
+fun Fragment.isUserLogged(): Boolean = isLogged()
+
 /** As [isLoggedIn], called with the screen as argument. */
 @JvmName("isLoggedInFragment")
 fun isLoggedIn(fragment: Fragment): Boolean = fragment.isLogged()

@@ -10,7 +10,11 @@ import app.contact.AskUserInfoDialog
 import app.contact.AskUserInfoFragment
 import app.contact.InputDialog
 import app.contact.QuestionsStateDialog
+import app.posting.detail.MultileadCard
 import app.posting.detail.PostingDetailAdapter
+import app.posting.detail.PostingRecommendationsAdapter
+import com.elriren.realestate.common.vo.Multilead
+import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.inmuebles24.R
 
 /**
@@ -19,13 +23,16 @@ import com.elriren.realestate.inmuebles24.R
  * message); the publisher's phones fetched for [AskUserInfoFragment] (J23: the form or the list
  * follows, none gives `call_error_message`); the WhatsApp lead sent from [AskUserInfoDialog]
  * (J24: WhatsApp opens on the publisher's number); a preset question asked from the detail's
- * question row (the success dialog).
+ * question row (the success dialog); a favourite changed from a multilead card or a recommendation
+ * (J29: a failed change puts the heart back).
  */
 class CallbackObserver private constructor(private val first: Any, private val second: Any) : Observer<Resource<*>> {
     constructor(dialog: InputDialog, email: String) : this(dialog as Any, email)
     constructor(fragment: AskUserInfoFragment, adapter: ItemSelectionAdapter) : this(fragment as Any, adapter)
     constructor(dialog: AskUserInfoDialog, email: String) : this(dialog as Any, email)
     constructor(holder: PostingDetailAdapter.BaseHolder.QuestionHolder, screen: String) : this(holder as Any, screen)
+    constructor(multilead: Multilead, holder: MultileadCard.MultileadCardHolder) : this(holder as Any, multilead.favorite)
+    constructor(recommendation: Recommendation, holder: PostingRecommendationsAdapter.RecommendationViewHolder) : this(holder as Any, recommendation.favorite)
 
     override fun onChanged(value: Resource<*>) {
         when (first) {
@@ -64,6 +71,12 @@ class CallbackObserver private constructor(private val first: Any, private val s
             }
             is PostingDetailAdapter.BaseHolder.QuestionHolder ->
                 if (value is Resource.Success) QuestionsStateDialog(first.postingId).show(first.fragmentManager, "questionState")
+            is MultileadCard.MultileadCardHolder -> if (value.failed()) first.likeButton.setBackgroundResource(heart(second as Boolean))
+            is PostingRecommendationsAdapter.RecommendationViewHolder -> if (value.failed()) first.likeButton.setBackgroundResource(heart(second as Boolean))
         }
     }
+
+    private fun Resource<*>.failed() = this !is Resource.Loading && this !is Resource.Success
+
+    private fun heart(favorite: Boolean) = if (favorite) R.drawable.icn_heart_on else R.drawable.icn_heart_off
 }

@@ -10,4 +10,7 @@ class FilterOption(private val options: Map<String, String>, val extras: Map<Str
 
     /** What the property type row shows. */
     val selected: String get() = propertyType
+
+    /** The same, as the posting-type list marks it (ObserverDispatcher 9). */
+    val selectedOption: String get() = propertyType
 }

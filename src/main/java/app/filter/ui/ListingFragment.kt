@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import app.contact.DispatchingClickListener
+import app.listeners.ClickDispatcher
 import androidx.navigation.fragment.NavHostFragment
 import analytics.events.FirebaseEventTracker
 import analytics.events.SiteSection
@@ -47,16 +49,13 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
             searchState = viewModel.catalog, listener = this,
             lifecycleOwner = viewLifecycleOwner, childFragment = this)
         binding.recycler.adapter = adapter
-        // ClickDispatcher kind 19's navigation.
-        binding.btnFilter.setOnClickListener {
-            NavHostFragment.findNavController(this).navigate(R.id.action_listing_to_filter, null, null, null)
-        }
+        binding.btnFilter.setOnClickListener(ClickDispatcher(this))
         val sortHandler = PostingSortHandler(this)
         binding.btnSort.setOnClickListener {
             val options = viewModel.sortOptions.value.orEmpty()
             AlertDialog.Builder(requireContext())
                 .setItems(options.map { it.metadata?.description }.toTypedArray()) { _, which ->
-                    sortHandler.listener.onSortSelected(options[which].postingOrder)
+                    DispatchingClickListener(sortHandler, options[which]).onClick(binding.btnSort)
                 }
                 .show()
         }

@@ -3,6 +3,7 @@ package app.filter.ui
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.contact.DispatchingClickListener
 import com.elriren.realestate.common.vo.ReportType
 
 /** The report reasons as a list; a tap hands the reason's id to [listener]. */
@@ -26,7 +27,6 @@ class ReportHandler(val listener: Listener) : RecyclerView.Adapter<ReportHandler
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.text.text = item.name
-        // DispatchingClickListener kind 7 (not built yet) does the same.
-        holder.text.setOnClickListener { listener.onReportSelected(item.id) }
+        holder.text.setOnClickListener(DispatchingClickListener(this, item))
     }
 }

@@ -43,4 +43,7 @@ class FullScreenBackClickListener(
 
         }
     }
+
+    /** Called once the posting has loaded (ObserverDispatcher 22, 23): the fragment's fields are read at click time, so nothing is kept here. */
+    fun onPostingLoaded() {}
 }

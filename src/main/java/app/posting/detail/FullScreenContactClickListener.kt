@@ -75,4 +75,7 @@ class FullScreenContactClickListener(
             }
         }
     }
+
+    /** Called once the posting has loaded (ObserverDispatcher 22, 23): the fragment's fields are read at click time, so nothing is kept here. */
+    fun onPostingLoaded() {}
 }

@@ -30,6 +30,8 @@ class PostingVideosFragment : BaseFragment(), ContactDialogContract {
     lateinit var pageSnapHelper: PagerSnapHelper
     lateinit var textViewPageIndicator: TextView
     var pageCount = 0
+    /** The page count under the name ObserverDispatcher 24 sets it. */
+    var videosCount by this::pageCount
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -1,5 +1,6 @@
 package app.posting.detail
 
+import app.observers.ObserverDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentFullScreenFloorPlanBinding
-import com.bumptech.glide.Glide
 import com.elriren.realestate.inmuebles24.R
 import viewmodel.PostingVideosViewModel
 
@@ -19,10 +19,7 @@ open class SlidePictureFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFullScreenFloorPlanBinding.inflate(inflater, container, false)
         imageView = binding.root.findViewById(R.id.img_floor_plan)
-        ViewModelProvider(requireActivity()).get(PostingVideosViewModel::class.java).posting.observe(viewLifecycleOwner) { resource ->
-            val plan = resource.data?.pictures?.firstOrNull { it.type?.id == "10" } ?: return@observe
-            Glide.with(this).load(plan.getThumbnailUrl()).into(imageView)
-        }
+        ViewModelProvider(requireActivity()).get(PostingVideosViewModel::class.java).posting.observe(viewLifecycleOwner, ObserverDispatcher(this))
         return binding.root
     }
 }

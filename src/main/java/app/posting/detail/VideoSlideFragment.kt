@@ -1,5 +1,6 @@
 package app.posting.detail
 
+import app.observers.ObserverDispatcher
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,9 +19,7 @@ open class VideoSlideFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         webview = WebView(inflater.context)
         webview.settings.javaScriptEnabled = true
-        ViewModelProvider(requireActivity()).get(PostingVideosViewModel::class.java).posting.observe(viewLifecycleOwner) { resource ->
-            resource.data?.videos?.firstOrNull { it.type?.id == "4" }?.reference?.let { webview.loadUrl(it) }
-        }
+        ViewModelProvider(requireActivity()).get(PostingVideosViewModel::class.java).posting.observe(viewLifecycleOwner, ObserverDispatcher(this))
         return webview
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.injection.ContactDialogContract
 import app.observers.CredentialsProvider
+import app.observers.ObserverDispatcher
 import com.elriren.realestate.db.User
 import com.elriren.realestate.inmuebles24.R
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -54,6 +55,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         loading = findViewById(R.id.loading)
+        ViewModelProvider(this, viewModelFactory).get(observers.ObserverViewModel::class.java).updateCheck.observe(this, ObserverDispatcher(this))
         readPushExtras(intent)
         if (savedInstanceState == null) {
             val host = NavHostFragment.create(R.navigation.nav_graph)

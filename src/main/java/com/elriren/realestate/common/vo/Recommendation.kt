@@ -31,4 +31,7 @@ data class Recommendation(
     val priceOperationTypes: List<PriceOperationTypes>?,
     @Json(name = "posting_type")
     val postingType: PostingTypeEntity?
-)
+) {
+    /** The posting's id, under the name the favourite branch reads. */
+    val postingId get() = id
+}

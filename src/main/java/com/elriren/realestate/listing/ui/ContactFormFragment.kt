@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.contact.AskUserInfoFragment
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Patterns
@@ -54,6 +55,8 @@ class ContactFormFragment : BaseFragment(), ContactDialogContract {
     var siteSection: String? = null
     var categoryListing: String? = null
     var operationType: String? = null
+    /** Handed to the phone list opened from this form. */
+    var callback: AskUserInfoFragment.Callback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentContactFormBinding.inflate(inflater, container, false)

@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.observers.ObserverDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,6 +52,10 @@ open class DrawLocationFragment : Fragment(), b_2 {
         fab?.setOnClickListener(DrawLocationClickListener(this, 2))
         a_2.getMapAsync(root.findViewById(R.id.map_container), this)
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.polygon.observe(viewLifecycleOwner, ObserverDispatcher(this))
     }
 
     override fun r(map: a_2) {

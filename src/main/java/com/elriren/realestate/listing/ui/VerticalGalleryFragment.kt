@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.observers.ObserverDispatcher
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,7 +67,7 @@ class VerticalGalleryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewModel = ViewModelProvider(requireActivity(), mGalleryViewModelFactory).get(PostingVideosViewModel::class.java)
         arguments?.getString("postingId")?.let { viewModel.load(it) }
-        viewModel.posting.observe(viewLifecycleOwner) { adapter.submitList(it.data?.pictures) }
+        viewModel.posting.observe(viewLifecycleOwner, ObserverDispatcher(this))
     }
 
     /** The pictures, one a row; it keeps the posting's id and type for the rows' clicks. */

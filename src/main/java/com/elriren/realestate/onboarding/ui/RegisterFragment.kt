@@ -1,12 +1,12 @@
 package com.elriren.realestate.onboarding.ui
 
+import app.contact.DispatchingClickListener
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import analytics.events.FirebaseEventTracker
 import app.binding.FragmentRegisterBinding
 import app.contact.EmailLoginViewModel
@@ -15,7 +15,6 @@ import app.listing.FragmentNavigator
 import app.observers.CredentialsProvider
 import app.observers2.Resource
 import base.BaseFragment
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.inmuebles24.R
 
@@ -39,22 +38,11 @@ class RegisterFragment : BaseFragment(), ContactDialogContract {
                         FragmentNavigator.handleResource(this, resource)
                         when (resource) {
                             is Resource.Loading -> FragmentNavigator.showLoading(this)
-                            is Resource.Success -> finishRegister(sharedPreferences.getString("latest_serialized_filter", null))
+                            is Resource.Success -> DispatchingClickListener(this, sharedPreferences.getString("latest_serialized_filter", null)).onClick(binding.btnRegister)
                             else -> FragmentNavigator.showDialog(this, getString(R.string.error_message))
                         }
                     }
         }
         return binding.root
-    }
-
-    /**
-     * As DispatchingClickListener kind 18: the marker of a finished onboarding (or no search)
-     * finishes the login, a saved search opens the filter screen.
-     */
-    private fun finishRegister(filterCriteria: String?) {
-        (activity as? MainActivity)?.signalUpdateReady()
-        NavHostFragment.findNavController(this).navigate(
-                if (filterCriteria.isNullOrBlank() || filterCriteria == "onBoarding_successful") R.id.finish_login
-                else R.id.action_listing_to_filter)
     }
 }

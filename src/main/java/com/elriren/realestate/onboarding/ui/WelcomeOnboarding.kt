@@ -1,24 +1,22 @@
 package com.elriren.realestate.onboarding.ui
 
+import analytics.events.FilterUbicationEvent
+import app.contact.DispatchingClickListener
+import app.listing.isLoggedIn
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import analytics.events.CompletedOnboardingStep
 import analytics.events.FirebaseEventTracker
-import analytics.events.SearchStep
-import analytics.events.SkippedOnboardingStep
 import app.binding.WelcomeOnboardingFragmentBinding
 import app.injection.ContactDialogContract
 import base.BaseFragment
 import com.elriren.realestate.common.vo.SearchType
-import com.elriren.realestate.inmuebles24.R
 import crashlytics.CrashlyticsFacade
 import app.listing.setLastOperation
 import onboarding.OnboardingIntroFragment
@@ -63,27 +61,9 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
                 else -> OnboardingSearchFragment()
             }
         }
-        binding.btnNext.setOnClickListener { next() }
-        binding.txtSkip.setOnClickListener { skip(binding.pager.currentItem.plus(1).toString()) }
+        binding.btnNext.setOnClickListener(DispatchingClickListener(this, CrashlyticsFacade.getInstance()))
+        binding.txtSkip.setOnClickListener { DispatchingClickListener(this, binding.pager.currentItem.plus(1).toString()).onClick(it) }
         return binding.root
-    }
-
-    /** As DispatchingClickListener kind 20. */
-    private fun next() {
-        if (binding.pager.currentItem == pages - 1) {
-            viewModel.filter.value?.let {
-                viewModelListing.applyFilter(it)
-                sharedPreferences.edit {
-                    putString("latest_serialized_filter", "onBoarding_successful")
-                }
-                sendStep(SearchStep.CINCO.value)
-                CrashlyticsFacade.getInstance().setCustomKey("Onboarding", SearchStep.CINCO.value)
-                NavHostFragment.findNavController(this).navigate(R.id.action_global_to_home)
-            }
-        } else {
-            sendStep(SearchStep.values()[binding.pager.currentItem].value)
-            binding.pager.currentItem += 1
-        }
     }
 
     /** Reports a finished step with the operation chosen. */
@@ -92,19 +72,10 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
         fbAnalytics.track(CompletedOnboardingStep(OnboardingIntroFragment.OPERATIONS[operation]?.type.orEmpty(), step))
     }
 
-    /** As DispatchingClickListener kind 21. */
-    private fun skip(step: String) {
-        fbAnalytics.track(SkippedOnboardingStep(step))
-        if (viewModel.filter.value == null) {
-            viewModel.selectOperation(SearchType.FOR_SALE)
-        }
-        viewModel.filter.value?.let {
-            viewModelListing.applyFilter(it)
-            sharedPreferences.edit {
-                putString("latest_serialized_filter", "onBoarding_successful")
-            }
-            NavHostFragment.findNavController(this).navigate(R.id.action_global_to_home)
-        }
+    /** Reports the last step, with the location term last searched in the wizard. */
+    fun sendStepWithTerm(term: String, step: String) {
+        sendStep(step)
+        fbAnalytics.track(FilterUbicationEvent("Onboarding", if (isLoggedIn()) "Si" else "No", term))
     }
 
     /** Keeps the operation of the search the wizard applies as the last one shown. */

@@ -63,6 +63,19 @@ class FullScreenSlidePagerFragment : BaseFragment(), ContactDialogContract, AskU
     var sessionId: String? = null
     var referrer: String? = null
 
+    // The names ObserverDispatcher 19 sets these under; the contact listeners read them above.
+    var postingId by this::selectedPictureId
+    var userId by this::sourceName
+    var source by this::contactEmail
+    var postingLevel by this::listingTitle
+    var siteSection by this::listingUrl
+    var operationType by this::sessionId
+    var cronutData by this::referrer
+    var currentPosition by this::currentPageIndex
+    var pagerAdapter by this::adapter
+    var publisherId = ""
+    var publisherType = ""
+    var isFirstLoad = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
