@@ -11,4 +11,7 @@ import com.elriren.realestate.common.vo.ReportType
 class SearchResult(val reportTypes: List<ReportType>, val publicationTypes: List<PublicationType> = emptyList()) {
     /** The unit a feature's value is given in, "" when it has none. */
     fun getUnit(feature: BSREFeature): String = feature.units?.name.orEmpty()
+
+    /** The name a feature's value is shown with (bathrooms, garages, expenses on the map cards). */
+    fun getFeatureLabel(feature: BSREFeature): String = feature.feature.metadata?.name.orEmpty()
 }

@@ -26,24 +26,28 @@ public class FragmentMapListingsBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.map_container, 1);
         sViewsWithIds.put(R.id.draw_button, 2);
+        sViewsWithIds.put(R.id.recycler_postings, 3);
     }
 
     @NonNull
     public final View mapContainer;
     @NonNull
     public final android.widget.ImageButton drawButton;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerPostings;
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMapListingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentMapListingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mapContainer = (View) bindings[1];
         this.drawButton = (android.widget.ImageButton) bindings[2];
+        this.recyclerPostings = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentMapListingsBinding
 import app.filter.model.LocationFilter
+import app.listing.FragmentNavigator
+import app.observers.ObserverDispatcher
 import com.elriren.realestate.inmuebles24.R
 import com.google.android.gms.maps.model.LatLng
 import polyline.PolylineWrapper
@@ -19,16 +21,18 @@ import z5.b_2
 
 /**
  * The listings of the applied filter on a map (J12, page 1 of the home pager): one marker per
- * posting with a position. The draw button arms drawing an area, which becomes the location
- * filter.
+ * posting with a position, and the postings' cards under it (PostingListAdapter): a card opens its
+ * posting, its heart makes it a favourite. The draw button arms drawing an area, which becomes the
+ * location filter.
  */
-class MapFragment : Fragment(), b_2 {
+class MapFragment : Fragment(), b_2, PostingCardBinder.ItemClickListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentMapListingsBinding
     lateinit var viewModel: MapViewModel
     lateinit var filterViewModel: FilterViewModel
     var googleMap: a_2? = null
+    lateinit var adapter: PostingListAdapter
 
     var isDrawEnabled = false
     var oldLatLng: LatLng? = null
@@ -45,6 +49,10 @@ class MapFragment : Fragment(), b_2 {
             binding.drawButton.backgroundTintList = ColorStateList.valueOf(requireContext().getColor(
                     if (isDrawEnabled) R.color.newColorPrimary else R.color.white))
         }
+        adapter = PostingListAdapter(R.layout.list_item_posting_map, childFragmentManager, featureData = viewModel.catalog,
+                clickListener = this, lifecycleOwner = viewLifecycleOwner, fragmentHost = requireActivity())
+        binding.recyclerPostings.adapter = adapter
+        viewModel.cards.observe(viewLifecycleOwner, ObserverDispatcher(adapter))
         filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
         viewModel.selectedPolygon.observe(viewLifecycleOwner) { filterViewModel.setLocationFilter(LocationFilter(it)) }
         a_2.getMapAsync(binding.mapContainer, this)
@@ -64,4 +72,8 @@ class MapFragment : Fragment(), b_2 {
             }
         }
     }
+
+    override fun isAuthenticated() = FragmentNavigator.isLoggedIn(this)
+
+    override fun onFavorite(postingId: String, favorite: Boolean) = viewModel.setFavorite(postingId, favorite)
 }

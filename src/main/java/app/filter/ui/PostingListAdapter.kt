@@ -10,20 +10,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentActivity as u_2
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleOwner as m_2
 import androidx.recyclerview.widget.ListAdapter
 import analytics.events.AdvertiserType
 import analytics.events.AnalyticsEvent
 import analytics.events.FirebaseEventTracker
-import analytics.events.ListingOperationType
+import analytics.events.PostingOperationType as ListingOperationType
 import analytics.events.SiteSection
 import app.contact.DispatchingClickListener
-import app.filter.ui.PostingCard.ItemClickListener
-import app.filter.ui.PostingCard.PostingCardHolder
-import app.listing.applyCardStyle
-import app.listing.getItemString
+import app.filter.ui.PostingCardBinder.ItemClickListener
+import app.filter.ui.PostingCardBinder.PostingCardHolder
+import app.listing.isApprovedBadgeEnabled as applyCardStyle
+import app.listing.getString as getItemString
 import app.listing.getOperationType
 import app.listing.getPostingLevel2
 import app.listing.getPostingType
@@ -31,9 +31,9 @@ import app.listing.loadLogo
 import app.listing.setSpannableOrHide
 import app.listing.setTextOrHide
 import app.listing.setVisible
-import app.search.SearchResult
+import model.SearchResult
 import com.elriren.realestate.common.vo.BSREFeature
-import com.elriren.realestate.common.vo.OperationTypeOption
+import com.elriren.realestate.common.vo.SearchType as OperationTypeOption
 import com.elriren.realestate.common.vo.PostingTag
 import com.elriren.realestate.common.vo.Price
 import com.elriren.realestate.common.vo.PublicationAreaType
@@ -71,7 +71,7 @@ class PostingListAdapter(
         if (posting == null) {
             return
         }
-        holder.pictureView?.loadLogo(posting.picture?.thumbnailUrl)
+        holder.pictureView?.loadLogo(posting.picture?.getThumbnailUrl())
         val publisherTypeResult: String?
         publisherTypeResult = if (posting.postingType?.postingType == "DEVELOPMENT") {
             AdvertiserType.DEVELOPMENT.getType()
@@ -86,17 +86,16 @@ class PostingListAdapter(
         val operationTypeName = if (forcelosure != null) {
             ListingOperationType.FORECLUSE_SALE.getType()
         } else {
-            getOperationType(posting.priceOperationTypes)
+            posting.priceOperationTypes.getOperationType()
         }
         holder.operationTypeName = operationTypeName
-        holder.postingType = getPostingType(
-            posting.postingType?.postingType,
+        holder.postingType = posting.postingType?.postingType.getPostingType(
             posting.publication?.publicationPlan?.publicationAreas
         )
-        val postingLevel = getPostingLevel2(posting.publisher?.premier)
+        val postingLevel = posting.publisher?.premier.getPostingLevel2()
         holder.postingLevel = postingLevel
         // The label is holder.e() plus one, so 0 gives "1".
-        val positionLabel = (holder.e() + 1).toString()
+        val positionLabel = (holder.bindingAdapterPosition + 1).toString()
         holder.positionLabel = positionLabel
         if (holder.cardContainer != null) {
             holder.cardContainer?.setOnLongClickListener(ItemLongClickListener(posting))
@@ -141,7 +140,7 @@ class PostingListAdapter(
         }
         val description = publicationArea?.metadata?.description
 
-        setTextOrHide(holder.textViewPostingType, description)
+        holder.textViewPostingType?.setTextOrHide(description)
 
         // Modify unit total area
         val unitsTotalAreaRange: String? = posting.unitsTotalAreaRange
@@ -173,7 +172,7 @@ class PostingListAdapter(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        setSpannableOrHide(holder.textViewUnitsTotalAreaRange, unitsTotalAreaRangeColored)
+        holder.textViewUnitsTotalAreaRange?.setSpannableOrHide(unitsTotalAreaRangeColored)
 
         // Add rooms icon
         holder.textViewUnitsRoomsQuantityRange?.setCompoundDrawablesWithIntrinsicBounds(
@@ -188,51 +187,51 @@ class PostingListAdapter(
         var bedBathText: String?
         var garageText: String?
         if (posting.postingType?.postingType == "DEVELOPMENT") {
-            setTextOrHide(holder.textViewUnitsQuantity, posting.unitsQuantity)
-            setTextOrHide(holder.textViewUnitsBathroomsQuantityRange, posting.unitsBathroomsQuantityRange)
+            holder.textViewUnitsQuantity.setTextOrHide(posting.unitsQuantity)
+            holder.textViewUnitsBathroomsQuantityRange?.setTextOrHide(posting.unitsBathroomsQuantityRange)
             garageTextView = holder.textViewUnitsGaragesQuantityRange
             garageText = posting.unitsGaragesQuantityRange
         } else {
             // Non-development postings hide the unit count and build bathroom and garage text from
             // the CFT3 and CFT7 features.
             holder.textViewUnitsQuantity.visibility = View.GONE
-            val bathroomsFeature = posting.features?.firstOrNull { f: BSREFeature -> f.feature.id == "CFT3" }
+            val bathroomsFeature = posting.features?.firstOrNull { f: BSREFeature -> f.feature.featureId == "CFT3" }
             val bathroomsLabel = if (bathroomsFeature != null) {
                 holder.searchResult?.value?.getFeatureLabel(bathroomsFeature)
             } else {
                 null
             }
             bedBathText = if (bathroomsFeature != null &&
-                !kotlin.text.n_2.l(bathroomsFeature.value, "0", false, 2) &&
+                !bathroomsFeature.value.equals("0", false) &&
                 bathroomsLabel != null
             ) {
                 // The label must be at least 5 characters, or substring throws. For value "2" and
                 // label "Bathrooms" this gives "2 bathr."; toLowerCase uses the default locale.
-                bathroomsFeature.value + " " + bathroomsLabel.toLowerCase().substring(0, 5) + "."
+                bathroomsFeature.value + " " + bathroomsLabel.lowercase(Locale.getDefault()).substring(0, 5) + "."
             } else {
                 null
             }
-            setTextOrHide(holder.textViewUnitsBathroomsQuantityRange, bedBathText)
+            holder.textViewUnitsBathroomsQuantityRange?.setTextOrHide(bedBathText)
 
             garageTextView = holder.textViewUnitsGaragesQuantityRange
-            val garagesFeature = posting.features?.firstOrNull { f: BSREFeature -> f.feature.id == "CFT7" }
+            val garagesFeature = posting.features?.firstOrNull { f: BSREFeature -> f.feature.featureId == "CFT7" }
             val garagesLabel = if (garagesFeature != null) {
                 holder.searchResult?.value?.getFeatureLabel(garagesFeature)
             } else {
                 null
             }
             garageText = if (garagesFeature != null &&
-                !kotlin.text.n_2.l(garagesFeature.value, "0", false, 2) &&
+                !garagesFeature.value.equals("0", false) &&
                 garagesLabel != null
             ) {
                 // The label must be at least 4 characters. For value "1" and label "Garages" this
                 // gives "1 gara.".
-                garagesFeature.value + " " + garagesLabel.toLowerCase().substring(0, 4) + "."
+                garagesFeature.value + " " + garagesLabel.lowercase(Locale.getDefault()).substring(0, 4) + "."
             } else {
                 null
             }
         }
-        setTextOrHide(garageTextView, garageText)
+        garageTextView?.setTextOrHide(garageText)
 
         // Show the price and the discount if any
         val price: Price? = if (holder.selectedOperation.id == OperationTypeOption.FOR_RENT.id) {
@@ -253,11 +252,10 @@ class PostingListAdapter(
             holder.rootView.context.getString(R.string.listing_publish_ask_price)
         } else {
             holder.discountView?.let { discountView ->
-                setTextOrHide(
-                    discountView,
+                discountView.setTextOrHide(
                     price.lowPricePercentage?.let { discount ->
                         String.format(Locale.ENGLISH,
-                                getItemString(holder, R.string.listing_discount), discount)
+                                holder.getItemString(R.string.listing_discount), discount)
                     }
                 )
             }
@@ -268,27 +266,27 @@ class PostingListAdapter(
         // Set expenses if any
         val maintenanceFeeText: String? = posting.features
             ?.firstOrNull { f: BSREFeature ->
-                f.feature.id == "CFT6"
+                f.feature.featureId == "CFT6"
             }?.let { feature ->
                 feature.value + " " + holder.searchResult?.value?.let { res ->
-                    kotlin.text.n_2.i(res.getFeatureLabel(feature))
+                    res.getFeatureLabel(feature).capitalize()
                 }
             }
-        setTextOrHide(holder.textViewExpenses, maintenanceFeeText)
+        holder.textViewExpenses?.setTextOrHide(maintenanceFeeText)
 
         // Add the state label
         if (holder.showContacted &&
-            posting.tags?.any { t: PostingTag -> t.postingTagId == 3 } == true
+            posting.tags?.any { t: PostingTag -> t.id == 3 } == true
         ) {
             // Contacted (tag 3) wins over viewed (tag 5) when both apply. Each is also gated by
             // the holder's show flag.
-            holder.statusView?.text = getItemString(holder, R.string.listing_contacted)
+            holder.statusView?.text = holder.getItemString(R.string.listing_contacted)
             holder.statusView?.setBackgroundResource(R.drawable.bkg_status_contactado)
             holder.statusView?.visibility = View.VISIBLE
         } else if (holder.showViewed &&
-            posting.tags?.any { t: PostingTag -> t.postingTagId == 5 } == true
+            posting.tags?.any { t: PostingTag -> t.id == 5 } == true
         ) {
-            holder.statusView?.text = getItemString(holder, R.string.listing_viewed)
+            holder.statusView?.text = holder.getItemString(R.string.listing_viewed)
             holder.statusView?.setBackgroundResource(R.drawable.bkg_status_visto)
             holder.statusView?.visibility = View.VISIBLE
         } else {
@@ -297,11 +295,11 @@ class PostingListAdapter(
 
         // Show the icons for tags 7 and 8
         holder.iconTag7?.setVisibility(
-            if (posting.tags?.any { t: PostingTag -> t.postingTagId == 7 } == true) View.VISIBLE
+            if (posting.tags?.any { t: PostingTag -> t.id == 7 } == true) View.VISIBLE
                     else View.GONE
         )
         holder.iconTag8?.setVisibility(
-            if (posting.tags?.any { t: PostingTag -> t.postingTagId == 8 } == true) View.VISIBLE
+            if (posting.tags?.any { t: PostingTag -> t.id == 8 } == true) View.VISIBLE
                     else View.GONE
         )
         holder.developmentLabel?.setVisibility(
@@ -311,7 +309,7 @@ class PostingListAdapter(
 
         // Show the label for tag 1
         holder.labelTag1?.setVisibility(
-            if (posting.tags?.any { t: PostingTag -> t.postingTagId == 1 } == true) View.VISIBLE
+            if (posting.tags?.any { t: PostingTag -> t.id == 1 } == true) View.VISIBLE
                     else View.GONE
         )
 
@@ -322,7 +320,7 @@ class PostingListAdapter(
 
         // Add posting address
         val postingAddress = posting.address
-        setTextOrHide(holder.textViewAddress, postingAddress)
+        holder.textViewAddress?.setTextOrHide(postingAddress)
 
         // Add logo publisher
         // Load inmo publisher logo if there is one
@@ -339,9 +337,9 @@ class PostingListAdapter(
         val pictures = arrayOf(posting.picture!!)
         val picturesArrayList = pictures.toCollection(ArrayList())
         // Bind the photos and the posting data
-        holder.binder.bind(
+        holder.binder.submit(
             picturesArrayList,
-            posting.postingId,
+            posting.id,
             holder.postingType,
             holder.positionLabel,
             holder.postingLevel,
@@ -350,11 +348,11 @@ class PostingListAdapter(
         )
 
         // Highlight the posting once if it is the one to highlight
-        if (PostingCard.highlightedPostingId == posting.postingId && holder.shouldHighlight) {
+        if (PostingCardBinder.pendingPostingId == posting.id && holder.shouldHighlight) {
             // The shared id is cleared right after animating, so a later rebind of the same
             // posting does not animate again.
-            holder.animateHighlight(false, PostingCard.highlightedPostingId)
-            PostingCard.highlightedPostingId = ""
+            holder.animateHighlight(false, PostingCardBinder.pendingPostingId)
+            PostingCardBinder.pendingPostingId = ""
         }
     }
 
