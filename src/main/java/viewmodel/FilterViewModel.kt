@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import app.filter.model.AddressFilter
 import app.filter.model.AreaRange
 import app.filter.model.FilterKey
 import app.filter.model.FilterOption
@@ -19,9 +20,12 @@ import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.vo.PostingsResult
+import events.AddressSearchEvent
+import model.LocationSelection
 import repository.ListingRepository
 import resources.AuthRepository
 import resources.LocationSearchResource
+import selectors.FilterPresenter
 
 /**
  * The filter being edited and applied, shared by the search screens (activity scope): each edit
@@ -32,7 +36,7 @@ class FilterViewModel(
     private val repository: ListingRepository,
     private val authRepository: AuthRepository,
     application: Application
-) : AndroidViewModel(application) {
+) : AndroidViewModel(application), FilterPresenter.Listener {
 
     val filter = MutableLiveData<SearchFilter>()
 
@@ -141,6 +145,8 @@ class FilterViewModel(
     /** The operation of the search (the wizard's first step; skipping it means for sale). */
     fun selectOperation(operation: SearchType) = edit { it.copy(searchType = operation) }
 
+    override fun onOperationSelected(operation: SearchType) = selectOperation(operation)
+
     // The onboarding wizard, the auction screen and the location lists.
 
     /** The property types of the stored catalog. */
@@ -178,6 +184,12 @@ class FilterViewModel(
     }
 
     fun selectLocations(locations: List<BSRELocation>) = setLocationFilter(LocationsFilter(locations))
+
+    /** The address screen's chosen suggestion (J13). */
+    fun selectLocation(selection: LocationSelection) = setLocationFilter(selection)
+
+    /** The address screen's "near this address" (ClickDispatcher kind 23): the search looks near the typed address. */
+    fun onEvent(event: AddressSearchEvent) = setLocationFilter(AddressFilter(event.query))
 
     /** Orders the search in force by [postingOrder] (J16). */
     fun setSort(postingOrder: String) = filter.value?.let { applyFilter(it.copy(postingSort = postingOrder)) }

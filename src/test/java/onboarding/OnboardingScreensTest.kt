@@ -23,16 +23,21 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import analytics.events.FirebaseEventTracker
+import app.filter.model.AddressFilter
 import app.filter.model.LocationsFilter
 import app.filter.model.SearchFilter
+import app.filter.model.SuggestionPolygonFilter
+import appstate.SearchHistoryStore
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
+import locations.SuggestedLocationsViewModel
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
@@ -89,6 +94,7 @@ class OnboardingScreensTest {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             FilterViewModel::class.java -> filters
+            SuggestedLocationsViewModel::class.java -> SuggestedLocationsViewModel(listings.second)
             else -> modelClass.getConstructor(repository.ListingRepository::class.java).newInstance(listings.first)
         } as T
     }
@@ -105,6 +111,7 @@ class OnboardingScreensTest {
             is AuctionFragment -> f.viewModelFactory = factory
             is LocationFragment -> f.viewModelFactory = factory
             is MultipleLocationsFragment -> f.viewModelFactory = factory
+            is AddressLocationFragment -> f.viewModelFactory = factory
         }
     }
 
@@ -262,5 +269,32 @@ class OnboardingScreensTest {
         screen.binding.applyText.performClick()
         assertEquals(listOf("L11", "L12"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
         assertEquals(R.id.action_listing_to_filter, nav.at())
+    }
+
+    @Test
+    fun searchNearAnAddressOrChooseASuggestedPlace() {
+        val screen = AddressLocationFragment()
+        val nav = show(screen, R.id.action_listing_to_filter)
+        val view = screen.binding
+        val list = view.recyclerSuggestedLocations
+        // Two characters search nothing; the "near" row follows the text.
+        view.etxtSearchInput.setText("Ja")
+        layout()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(app.getString(R.string.address_near_location, "Ja"), view.txtNearLocation.text.toString())
+        // "Near this address" searches near what is typed.
+        view.etxtSearchInput.setText("Av. Chapultepec 100")
+        view.txtNearLocation.performClick()
+        assertEquals(AddressFilter("Av. Chapultepec 100"), filters.filter.value!!.filterKey)
+        assertEquals(R.id.action_listing_to_filter, nav.at())
+        nav.popBackStack()
+        // From three characters the places are suggested; a tapped one is where to search.
+        view.etxtSearchInput.setText("Jalis")
+        until { list.childCount > 0 }
+        assertEquals("Jalisco", (list.getChildAt(0) as TextView).text.toString())
+        list.getChildAt(0).performClick()
+        assertEquals("L2", (filters.filter.value!!.filterKey as SuggestionPolygonFilter).suggestion.id)
+        assertEquals(R.id.action_listing_to_filter, nav.at())
+        assertEquals("Jalis", listings.first.preferences.getString(SearchHistoryStore.LAST_SEARCH, null))
     }
 }

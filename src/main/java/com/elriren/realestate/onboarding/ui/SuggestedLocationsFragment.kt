@@ -41,8 +41,9 @@ class SuggestedLocationsFragment : BaseFragment(), ContactDialogContract {
         binding.etxtSearchInput.addAfterTextChangedListener {
             if (it != null && it.length >= 3) suggestedLocations.searchLocations(it)
         }
-        suggestedLocations.suggestedLocations.observe(viewLifecycleOwner) { resource ->
-            resource.data?.let { adapter.items = it; adapter.notifyDataSetChanged() }
+        suggestedLocations.suggestedLocations.observe(viewLifecycleOwner) {
+            adapter.items = it
+            adapter.notifyDataSetChanged()
         }
         return binding.root
     }

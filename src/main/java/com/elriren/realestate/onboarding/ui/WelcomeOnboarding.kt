@@ -92,6 +92,9 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
         fbAnalytics.track(CompletedOnboardingStep(OnboardingIntroFragment.OPERATIONS[operation]?.type.orEmpty(), step))
     }
 
+    /** Reports the last step with the place name searched last as what was chosen (DispatchingClickListener kind 20). */
+    fun sendStepWithTerm(term: String, step: String) = fbAnalytics.track(CompletedOnboardingStep(term, step))
+
     /** As DispatchingClickListener kind 21. */
     private fun skip(step: String) {
         fbAnalytics.track(SkippedOnboardingStep(step))

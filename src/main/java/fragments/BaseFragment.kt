@@ -1,0 +1,4 @@
+package fragments
+
+/** The screens' common base, under the name the address screen imports. */
+typealias BaseFragment = base.BaseFragment
