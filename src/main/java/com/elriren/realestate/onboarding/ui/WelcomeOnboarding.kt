@@ -1,8 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
-import analytics.events.FilterUbicationEvent
 import app.contact.DispatchingClickListener
-import app.listing.isLoggedIn
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,10 +70,8 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
         fbAnalytics.track(CompletedOnboardingStep(OnboardingIntroFragment.OPERATIONS[operation]?.type.orEmpty(), step))
     }
 
-    /** Reports the last step, with the location term last searched in the wizard. */
-    fun sendStepWithTerm(term: String, step: String) {
-        sendStep(step)
-        fbAnalytics.track(FilterUbicationEvent("Onboarding", if (isLoggedIn()) "Si" else "No", term))
+    /** Reports the last step with the place name searched last as what was chosen (DispatchingClickListener kind 20). */
+    fun sendStepWithTerm(term: String, step: String) = fbAnalytics.track(CompletedOnboardingStep(term, step))
     }
 
     /** Keeps the operation of the search the wizard applies as the last one shown. */
