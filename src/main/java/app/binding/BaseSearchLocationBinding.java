@@ -17,6 +17,9 @@ public abstract class BaseSearchLocationBinding extends ViewDataBinding {
     public final View divider1;
     @NonNull
     public final EditText etxtSearchInput;
+    /** The same input, under the name ClickDispatcher 23 reads. */
+    @NonNull
+    public final EditText addressInput;
     @NonNull
     public final LinearLayout lytLinear;
     @NonNull
@@ -32,6 +35,7 @@ public abstract class BaseSearchLocationBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.divider1 = divider1;
         this.etxtSearchInput = etxtSearchInput;
+        this.addressInput = etxtSearchInput;
         this.lytLinear = lytLinear;
         this.lytSearch = lytSearch;
         this.recyclerSuggestedLocations = recycler;

@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.common.vo.PostingTypeEntity
+import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.common.vo.UpdateResponse
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.User
@@ -766,7 +767,7 @@ class ObserverDispatcher : Observer<Any?> {
             }
             27 -> {
                 val target = target as AddressLocationFragment
-                val param = param as List<PostingTypeEntity>
+                val param = param as List<SuggestedLocation>
 
                 target.adapter.submitList(param)
             }

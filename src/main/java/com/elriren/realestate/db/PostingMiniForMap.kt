@@ -40,4 +40,7 @@ data class PostingMiniForMap(
     val publication: Publication?,
     val search: String = "NO_SEARCH",
     val page: Int = 0
-)
+) {
+    /** The posting's id, under the name the map card's heart reads. */
+    val postingId get() = id
+}

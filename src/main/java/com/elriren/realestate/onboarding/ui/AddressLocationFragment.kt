@@ -37,6 +37,8 @@ class AddressLocationFragment : BaseFragment(), ContactDialogContract, ItemHandl
     lateinit var viewModel: FilterViewModel
     lateinit var suggestedLocations: SuggestedLocationsViewModel
     lateinit var suggestedLocationsAdapter: ItemHandler
+    /** The suggestions list, under the name ObserverDispatcher 27 fills it. */
+    val adapter get() = suggestedLocationsAdapter
 
     companion object {
         const val DEFAULT_VALUE = 0

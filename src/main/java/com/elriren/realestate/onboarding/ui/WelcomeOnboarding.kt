@@ -72,7 +72,6 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
 
     /** Reports the last step with the place name searched last as what was chosen (DispatchingClickListener kind 20). */
     fun sendStepWithTerm(term: String, step: String) = fbAnalytics.track(CompletedOnboardingStep(term, step))
-    }
 
     /** Keeps the operation of the search the wizard applies as the last one shown. */
     fun saveOperation(operation: SearchType) = setLastOperation(operation.ordinal)
