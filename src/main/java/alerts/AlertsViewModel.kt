@@ -17,6 +17,9 @@ class AlertsViewModel(private val repository: ListingRepository) : ViewModel() {
 
     fun updateAlert(id: String, enabled: Boolean): LiveData<Resource<Alert>> = repository.updateAlert(id, enabled)
 
+    /** As [updateAlert], under the name the alert's state dialog calls it by. */
+    fun updateState(id: String, enabled: Boolean): LiveData<Resource<Alert>> = updateAlert(id, enabled)
+
     fun deleteAlert(id: String): LiveData<Resource<Unit>> = Transformations.map(repository.deleteAlert(id)) {
         if (it is Resource.Success) reload.value = Unit
         it

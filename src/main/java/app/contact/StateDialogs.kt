@@ -12,7 +12,7 @@ import com.elriren.realestate.common.vo.PostingTypeEntity
  */
 class ResultDialog : DialogFragment()
 
-class ConfirmDialog : DialogFragment()
+typealias ConfirmDialog = ItemStateDialog
 
 class MessageDialog : DialogFragment()
 

@@ -97,6 +97,11 @@ public class a_2 {
         return uiSettings;
     }
 
+    /** getUiSettings, under the name the map controls call it by. */
+    public MapUiSettings getState() {
+        return uiSettings;
+    }
+
     public MapProjection getProjection() {
         return new MapProjection(this);
     }

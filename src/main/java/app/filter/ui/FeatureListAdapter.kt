@@ -13,9 +13,9 @@ import app.binding.ListItemFilterBinding
 import app.contact.DispatchingClickListener
 import app.listing.TextNormalizer
 import app.listing.setVisible
-import app.model.FeatureRow
-import app.model.ListRow
-import app.model.TitleRow
+import search.FeatureRow
+import search.ListRow
+import search.TitleRow
 import com.elriren.realestate.db.Feature
 import com.elriren.realestate.inmuebles24.R
 

@@ -43,6 +43,11 @@ class FilterFragment : Fragment() {
         ).forEachIndexed { kind, source -> source.observe(viewLifecycleOwner, FilterObserver2(this, kind)) }
         binding.realEstateButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "COMPANY") }
         binding.treatmentButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "PARTICULAR") }
+        // The rows open their lists by FilterClickListener2's type (1, the keyword help, has no row here).
+        mapOf(0 to binding.propertyTypeRow, 2 to binding.generalRow, 3 to binding.roomsTypeRow, 4 to binding.servicesRow,
+                5 to binding.antiqueRow, 6 to binding.multimediaRow, 7 to binding.sellerTypeRow, 8 to binding.publishRow,
+                9 to binding.amenitiesRow, 10 to binding.exteriorRow
+        ).forEach { (type, row) -> row.setOnClickListener(FilterClickListener2(this, type)) }
         return binding.root
     }
 

@@ -11,7 +11,7 @@ import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import analytics.events.ContactAction
 import analytics.events.IntentionLeadCronutEvent
 import app.contact.AskUserInfoFragment
-import app.listing.isUserLoggedIn
+import app.listing.FragmentNavigator.isUserLoggedIn
 
 /**
  * type 0 contacts by email through contactUrl. Any other type starts a phone contact.

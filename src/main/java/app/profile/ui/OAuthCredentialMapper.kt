@@ -7,5 +7,5 @@ object OAuthCredentialMapper : (String) -> OAuthCredential? {
     /**
      * Returns null when JsonProvider gives no adapter for OAuthCredential.
      */
-    override fun invoke(json: String): OAuthCredential? = JsonProvider.adapter(OAuthCredential::class.java)?.a(json)
+    override fun invoke(json: String): OAuthCredential? = JsonProvider.adapter(OAuthCredential::class.java)?.fromJson(json)
 }

@@ -44,6 +44,9 @@ data class BSREPosting(
     @Json(name = "units_garages_quantity_range") val unitsGaragesQuantityRange: String?,
     @Json(name = "units_bathroom_quantity_range") val unitsBathroomQuantityRange: String?
 ) {
+    /** The id under the name the contact clicks read. */
+    val postingId: String get() = id
+
     /** The detail's address line: a feature's value with its unit or its name ("95 m²", "4 Ambientes"). */
     val totalArea get() = featureText("CFT100")
     val coveredArea get() = featureText("CFT101")

@@ -45,7 +45,7 @@ open class DrawLocationFragment : Fragment(), b_2 {
         viewModel = ViewModelProvider(this, viewModelFactory).get(DrawAreaViewModel::class.java)
         filterViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FilterViewModel::class.java)
         btnApply = root.findViewById(R.id.btn_apply)
-        fab = root.findViewById(R.id.fab)
+        fab = root.findViewById(R.id.btn_draw)
         root.findViewById<View>(R.id.btn_back).setOnClickListener(DrawLocationClickListener(this, 0))
         btnApply.setOnClickListener(DrawLocationClickListener(this, 1))
         fab?.setOnClickListener(DrawLocationClickListener(this, 2))

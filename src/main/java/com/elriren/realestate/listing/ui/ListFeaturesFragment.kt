@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.contact.DispatchingClickListener
+import app.filter.ui.FeatureListAdapter
 import com.elriren.realestate.db.Feature
 import com.elriren.realestate.inmuebles24.R
 import search.ListRow
@@ -17,9 +21,9 @@ import viewmodel.ListFilterViewModel
  * The features of one category (argument categoryId: "1", "2", "3", "4" or "12") to choose from,
  * starting from those the edited filter holds. Its rows go to FeatureListAdapter and its apply
  * button to DispatchingClickListener kind 4 (which stores [ListFilterViewModel.features] in the
- * filter under the category), both brought in with DispatchingClickListener.
+ * filter under the category).
  */
-class ListFeaturesFragment : Fragment() {
+class ListFeaturesFragment : Fragment(), FeatureListAdapter.FeatureClickListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -35,8 +39,16 @@ class ListFeaturesFragment : Fragment() {
             viewModel.features.value = filterViewModel.filter.value?.features?.get(categoryId).orEmpty()
         }
         rows = viewModel.rows(categoryId)
-        return inflater.inflate(R.layout.fragment_list_features, container, false)
+        val root = inflater.inflate(R.layout.fragment_list_features, container, false)
+        val adapter = FeatureListAdapter(this)
+        root.findViewById<RecyclerView>(R.id.recycler_features).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        rows.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        root.findViewById<View>(R.id.btn_apply).setOnClickListener(DispatchingClickListener(this, categoryId.orEmpty()))
+        return root
     }
 
-    fun onFeatureClick(feature: Feature) = viewModel.toggleFeature(feature)
+    override fun onFeatureClick(feature: Feature) = viewModel.toggleFeature(feature)
 }
