@@ -13,7 +13,7 @@ import com.elriren.realestate.common.vo.PostingTypeEntity
  */
 class ResultDialog : DialogFragment()
 
-class ConfirmDialog : DialogFragment()
+typealias ConfirmDialog = ItemStateDialog
 
 class MessageDialog : DialogFragment()
 
