@@ -210,6 +210,7 @@ fun Int.formatNumber(): String {
 }
 
 /** As [SearchType.getSearchTypeKey], called with the operation as argument. */
+@JvmName("searchTypeKeyOf")
 fun getSearchTypeKey(operation: SearchType): String = operation.getSearchTypeKey()
 
 fun SearchType.getSearchTypeKey(): String =
