@@ -17,7 +17,7 @@ import repository.PostingApi
 import resources.AuthRepository
 
 /** The map of listings (J12): the postings of a filter with their coordinates. */
-class MapViewModel(authRepository: AuthRepository) : ViewModel() {
+class MapViewModel(private val authRepository: AuthRepository) : ViewModel() {
     private val service = authRepository.apiClient.createService(ListingService::class.java)
     private val postingApi = authRepository.apiClient.getService(PostingApi::class.java, AuthType.USER)
     private val filter = MutableLiveData<SearchFilter>()
@@ -36,6 +36,8 @@ class MapViewModel(authRepository: AuthRepository) : ViewModel() {
     fun search(filter: SearchFilter) {
         this.filter.value = filter
     }
+
+    fun isAuthenticated() = authRepository.credentialStore.credential() != null
 
     /** Makes the posting a favourite or not; its card shows it once the back end has it. */
     fun setFavorite(postingId: String, favorite: Boolean) {

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentMapListingsBinding
 import app.filter.model.LocationFilter
-import app.listing.FragmentNavigator
 import app.observers.ObserverDispatcher
 import com.elriren.realestate.inmuebles24.R
 import com.google.android.gms.maps.model.LatLng
@@ -53,6 +52,8 @@ class MapFragment : Fragment(), b_2, PostingCardBinder.ItemClickListener {
                 clickListener = this, lifecycleOwner = viewLifecycleOwner, fragmentHost = requireActivity())
         binding.recyclerPostings.adapter = adapter
         viewModel.cards.observe(viewLifecycleOwner, ObserverDispatcher(adapter))
+        // The cards' labels (publication types, feature names) come from the stored catalog.
+        viewModel.catalog.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
         viewModel.selectedPolygon.observe(viewLifecycleOwner) { filterViewModel.setLocationFilter(LocationFilter(it)) }
         a_2.getMapAsync(binding.mapContainer, this)
@@ -73,7 +74,7 @@ class MapFragment : Fragment(), b_2, PostingCardBinder.ItemClickListener {
         }
     }
 
-    override fun isAuthenticated() = FragmentNavigator.isLoggedIn(this)
+    override fun isAuthenticated() = viewModel.isAuthenticated()
 
     override fun onFavorite(postingId: String, favorite: Boolean) = viewModel.setFavorite(postingId, favorite)
 }
