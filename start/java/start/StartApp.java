@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's host part (README, "Start"): under Robolectric, which stands in for the
  * device, it starts the API stand-in, points the app at it through the api.base.url setting,
  * launches the launcher activity that the manifest names, lets the app run for a few seconds, then
- * prints the screen's visible texts and writes a screenshot to target/start-screen.png.
+ * prints the screen's visible texts and writes a screenshot to target/start-screen.png. Location is
+ * allowed on the device beforehand, as its user would in the system's permission dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,9 @@ public class StartApp {
         System.setProperty("api.base.url", line.substring("listening on ".length()) + "/");
         try {
             Context context = RuntimeEnvironment.getApplication();
+            // The device's user has allowed location, as the system's permission dialog would.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Class<? extends Activity> launcher =
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
