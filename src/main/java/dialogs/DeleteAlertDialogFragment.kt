@@ -1,5 +1,6 @@
 package dialogs
 
+import app.injection.ContactDialogContract
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +16,7 @@ import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.common.vo.REUrlHelper
 
 /** Asks before deleting the alert in the "alert_id" argument; shown by the alerts list, whose view model deletes it. */
-open class DeleteAlertDialogFragment : DialogFragment() {
+open class DeleteAlertDialogFragment : DialogFragment(), ContactDialogContract {
     lateinit var urlHelper: REUrlHelper
     lateinit var mFactory: ViewModelProvider.Factory
     lateinit var mTracker: FirebaseEventTracker

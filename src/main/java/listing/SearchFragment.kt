@@ -1,5 +1,6 @@
 package listing
 
+import app.injection.ContactDialogContract
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import app.filter.ui.FilterObserver5
 import viewmodel.FilterViewModel
 
 /** The rent filters: each source feeds FilterObserver5 under its kind (its index below). */
-class SearchFragment : Fragment() {
+class SearchFragment : Fragment(), ContactDialogContract {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

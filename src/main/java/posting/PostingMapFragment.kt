@@ -1,5 +1,6 @@
 package posting
 
+import app.injection.ContactDialogContract
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import viewmodel.PostingVideosViewModel
 
 /** The posting on a map (J19): a marker at its geolocation, zoom 18. */
-open class PostingMapFragment : Fragment() {
+open class PostingMapFragment : Fragment(), ContactDialogContract {
     lateinit var mMapViewModelFactory: ViewModelProvider.Factory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,5 +1,6 @@
 package posting
 
+import app.injection.ContactDialogContract
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import viewmodel.PostingVideosViewModel
  * The posting's photos in a pager with an "n/N" counter (J19). Floor plans (multimedia type 10)
  * are left to the plans view. The posting comes from the activity's posting view model.
  */
-open class PostingPhotosFragment : Fragment() {
+open class PostingPhotosFragment : Fragment(), ContactDialogContract {
     lateinit var photoViewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentFullScreenSlidePagerBinding
 

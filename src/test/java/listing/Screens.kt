@@ -1,7 +1,15 @@
 package listing
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import app.observers2.Resource
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.REApp
+import com.elriren.realestate.inmuebles24.R
+import network.StandIn
+import org.junit.Assert.assertTrue
+import resources.LoginResource
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
@@ -73,3 +81,35 @@ fun launch(destinations: List<Pair<Int, Class<out Fragment>>>, inject: (Fragment
     shadowOf(Looper.getMainLooper()).idle()
     return host
 }
+
+/** The app's DI root, as REApp built it. */
+val component get() = (RuntimeEnvironment.getApplication() as REApp).component
+
+/**
+ * Starts the app as its user does: the manifest's launcher activity in REApp, each screen injected
+ * by AppComponentImpl. Location is allowed on the device; returns the nav host once the splash has
+ * routed.
+ */
+fun launchApp(): NavHostFragment {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    settle { host.navController.currentDestination?.id != R.id.splash_fragment }
+    return host
+}
+
+/** The screen the app shows now. */
+val NavHostFragment.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
+
+/** Follows [destination] (a destination or an action of the app's graph) with [args]; returns the screen once its view is up. */
+fun NavHostFragment.open(destination: Int, args: Bundle? = null): Fragment {
+    val before = childFragmentManager.primaryNavigationFragment
+    navController.navigate(destination, args)
+    settle { childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
+    return screen
+}
+
+/** Signs the app's user in on the stand-in, through the app's own repository. */
+fun signIn(user: String = "user@example.com", password: String = "secret1") =
+    assertTrue(StandIn.await(component.authRepositoryProvider.get().let { LoginResource(it, user, password, it.appExecutors) }.result) is Resource.Success)

@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import app.injection.ContactDialogContract
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import viewmodel.FilterViewModel
 
 /** The remate (auction) filters: each source feeds FilterObserver4 under its kind (its index below). */
-class FilterFragment3 : Fragment() {
+class FilterFragment3 : Fragment(), ContactDialogContract {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mPreferences: SharedPreferences

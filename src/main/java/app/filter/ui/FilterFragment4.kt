@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import app.injection.ContactDialogContract
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.elriren.realestate.inmuebles24.R
 import viewmodel.FilterViewModel
 
 /** The temporary-rent filters: each source feeds FilterObserver6 under its kind (its index below). */
-class FilterFragment4 : Fragment() {
+class FilterFragment4 : Fragment(), ContactDialogContract {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mPreferences: SharedPreferences

@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.injection.ContactDialogContract
 import app.observers.ObserverDispatcher
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import z5.b_2
  * Draw a search area with a finger (J14): the draw button arms drawing, one stroke draws the
  * area, apply sets it as the location filter and goes back past the location screen.
  */
-open class DrawLocationFragment : Fragment(), b_2 {
+open class DrawLocationFragment : Fragment(), b_2, ContactDialogContract {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var drawLocation: SendButtonListener

@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.injection.ContactDialogContract
 import android.content.SharedPreferences
 import android.os.Bundle
 import listing.showDialog
@@ -25,7 +26,7 @@ import viewmodel.FilterViewModel
  * ("Buscar (N)"); it applies the filter and goes to the listing. The filters themselves are the
  * screen of the filter's operation type, shown in filters_container.
  */
-class FiltersFragment : Fragment() {
+class FiltersFragment : Fragment(), ContactDialogContract {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var tracker: FirebaseEventTracker

@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.injection.ContactDialogContract
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ import viewmodel.ListFilterViewModel
  * button to DispatchingClickListener kind 4 (which stores [ListFilterViewModel.features] in the
  * filter under the category).
  */
-class ListFeaturesFragment : Fragment(), FeatureListAdapter.FeatureClickListener {
+class ListFeaturesFragment : Fragment(), FeatureListAdapter.FeatureClickListener, ContactDialogContract {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.injection.ContactDialogContract
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.elriren.realestate.inmuebles24.R
 import viewmodel.FilterViewModel
 
 /** A new search (J15): the count of the search being edited on its button, which applies it. */
-class NewSearchFragment : Fragment() {
+class NewSearchFragment : Fragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var tracker: FirebaseEventTracker
     lateinit var binding: FragmentNewSearchBinding

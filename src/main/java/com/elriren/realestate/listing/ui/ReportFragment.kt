@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.injection.ContactDialogContract
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import report.ReportViewModel
 import utils.handleResult
 
 /** Report a posting (J42): the catalog's reasons; picking one sends the report and thanks the user. */
-class ReportFragment : Fragment(), ReportHandler.Listener {
+class ReportFragment : Fragment(), ReportHandler.Listener, ContactDialogContract {
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var mTracker: FirebaseEventTracker
     lateinit var viewModel: ReportViewModel

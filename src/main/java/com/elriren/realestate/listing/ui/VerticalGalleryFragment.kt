@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import app.injection.ContactDialogContract
 import app.observers.ObserverDispatcher
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -26,7 +27,7 @@ import viewmodel.PostingVideosViewModel
  * The posting's photos one under the other, with the contact bar (J19). The posting id comes in
  * the "postingId" argument; the posting from the activity's posting view model.
  */
-class VerticalGalleryFragment : Fragment() {
+class VerticalGalleryFragment : Fragment(), ContactDialogContract {
     lateinit var mGalleryViewModelFactory: ViewModelProvider.Factory
     lateinit var tracker: FirebaseEventTracker
     lateinit var user: CredentialsProvider

@@ -1,5 +1,6 @@
 package com.elriren.realestate.profile.ui
 
+import app.injection.ContactDialogContract
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import app.profile.ui.ChangePasswordClickListener
 import viewmodel.PersonalDataViewModel
 
 /** Change password (J40): the current and the new password, each with a show/hide toggle. */
-class ChangePasswordFragment : Fragment() {
+class ChangePasswordFragment : Fragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PersonalDataViewModel
     lateinit var binding: ToolbarBaseBinding

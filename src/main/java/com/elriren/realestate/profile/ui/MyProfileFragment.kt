@@ -1,5 +1,6 @@
 package com.elriren.realestate.profile.ui
 
+import app.injection.ContactDialogContract
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.elriren.realestate.common.vo.REUrlHelper
 import viewmodel.PersonalDataViewModel
 
 /** My account (J37): the account entries when signed in, else the way to sign in; the legal links. */
-class MyProfileFragment : Fragment() {
+class MyProfileFragment : Fragment(), ContactDialogContract {
     lateinit var helper: REUrlHelper
     lateinit var mFactory: ViewModelProvider.Factory
     lateinit var mTracker: FirebaseEventTracker

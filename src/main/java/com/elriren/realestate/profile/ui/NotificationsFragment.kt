@@ -1,5 +1,6 @@
 package com.elriren.realestate.profile.ui
 
+import app.injection.ContactDialogContract
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +18,7 @@ import network.ApiClient
 import viewmodel.PersonalDataViewModel
 
 /** Notification settings (J41): the e-mail recommendations switch and the in-app push switch. */
-class NotificationsFragment : Fragment() {
+class NotificationsFragment : Fragment(), ContactDialogContract {
     lateinit var observer: ApiClient
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPreferences: SharedPreferences

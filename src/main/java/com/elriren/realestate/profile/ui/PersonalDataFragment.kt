@@ -1,5 +1,6 @@
 package com.elriren.realestate.profile.ui
 
+import app.injection.ContactDialogContract
 import android.app.AlertDialog
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -21,7 +22,7 @@ import utils.handleResult
 import viewmodel.PersonalDataViewModel
 
 /** Personal data (J38): shows and saves the user's data; deletes the account after a confirmation (J39). */
-class PersonalDataFragment : Fragment() {
+class PersonalDataFragment : Fragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPreferences: SharedPreferences
     lateinit var mUser: CredentialsProvider
