@@ -14,9 +14,14 @@ import viewmodel.PostingVideosViewModel
 
 /**
  * The posting's photos in a pager with an "n/N" counter (J19). Floor plans (multimedia type 10)
- * are left to the plans view. The posting comes from the activity's posting view model.
+ * are left to the plans view. The posting comes from the activity's posting view model; the detail
+ * passes the posting's analytics fields.
  */
-open class PostingPhotosFragment : Fragment(), ContactDialogContract {
+open class PostingPhotosFragment(
+    val postingPosition: String? = null,
+    val categoryListing: String? = null,
+    val operationType: String? = null
+) : Fragment(), ContactDialogContract {
     lateinit var photoViewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentFullScreenSlidePagerBinding
 

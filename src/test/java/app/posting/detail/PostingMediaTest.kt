@@ -3,25 +3,27 @@ package app.posting.detail
 import android.app.AlertDialog
 import android.os.Looper
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import contact.ViewDataDialog
+import androidx.core.os.bundleOf
+import app.observers2.Resource
+import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+import listing.component
+import listing.launchApp
+import listing.open
+import listing.settle
+import listing.signIn
 import network.StandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import repository.listingRepository
-import viewmodel.PostingVideosViewModel
 
-/** The detail's media and "see data" pieces (J19, J25), on a plain activity against the API stand-in. */
+/** The detail's media and "see data" pieces (J19, J25), through the app against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PostingMediaTest {
     companion object {
@@ -29,26 +31,16 @@ class PostingMediaTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     @Test
     fun photosPagerCountsPages() {
-        val (listing, auth) = listingRepository()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = PostingVideosViewModel(listing, auth) as T
-        }
-        ViewModelProvider(activity, factory).get(PostingVideosViewModel::class.java).load("1001")
-        val photos = PhoneFormFragment("1", "INMOBILIARIA", "venta")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, photos).commitNow()
-        idleUntil { photos.binding.counterText.text.isNotEmpty() }
+        val host = launchApp()
+        val detail = host.open(R.id.action_global_to_posting_detail, bundleOf("postingId" to "1001")) as PostingDetailFragment
+        settle { detail.binding.titleText.text.isNotEmpty() }
+        // The detail's photos button shows the photos pager in the media area.
+        detail.binding.passwordInclude.btnPhotos.performClick()
+        settle { (detail.childFragmentManager.findFragmentById(R.id.container) as? PhoneFormFragment)?.view != null }
+        val photos = detail.childFragmentManager.findFragmentById(R.id.container) as PhoneFormFragment
+        settle { photos.binding.counterText.text.isNotEmpty() }
         assertEquals("1/3", photos.binding.counterText.text.toString())
         photos.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -57,23 +49,26 @@ class PostingMediaTest {
 
     @Test
     fun viewDataDialogHandsOnOnlyAValidEmail() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var sent: String? = null
-        val dialog = ViewDataDialog()
-        dialog.listener = object : ViewDataDialog.ViewDataListener {
-            override fun sendLead(dataToSend: String?) { sent = dataToSend }
-        }
-        dialog.show(activity.supportFragmentManager, "dialog")
+        val host = launchApp()
+        val detail = host.open(R.id.action_global_to_posting_detail, bundleOf("postingId" to "1001")) as PostingDetailFragment
+        settle { detail.binding.titleText.text.isNotEmpty() }
+        // Signed out with no stored e-mail, the description's contact-data link asks for an e-mail.
+        detail.onViewMoreClick()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = ShadowDialog.getLatestDialog() as AlertDialog
         val email = shown.window!!.decorView.findEditText()
         email!!.setText("not-an-email")
         shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertNull(sent)
-        email.setText("ana@example.com")
+        assertTrue(shown.isShowing)
+        // A valid one sends the lead for that e-mail: the posting is contacted for its account.
+        email.setText("user@example.com")
         shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals("ana@example.com", sent)
+        settle { detail.adapter.isMessageSend }
+        signIn()
+        assertEquals("1001", contacted().first())
     }
+
+    private fun contacted() = (StandIn.await(component.listingRepositoryProvider.get().getContacted(1)) as Resource.Success).data!!.result.map { it.id }
 }
 
 private fun android.view.View.findEditText(): EditText? =

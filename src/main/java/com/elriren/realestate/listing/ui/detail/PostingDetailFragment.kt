@@ -114,7 +114,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
         var current = location.location
         if (current != null) {
             var hierarchies = current.id.split("-")
-            while (hierarchies[1] != levelId && current != null) {
+            while (hierarchies.getOrNull(1) != levelId && current != null) {
                 current = current.parent
                 if (current != null) {
                     hierarchies = current.id.split("-")

@@ -1,17 +1,13 @@
 package com.elriren.realestate.listing.ui.detail
 
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.posting.detail.PostingDetailAdapter
-import app.observers2.Resource
-import com.elriren.realestate.db.BSREPosting
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.elriren.realestate.inmuebles24.R
 import com.google.android.gms.maps.model.LatLng
-import listing.launch
+import listing.launchApp
+import listing.open
+import listing.screen
 import listing.settle
 import network.StandIn
 import org.junit.AfterClass
@@ -19,14 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import postingdetail.AdapterUpdateObserver
-import repository.listingRepository
-import viewmodel.ContactViewModel
-import viewmodel.FilterViewModel
-import viewmodel.PostingVideosViewModel
 import z5.a_2
 
 /** The posting detail's screens (J18-J21, J25) against the API stand-in. */
@@ -37,28 +26,23 @@ class PostingDetailScreensTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    private fun posting(id: String): BSREPosting {
-        var posting: BSREPosting? = null
-        val live = listingRepository().first.getPosting(id)
-        val observer = Observer<Resource<BSREPosting>> { posting = it.data }
-        live.observeForever(observer)
-        settle { posting != null }
-        live.removeObserver(observer)
-        return posting!!
+    /** The app started, and the posting's detail opened as a card opens it, once its posting has loaded. */
+    private fun detail(id: String): Pair<NavHostFragment, PostingDetailFragment> {
+        val host = launchApp()
+        val detail = host.open(R.id.action_global_to_posting_detail, bundleOf("postingId" to id)) as PostingDetailFragment
+        settle { detail.binding.titleText.text.isNotEmpty() }
+        return host to detail
     }
 
     @Test
     fun mapScreenPutsAMarkerAtThePostingAtZoom18AndClosesBack() {
-        val posting = posting("1001")
+        val (host, detail) = detail("1001")
+        val posting = detail.viewModel.posting.value!!.data!!
         val geolocation = posting.location!!.postingGeolocation!!.geolocation!!
-        val host = launch(listOf(R.id.home_fragment to Fragment::class.java, R.id.map_screen_fragment to MapScreenFragment::class.java)) {}
-        host.navController.navigate(R.id.map_screen_fragment, android.os.Bundle().apply {
-            putString("title", posting.title)
-            putString("latitude", geolocation.latitude.toString())
-            putString("longitude", geolocation.longitude.toString())
-        })
-        settle { host.childFragmentManager.primaryNavigationFragment is MapScreenFragment }
-        val screen = host.childFragmentManager.primaryNavigationFragment as MapScreenFragment
+        val screen = host.open(R.id.actionPostingDetailFragmentToMapScreenFragment, bundleOf(
+            "title" to posting.title,
+            "latitude" to geolocation.latitude.toString(),
+            "longitude" to geolocation.longitude.toString())) as MapScreenFragment
         assertEquals("Departamento luminoso en Del Valle", screen.binding.titleText.text.toString())
 
         val map = a_2(screen.requireView())
@@ -70,28 +54,15 @@ class PostingDetailScreensTest {
         assertEquals(18f, map.zoom)
 
         screen.binding.closeButton.performClick()
-        settle { host.navController.currentDestination?.id == R.id.home_fragment }
-        assertEquals(R.id.home_fragment, host.navController.currentDestination!!.id)
+        settle { host.navController.currentDestination?.id == R.id.posting_detail_fragment }
+        assertEquals(R.id.posting_detail_fragment, host.navController.currentDestination!!.id)
     }
 
     @Test
     fun detailRowsShowThePostingsAreasAddressPriceAndExpenses() {
-        val (listing, auth) = listingRepository()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val viewModel = PostingVideosViewModel(listing, auth)
-        val adapter = PostingDetailAdapter(viewModel.user, listing.siteCode(), object : PostingDetailAdapter.ViewMoreListener {
-            override fun onViewMoreClick() {}
-        }, null, activity.supportFragmentManager, listing.preferences, activity, ContactViewModel(listing),
-            FilterViewModel(listing, auth, RuntimeEnvironment.getApplication()), "1001", "", "", "", "", "", "App", "", "", "",
-            activity, false, null, viewModel)
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        list.adapter = adapter
-        activity.setContentView(list)
-        // As the detail wires them: the features through AdapterUpdateObserver, the posting as kind 3 sets it.
-        viewModel.features.observe(activity, AdapterUpdateObserver(adapter, 0))
-        viewModel.posting.observe(activity) { resource -> resource.data?.let { adapter.posting = it; adapter.buildItemTypes() } }
-        viewModel.load("1001")
-        settle { adapter.itemCount > 0 && list.findViewById<TextView>(R.id.txt_buy_price) != null }
+        val (_, detail) = detail("1001")
+        val list = detail.binding.itemsRecycler
+        settle { detail.adapter.itemCount > 0 && list.findViewById<TextView>(R.id.txt_buy_price) != null }
         fun text(id: Int) = list.findViewById<TextView>(id).text.toString()
         assertEquals("95 m² · 90 m² · 4 Ambientes · 2 Recámaras · 2 Baños", text(R.id.txt_address_line))
         assertEquals("Av. Coyoacán , Benito Juárez, Ciudad de México", text(R.id.txt_address))
@@ -99,8 +70,28 @@ class PostingDetailScreensTest {
         assertEquals(listOf("Mantenimiento", "2500"), listOf(text(R.id.txt_expenses_title), text(R.id.txt_expenses)))
         assertEquals("Departamento luminoso en Del Valle", text(R.id.txt_title))
         // The map row comes last, with the address as one line.
-        list.scrollToPosition(adapter.itemCount - 1)
+        list.scrollToPosition(detail.adapter.itemCount - 1)
         settle { list.findViewById<TextView>(R.id.txt_map_address) != null }
         assertEquals("Av. Coyoacán, Benito Juárez, Ciudad de México", text(R.id.txt_map_address))
+    }
+
+    /** J21: the detail lists similar postings of the same operation; tapping one opens its own detail. */
+    @Test
+    fun similarPostingsAreListedAndOpenTheirDetail() {
+        val (host, detail) = detail("1001")
+        val similar = detail.binding.suggestionsRecycler
+        settle { (similar.adapter?.itemCount ?: 0) > 0 }
+        // Other sales of the same type or region, the nearest price first.
+        val shown = detail.recommendationAdapter.currentList.map { it!!.id }
+        assertEquals(listOf("1005", "1008", "1002"), shown)
+        val row = similar.findViewHolderForAdapterPosition(0)!!
+        assertEquals("MN$ 2,600,000", row.itemView.findViewById<TextView>(R.id.txt_price).text.toString())
+
+        // A row opens that posting's own detail.
+        row.itemView.performClick()
+        fun title() = (host.screen as? PostingDetailFragment)?.takeIf { it !== detail }?.binding?.titleText?.text?.toString()
+        settle { title() == "Departamento nuevo en Guadalajara centro" }
+        assertEquals("1005", host.navController.currentBackStackEntry!!.arguments!!.getString("postingId"))
+        assertEquals("Departamento nuevo en Guadalajara centro", title())
     }
 }
