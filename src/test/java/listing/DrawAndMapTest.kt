@@ -3,7 +3,6 @@ package listing
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.filter.model.LocationFilter
 import app.filter.model.LocationsFilter
@@ -13,6 +12,7 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.DrawLocationFragment
+import com.elriren.realestate.listing.ui.HomeFragment
 import network.StandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,8 +32,6 @@ class DrawAndMapTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    private val factory = TestFactory()
-
     private fun touch(view: View, action: Int, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
@@ -41,14 +39,12 @@ class DrawAndMapTest {
 
     @Test
     fun drawingAnAreaSetsTheLocationFilterAndPopsBackPastTheLocationScreen() {
-        val host = launch(listOf(R.id.home_fragment to Fragment::class.java, R.id.location_fragment to Fragment::class.java,
-                R.id.draw_location_fragment to DrawLocationFragment::class.java)) {
-            if (it is DrawLocationFragment) it.viewModelFactory = factory
-        }
-        host.navController.navigate(R.id.location_fragment)
-        host.navController.navigate(R.id.draw_location_fragment)
-        settle { host.childFragmentManager.primaryNavigationFragment is DrawLocationFragment }
-        val screen = host.childFragmentManager.primaryNavigationFragment as DrawLocationFragment
+        val host = launchApp()
+        host.open(R.id.action_global_to_home)
+        val location = host.open(R.id.location_fragment)
+        location.requireView().findViewById<View>(R.id.txt_draw_in_map).performClick()
+        settle { host.screen is DrawLocationFragment && host.screen.view != null }
+        val screen = host.screen as DrawLocationFragment
         settle { runCatching { screen.mMap }.isSuccess }
         val map = screen.requireView().findViewById<View>(R.id.map_container)
 
@@ -69,18 +65,17 @@ class DrawAndMapTest {
         assertEquals(false, screen.isDrawEnabled)
 
         screen.btnApply.performClick()
-        val filters = ViewModelProvider(screen.requireActivity(), factory).get(FilterViewModel::class.java)
+        val filters = ViewModelProvider(screen.requireActivity(), screen.viewModelFactory).get(FilterViewModel::class.java)
         assertEquals(LocationFilter(points), filters.filter.value!!.filterKey)
         assertEquals(R.id.home_fragment, host.navController.currentDestination!!.id)
     }
 
     @Test
     fun theMapShowsAMarkerForEachPostingOfTheAppliedFilter() {
-        val host = launch(listOf(R.id.home_fragment to MapFragment::class.java)) {
-            if (it is MapFragment) it.viewModelFactory = factory
-        }
-        val screen = host.childFragmentManager.primaryNavigationFragment as MapFragment
-        val filters = ViewModelProvider(screen.requireActivity(), factory).get(FilterViewModel::class.java)
+        val home = launchApp().open(R.id.action_global_to_home) as HomeFragment
+        home.binding.btnMap.performClick()
+        val screen = home.childFragmentManager.fragments.filterIsInstance<MapFragment>().single()
+        val filters = ViewModelProvider(screen.requireActivity(), screen.viewModelFactory).get(FilterViewModel::class.java)
         filters.applyFilter(SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null,
                 emptyList(), emptyList(), "relevance").copy(filterKey = LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null)))))
         settle { screen.googleMap?.markers?.isNotEmpty() == true }

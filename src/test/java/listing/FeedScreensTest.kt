@@ -1,45 +1,30 @@
 package listing
 
-import analytics.events.FirebaseEventTracker
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.filter.model.SearchFilter
 import app.filter.ui.ListingFragment
 import app.filter.ui.PostingListAdapter2
 import app.observers2.LoadStatus
 import app.observers2.Resource
-import com.elriren.realestate.common.vo.LocaleMetadata
 import com.elriren.realestate.common.vo.SearchType
-import com.elriren.realestate.common.vo.Translation
-import com.elriren.realestate.db.PostingSort
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.HomeFragment
-import com.google.firebase.analytics.FirebaseAnalytics
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import resources.LoginResource
 import viewmodel.FilterViewModel
 
 /** J11 (the listing cards), J12 (list and map pages) and J16 (sorting), through the home screen on the stand-in. */
@@ -50,41 +35,20 @@ class FeedScreensTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    private val factory = TestFactory()
-    private val tracker = RuntimeEnvironment.getApplication().let { FirebaseEventTracker(FirebaseAnalytics.getInstance(it), it) }
+    private val repository get() = component.listingRepositoryProvider.get()
     private lateinit var host: NavHostFragment
     private lateinit var home: HomeFragment
 
-    /** The app's graph started at home; screens injected as the DI root does, other destinations blank. */
+    /** The app started and the home screen opened. */
     private fun launchHome() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fm = activity.supportFragmentManager
-        fm.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className == HomeFragment::class.java.name) HomeFragment() else Fragment()
-        }
-        fm.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (f is HomeFragment) {
-                    f.viewModelFactory = factory; f.tracker = tracker; f.sharedPreferences = factory.repository.preferences
-                }
-                if (f is ListingFragment) {
-                    f.viewModelFactory = factory; f.mTracker = tracker; f.sharedPreferences = factory.repository.preferences
-                    f.mUser = factory.auth.credentialStore
-                }
-            }
-        }, true)
-        host = NavHostFragment()
-        fm.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph).apply { startDestination = R.id.home_fragment }
-        shadowOf(Looper.getMainLooper()).idle()
-        home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        host = launchApp()
+        home = host.open(R.id.action_global_to_home) as HomeFragment
     }
 
     private val listing get() = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
 
     private fun searchForSale() {
-        ViewModelProvider(home.requireActivity(), factory).get(FilterViewModel::class.java).applyFilter(SearchFilter(SearchType.FOR_SALE,
+        ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(SearchType.FOR_SALE,
             null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
         settle { listing.adapter.itemCount == 5 }
     }
@@ -97,13 +61,8 @@ class FeedScreensTest {
 
     private fun shownIds() = (0 until listing.adapter.itemCount).map { listing.adapter.currentList!![it]!!.id }
 
-    private fun signIn() = assertTrue(await(LoginResource(factory.auth, "user@example.com", "secret1", StandIn.session).result) is Resource.Success)
-
     @Test
     fun theFeedShowsTheCardsOfTheSearchAndSortsThem() {
-        factory.repository.database.catalogDao().insertSortOptions(listOf(
-            PostingSort("relevance", LocaleMetadata(Translation("Relevancia", "Relevancia"))),
-            PostingSort("lower_price", LocaleMetadata(Translation("Menor precio", "Menor precio")))))
         launchHome()
         searchForSale()
         // Relevance: premier publishers first, then the newest.
@@ -118,8 +77,9 @@ class FeedScreensTest {
         listing.binding.btnSort.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("Menor precio", dialog.listView.adapter.getItem(1))
-        shadowOf(dialog).clickOnItem(1)
+        // The catalog's orders as the splash synced them: Relevancia, Más recientes, Menor precio, Mayor precio.
+        assertEquals("Menor precio", dialog.listView.adapter.getItem(2))
+        shadowOf(dialog).clickOnItem(2)
         settle { shownIds().firstOrNull() == "1006" }
         assertEquals(listOf("1006", "1005", "1001", "1008", "1002"), shownIds())
         assertEquals("US$ 150,000", card(0).binding.detailsPostingBasic.txtPrice.text.toString())
@@ -158,12 +118,12 @@ class FeedScreensTest {
         card(2).binding.btnLike.performClick()
         settle { listing.adapter.currentList!![2]!!.favorite }
         // 1002 is the seeded account's favourite already.
-        assertEquals(setOf("1001", "1002"), (await(factory.repository.getFavorites(1)) as Resource.Success).data!!.result.map { it.id }.toSet())
+        assertEquals(setOf("1001", "1002"), (await(repository.getFavorites(1)) as Resource.Success).data!!.result.map { it.id }.toSet())
 
         card(1).binding.gallery.performLongClick()
         settle { "1008" !in shownIds() }
         assertFalse("1008" in shownIds())
-        assertEquals(listOf("1008"), (await(factory.repository.getDiscarded(1)) as Resource.Success).data!!.discardedPostings.map { it.id })
+        assertEquals(listOf("1008"), (await(repository.getDiscarded(1)) as Resource.Success).data!!.discardedPostings.map { it.id })
     }
 
     @Test

@@ -1,22 +1,13 @@
 package app.filter.ui
 
-import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.ToggleButton
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavAction
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.filter.model.FilterKeys
 import app.filter.model.LocationsFilter
@@ -28,7 +19,9 @@ import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.ListFeaturesFragment
 import listing.SearchFragment
-import listing.TestFactory
+import listing.component
+import listing.launchApp
+import listing.open
 import listing.settle
 import network.StandIn
 import org.junit.AfterClass
@@ -38,13 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import search.FeatureRow
-import splash.SplashViewModel
 import viewmodel.FilterViewModel
-import viewmodel.ListFilterViewModel
 
 /** J15 through the screens: the filters screen shows the filter screen of the search's operation, whose widgets edit the filter. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,57 +43,23 @@ class FilterScreensTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    private val listing = 2
-    private val base = TestFactory()
-    private val factory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                if (modelClass == ListFilterViewModel::class.java) ListFilterViewModel(base.auth) as T else base.create(modelClass)
-    }
-    private lateinit var activity: FragmentActivity
+    private lateinit var host: NavHostFragment
     private lateinit var filters: FilterViewModel
 
-    /** The activity, with the catalog synced and the search [seed] edits in force; fragments get their fields as the DI root sets them. */
-    private fun activity(seed: FilterViewModel.() -> Unit) {
-        StandIn.await(SplashViewModel(base.auth).result)
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        activity = controller.setup().get()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                when (f) {
-                    is FiltersFragment -> { f.viewModelFactory = factory; f.sharedPreferences = base.repository.preferences }
-                    is FilterFragment2 -> { f.mFactory = factory; f.mPreferences = base.repository.preferences }
-                    is FilterFragment3 -> { f.viewModelFactory = factory; f.mPreferences = base.repository.preferences }
-                    is FilterFragment4 -> { f.viewModelFactory = factory; f.mPreferences = base.repository.preferences }
-                    is SearchFragment -> f.viewModelFactory = factory
-                    is ListFeaturesFragment -> f.viewModelFactory = factory
-                }
-            }
-        }, true)
-        filters = ViewModelProvider(activity, factory).get(FilterViewModel::class.java)
+    /** The app started (the splash synced the catalog) on the home screen, with the search [seed] edits in force. */
+    private fun launch(seed: FilterViewModel.() -> Unit) {
+        host = launchApp()
+        host.open(R.id.action_global_to_home)
+        filters = ViewModelProvider(host.requireActivity(), component.appViewModelFactoryProvider.get()).get(FilterViewModel::class.java)
         filters.setLocationFilter(LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null))))
         filters.seed()
     }
 
-    /** The filters screen as a navigation destination (its apply action leads to [listing]); returns it with the filter screen it shows. */
+    /** The filters screen as the listing opens it; returns it with the filter screen it shows. */
     private fun <T : Fragment> openFilters(seed: FilterViewModel.() -> Unit): Pair<FiltersFragment, T> {
-        activity(seed)
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val provider = host.navController.navigatorProvider
-        val graph = NavGraph(provider.getNavigator(NavGraphNavigator::class.java))
-        val destinations = provider.getNavigator(FragmentNavigator::class.java)
-        graph.addDestination(destinations.createDestination().apply {
-            id = 1
-            className = FiltersFragment::class.java.name
-            putAction(R.id.action_filters_to_listing, NavAction(listing))
-        })
-        graph.addDestination(destinations.createDestination().apply { id = listing; className = Fragment::class.java.name })
-        graph.startDestination = 1
-        host.navController.graph = graph
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = host.childFragmentManager.primaryNavigationFragment as FiltersFragment
+        launch(seed)
+        val screen = host.open(R.id.action_listing_to_filter) as FiltersFragment
+        settle { screen.childFragmentManager.findFragmentById(R.id.filters_container)?.view != null }
         @Suppress("UNCHECKED_CAST")
         return screen to screen.childFragmentManager.findFragmentById(R.id.filters_container) as T
     }
@@ -140,7 +95,7 @@ class FilterScreensTest {
         sale.binding.realEstateButton.performClick()
 
         screen.binding.btnSearch.performClick()
-        assertEquals(listing, screen.findNavControllerId())
+        assertEquals(R.id.home_fragment, screen.findNavControllerId())
         val applied = SearchFilter.current!!
         assertEquals(listOf("1"), applied.realEstateTypes)
         assertEquals("4+" to (true to 4), applied.countSelection(SearchFilter.ROOMS))
@@ -194,10 +149,8 @@ class FilterScreensTest {
 
     @Test
     fun featuresListByCategory() {
-        activity { setSearchFilter(filter.value!!.copy(features = mapOf("1" to setOf("CFT2")))) }
-        fun open(category: String) = ListFeaturesFragment().also {
-            it.arguments = Bundle().apply { putString("categoryId", category) }
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        launch { setSearchFilter(filter.value!!.copy(features = mapOf("1" to setOf("CFT2")))) }
+        fun open(category: String) = (host.open(R.id.action_global_to_list_feature, Bundle().apply { putString("categoryId", category) }) as ListFeaturesFragment).also {
             it.rows.observeForever {}
         }
         val general = open("1")

@@ -1,17 +1,7 @@
 package com.elriren.realestate.listing.ui
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavAction
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.filter.model.FilterKeys
 import app.filter.model.LocationsFilter
 import app.filter.model.PriceRange
@@ -19,6 +9,8 @@ import app.filter.model.SearchFilter
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.inmuebles24.R
+import listing.launchApp
+import listing.open
 import network.StandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,11 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repository.listingRepository
-import viewmodel.FilterViewModel
 
 /** J15: refining a search on the filters screen: the live "Buscar (N)" count from the stand-in, apply, switches and rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,39 +31,13 @@ class FiltersFragmentTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    @Navigator.Name("test")
-    private class TestNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, options: NavOptions?, extras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
+    private val listingId = R.id.home_fragment
 
-    private val listingId = 2
-
+    /** The app started on the home screen and the filters screen opened from the listing. */
     private fun open(): Pair<FiltersFragment, NavController> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light) }.setup().get()
-        val (repository, auth) = listingRepository()
-        val screen = FiltersFragment().apply {
-            viewModelFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>) = FilterViewModel(repository, auth, activity.application) as T
-            }
-            sharedPreferences = repository.preferences
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val nav = NavController(activity)
-        nav.navigatorProvider.addNavigator(TestNavigator())
-        val graph = nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java).createDestination()
-        val test = nav.navigatorProvider.getNavigator(TestNavigator::class.java)
-        graph.addDestination(test.createDestination().apply {
-            id = 1
-            putAction(R.id.action_filters_to_listing, NavAction(listingId))
-        })
-        graph.addDestination(test.createDestination().apply { id = listingId })
-        graph.startDestination = 1
-        nav.graph = graph
-        Navigation.setViewNavController(screen.requireView(), nav)
-        return screen to nav
+        val host = launchApp()
+        host.open(R.id.action_global_to_home)
+        return host.open(R.id.action_listing_to_filter) as FiltersFragment to host.navController
     }
 
     /** Runs the main looper until the search button reads [text] (or 10 s pass). */
