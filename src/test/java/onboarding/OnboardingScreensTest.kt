@@ -1,6 +1,5 @@
 package onboarding
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,34 +9,26 @@ import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavAction
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
-import analytics.events.FirebaseEventTracker
+import androidx.navigation.fragment.NavHostFragment
 import app.filter.model.AddressFilter
 import app.filter.model.LocationsFilter
 import app.filter.model.SearchFilter
 import app.filter.model.SuggestionPolygonFilter
 import appstate.SearchHistoryStore
+import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
-import locations.SuggestedLocationsViewModel
+import listing.component
+import listing.launchApp
+import listing.open
+import listing.screen
+import listing.settle
+import listing.signIn
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
@@ -48,12 +39,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import repository.listingRepository
-import resources.CatalogSyncResource
 import viewmodel.FilterViewModel
 
 /** J4 (the welcome wizard, the auction filters) and J13 (where to search) through their screens, against the API stand-in. */
@@ -65,86 +53,30 @@ class OnboardingScreensTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var tracker: FirebaseEventTracker
-    private lateinit var filters: FilterViewModel
-    private val listings = listingRepository()
-    private lateinit var activity: FragmentActivity
+    private val preferences get() = component.providesSharedPreferencesProvider.get()
+    private lateinit var host: NavHostFragment
+
+    /** The search the app's screens share (the activity's FilterViewModel, from the app's factory). */
+    private val filters get() = (host.requireActivity() as MainActivity).let { ViewModelProvider(it, it.viewModelFactory)[FilterViewModel::class.java] }
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                    .setApiKey("k").setProjectId("p").build())
-        }
-        tracker = FirebaseEventTracker(FirebaseAnalytics.getInstance(app), app)
-        val auth = listings.second
-        await(CatalogSyncResource(auth, true, auth.appExecutors).result)
-        filters = FilterViewModel(listings.first, auth, app)
         SearchFilter.current = null
     }
 
-    @Navigator.Name("test")
-    class Recorder : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, extras: Extras?) = destination
-        override fun popBackStack() = true
-    }
+    private fun at() = host.navController.currentDestination!!.id
 
-    private val factory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-            FilterViewModel::class.java -> filters
-            SuggestedLocationsViewModel::class.java -> SuggestedLocationsViewModel(listings.second)
-            else -> modelClass.getConstructor(repository.ListingRepository::class.java).newInstance(listings.first)
-        } as T
+    /** Taps [view] and returns the screen it opens. */
+    private fun tap(view: View): Fragment {
+        val before = host.screen
+        view.performClick()
+        settle { host.childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
+        return host.screen
     }
-
-    /** Sets each screen's injected fields as the DI root would. */
-    private fun inject(f: Fragment) {
-        when (f) {
-            is WelcomeOnboarding -> { f.viewModelFactory = factory; f.tracker = tracker; f.sharedPreferences = listings.first.preferences }
-            is OnboardingIntroFragment -> f.viewModelFactory = factory
-            is OnboardingTypeFragment -> f.viewModelFactory = factory
-            is OnboardingLocationFragment -> f.viewModelFactory = factory
-            is WelcomeFragment -> f.viewModelFactory = factory
-            is OnboardingSearchFragment -> f.viewModelFactory = factory
-            is AuctionFragment -> f.viewModelFactory = factory
-            is LocationFragment -> f.viewModelFactory = factory
-            is MultipleLocationsFragment -> f.viewModelFactory = factory
-            is AddressLocationFragment -> f.viewModelFactory = factory
-        }
-    }
-
-    /** Shows [fragment] in an activity with a navigation graph holding [actions]. */
-    private fun show(fragment: Fragment, vararg actions: Int): NavHostController {
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).apply {
-            get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        }.setup().get()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) = inject(f)
-        }, true)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val nav = NavHostController(app)
-        nav.navigatorProvider.addNavigator(Recorder())
-        val graph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
-        val recorder = nav.navigatorProvider.getNavigator(Recorder::class.java)
-        graph.addDestination(recorder.createDestination().apply { id = 1 })
-        for (target in actions) {
-            graph.addDestination(recorder.createDestination().apply { id = target + 1_000_000 })
-            graph.putAction(target, NavAction(target + 1_000_000))
-        }
-        graph.startDestination = 1
-        nav.graph = graph
-        Navigation.setViewNavController(fragment.requireView(), nav)
-        layout()
-        return nav
-    }
-
-    private fun NavHostController.at() = currentDestination!!.id - 1_000_000
 
     private fun layout() {
         shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.window.decorView
+        val root = host.requireActivity().window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 480, 4000)
     }
@@ -170,8 +102,10 @@ class OnboardingScreensTest {
 
     @Test
     fun theWizardBuildsAndAppliesTheFirstSearch() {
-        val screen = WelcomeOnboarding()
-        val nav = show(screen, R.id.action_global_to_home)
+        signIn()
+        host = launchApp()
+        val screen = host.screen as WelcomeOnboarding
+        layout()
         // Operation, property type, location (from the stand-in's locations for sale of that type).
         (screen.page<OnboardingIntroFragment>().binding.lytOptions.withText("Comprar") as CompoundButton).performClick()
         screen.binding.btnNext.performClick()
@@ -199,18 +133,21 @@ class OnboardingScreensTest {
         assertEquals(listOf("L11"), (applied.filterKey as LocationsFilter).locations.map { it.id })
         assertEquals("5000000", applied.params["price_until"])
         assertEquals("2", applied.params["bedroom_from"])
-        assertEquals("onBoarding_successful", listings.first.preferences.getString("latest_serialized_filter", null))
-        assertEquals(R.id.action_global_to_home, nav.at())
+        assertEquals("onBoarding_successful", preferences.getString("latest_serialized_filter", null))
+        assertEquals(R.id.home_fragment, at())
         // The search finds the one posting that fits.
-        assertEquals(listOf("1001"), await(listings.first.search(applied, 1)).data!!.result.map { it.id })
+        assertEquals(listOf("1001"), await(component.listingRepositoryProvider.get().search(applied, 1)).data!!.result.map { it.id })
     }
 
     @Test
     fun theAuctionFilters() {
+        host = launchApp()
         filters.selectOperation(SearchType.AUCTION_BR)
         filters.setFilterValue("ages.from", "0")
+        // No screen of the app opens the auction filters: they are shown in the app's nav host, where MainActivity injects them.
         val screen = AuctionFragment()
-        val nav = show(screen, R.id.action_filters_to_listing)
+        host.childFragmentManager.beginTransaction().add(host.id, screen).commitNow()
+        layout()
         val view = screen.binding
         // The auction search's own values show again; the price selector offers the catalog's currencies.
         assertTrue(view.allowMortgageSwitch.selection)
@@ -227,14 +164,15 @@ class OnboardingScreensTest {
 
         view.searchButton.performClick()
         assertEquals(edited, SearchFilter.current)
-        assertEquals(R.id.action_filters_to_listing, nav.at())
+        assertEquals(R.id.home_fragment, at())
     }
 
     @Test
     fun chooseAPopularChildLocation() {
+        host = launchApp()
         filters.selectOperation(SearchType.FOR_RENT)
-        val screen = LocationFragment()
-        val nav = show(screen, R.id.action_listing_to_filter)
+        val screen = host.open(R.id.location_fragment) as LocationFragment
+        layout()
         val list = screen.binding.recyclerLocation
         until { list.childCount == 2 }
         // A location with children is set and lists them, the popular ones first.
@@ -246,13 +184,14 @@ class OnboardingScreensTest {
         assertEquals(app.getString(R.string.location_popular), first.findViewById<TextView>(R.id.txt_address).text)
         first.performClick()
         assertEquals(listOf("L13"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
-        assertEquals(R.id.action_listing_to_filter, nav.at())
+        assertEquals(R.id.filters_fragment, at())
     }
 
     @Test
     fun chooseSeveralLocations() {
-        val screen = MultipleLocationsFragment()
-        val nav = show(screen, R.id.action_listing_to_filter)
+        host = launchApp()
+        val screen = tap((host.open(R.id.location_fragment) as LocationFragment).binding.txtMultipleLocations) as MultipleLocationsFragment
+        layout()
         val list = screen.binding.recyclerOptions
         val chips = screen.binding.recyclerFilters
         until { list.childCount == 2 }
@@ -268,15 +207,16 @@ class OnboardingScreensTest {
         assertEquals(2, chips.childCount)
         screen.binding.applyText.performClick()
         assertEquals(listOf("L11", "L12"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
-        assertEquals(R.id.action_listing_to_filter, nav.at())
+        assertEquals(R.id.filters_fragment, at())
     }
 
     @Test
     fun searchNearAnAddressOrChooseASuggestedPlace() {
-        val screen = AddressLocationFragment()
-        val nav = show(screen, R.id.action_listing_to_filter)
-        val view = screen.binding
-        val list = view.recyclerSuggestedLocations
+        host = launchApp()
+        val screen = tap((host.open(R.id.location_fragment) as LocationFragment).binding.txtAddress) as AddressLocationFragment
+        layout()
+        var view = screen.binding
+        var list = view.recyclerSuggestedLocations
         // Two characters search nothing; the "near" row follows the text.
         view.etxtSearchInput.setText("Ja")
         layout()
@@ -286,15 +226,20 @@ class OnboardingScreensTest {
         view.etxtSearchInput.setText("Av. Chapultepec 100")
         view.txtNearLocation.performClick()
         assertEquals(AddressFilter("Av. Chapultepec 100"), filters.filter.value!!.filterKey)
-        assertEquals(R.id.action_listing_to_filter, nav.at())
-        nav.popBackStack()
+        assertEquals(R.id.filters_fragment, at())
+        // Back on the address screen (its view made again).
+        host.navController.popBackStack()
+        settle { host.childFragmentManager.primaryNavigationFragment === screen && screen.view != null }
+        layout()
+        view = screen.binding
+        list = view.recyclerSuggestedLocations
         // From three characters the places are suggested; a tapped one is where to search.
         view.etxtSearchInput.setText("Jalis")
         until { list.childCount > 0 }
         assertEquals("Jalisco", (list.getChildAt(0) as TextView).text.toString())
         list.getChildAt(0).performClick()
         assertEquals("L2", (filters.filter.value!!.filterKey as SuggestionPolygonFilter).suggestion.id)
-        assertEquals(R.id.action_listing_to_filter, nav.at())
-        assertEquals("Jalis", listings.first.preferences.getString(SearchHistoryStore.LAST_SEARCH, null))
+        assertEquals(R.id.filters_fragment, at())
+        assertEquals("Jalis", preferences.getString(SearchHistoryStore.LAST_SEARCH, null))
     }
 }

@@ -1,15 +1,11 @@
 package com.elriren.realestate.fcm
 
 import android.app.NotificationManager
-import android.content.Context
 import android.os.Bundle
 import android.os.Looper
-import app.observers.CredentialsProvider
-import auth.AuthSessionFactory
 import com.google.firebase.messaging.RemoteMessage
-import network.ApiClientFactory
+import com.sun.net.httpserver.HttpServer
 import network.StandIn
-import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -17,37 +13,51 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import session.Session
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
 import java.util.Collections
-import javax.inject.Provider
 
 /** Push notifications (J43) and the device's push token (J44), through the messaging service. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     companion object {
-        @BeforeClass @JvmStatic fun start() = StandIn.start()
-        @AfterClass @JvmStatic fun stop() = StandIn.stop()
+        /** What the stand-in answered, by path. */
+        private val answers = Collections.synchronizedMap(mutableMapOf<String, Int>())
+        private lateinit var front: HttpServer
+
+        /** The stand-in, with a front that passes each call on and records the answer; the app's base URL setting points at the front. */
+        @BeforeClass @JvmStatic fun start() {
+            StandIn.start()
+            val standIn = System.getProperty("api.base.url").trimEnd('/')
+            front = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            front.createContext("/") { exchange ->
+                val call = URL(standIn + exchange.requestURI).openConnection() as HttpURLConnection
+                call.requestMethod = exchange.requestMethod
+                exchange.requestHeaders.filterKeys { it in setOf("Authorization", "Content-Type") }.forEach { (key, values) -> call.setRequestProperty(key, values.first()) }
+                val sent = exchange.requestBody.readBytes()
+                if (exchange.requestMethod in setOf("POST", "PUT")) {
+                    call.doOutput = true
+                    call.outputStream.use { it.write(sent) }
+                }
+                answers[exchange.requestURI.path] = call.responseCode
+                val answer = (call.errorStream ?: call.inputStream).use { it.readBytes() }
+                exchange.sendResponseHeaders(call.responseCode, if (answer.isEmpty()) -1 else answer.size.toLong())
+                exchange.responseBody.use { it.write(answer) }
+            }
+            front.start()
+            System.setProperty("api.base.url", "http://127.0.0.1:${front.address.port}/")
+        }
+
+        @AfterClass @JvmStatic fun stop() {
+            front.stop(0)
+            StandIn.stop()
+        }
     }
 
-    /** What the stand-in answered, by path. */
-    private val answers = Collections.synchronizedMap(mutableMapOf<String, Int>())
-
-    private fun service(): REFirebaseMessagingService {
-        val app = RuntimeEnvironment.getApplication()
-        val preferences = app.getSharedPreferences("push", Context.MODE_PRIVATE)
-        val credentials = CredentialsProvider(preferences, Session())
-        val recording = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request()).also { answers[chain.request().url.encodedPath] = it.code }
-        }
-        return Robolectric.buildService(REFirebaseMessagingService::class.java).get().apply {
-            wsManager = ApiClientFactory(Provider { AuthSessionFactory.get() }, Provider { OkHttpClient() },
-                Provider { recording }, Provider { Retrofit.Builder() }, Provider { credentials }).get()
-            sharedPreferences = preferences
-        }
-    }
+    /** The messaging service as the system starts it: created, and injected by the app through REApp. */
+    private fun service(): REFirebaseMessagingService = Robolectric.buildService(REFirebaseMessagingService::class.java).create().get()
 
     private fun push(vararg data: Pair<String, String>) =
         RemoteMessage(Bundle().apply { data.forEach { (key, value) -> putString(key, value) } })
