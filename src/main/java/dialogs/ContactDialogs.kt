@@ -17,10 +17,6 @@ class ContactDialogFragment : BaseDialogFragment(), ContactDialogContract {
     @Inject lateinit var mTracker: FirebaseEventTracker
 }
 
-class QuestionsDialogFragment : BaseDialogFragment(), ContactDialogContract {
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-}
-
 class QuestionsDialogFragment2 : BaseDialogFragment(), ContactDialogContract {
     @Inject lateinit var mFactory: ViewModelProvider.Factory
     @Inject lateinit var mTracker: FirebaseEventTracker

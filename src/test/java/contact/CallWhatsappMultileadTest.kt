@@ -1,33 +1,30 @@
 package contact
 
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.contact.AskUserInfoDialog
 import app.contact.AskUserInfoFragment
-import app.contact.AskUserInfoViewModel
+import app.filter.model.SearchFilter
+import app.filter.ui.ListingFragment
+import app.filter.ui.PostingListAdapter2
 import app.observers2.Resource
-import com.elriren.realestate.common.vo.REUrlHelper
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
-import dialogs.LeadEmailViewModel
+import com.elriren.realestate.listing.ui.HomeFragment
+import listing.component
+import listing.launchApp
+import listing.open
+import listing.settle
+import listing.signIn
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
@@ -37,19 +34,14 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import repository.listingRepository
-import resources.LoginResource
 import searches.LeadRepository
 import session.UserContactData
-import viewmodel.ContactInfoViewModel
-import viewmodel.ContactViewModel
-import viewmodel.PostingVideosViewModel
+import viewmodel.FilterViewModel
 
-/** Calling the publisher (J23), WhatsApp (J24) and the multilead (J28) through the screens, against the API stand-in. */
+/** Calling the publisher (J23), WhatsApp (J24) and the multilead (J28) through the app's screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CallWhatsappMultileadTest {
     companion object {
@@ -57,80 +49,56 @@ class CallWhatsappMultileadTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    private val repositories = listingRepository()
-    private val listing = repositories.first
-    private val factory = object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-            AskUserInfoViewModel::class.java -> AskUserInfoViewModel(listing)
-            ContactInfoViewModel::class.java -> ContactInfoViewModel(listing)
-            LeadEmailViewModel::class.java -> LeadEmailViewModel(listing)
-            PostingVideosViewModel::class.java -> PostingVideosViewModel(listing, repositories.second)
-            else -> ContactViewModel(listing)
-        } as T
-    }
-    private val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private lateinit var host: NavHostFragment
+    private lateinit var home: HomeFragment
+    private val listing get() = component.listingRepositoryProvider.get()
 
     @Before
-    fun injectDialogs() {
+    fun clearContactData() {
         UserContactData.name = ""; UserContactData.email = ""; UserContactData.phone = ""
-        // What the DI root sets on the contact dialogs.
-        host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                when (f) {
-                    is AskUserInfoFragment -> f.apply {
-                        viewModelFactory = factory; fbAnalytics = listing.tracker; sharedPreferences = listing.preferences
-                        credentialsProvider = listing.user; urlHelper = REUrlHelper(null, null, null, null, null)
-                    }
-                    is AskUserInfoDialog -> f.apply {
-                        viewModelFactory = factory; fbAnalytics = listing.tracker; sharedPreferences = listing.preferences
-                        credentialsProvider = listing.user; urlHelper = REUrlHelper(null, null, null, null, null)
-                    }
-                    is ContactMultiLeadFragment -> f.apply {
-                        viewModelFactory = factory; fbAnalytics = listing.tracker; sharedPreferences = listing.preferences
-                        credentialsProvider = listing.user
-                    }
-                }
-            }
-        }, false)
     }
-
-    @Navigator.Name("test")
-    class TestNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
-        override fun popBackStack() = true
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
-    private fun signIn() = assertTrue(await(LoginResource(repositories.second, "user@example.com", "secret1", StandIn.session).result) is Resource.Success)
 
     private fun contacted() = (await(listing.getContacted(1)) as Resource.Success).data!!.result.map { it.id }
 
     private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    private fun callDialog(postingId: String): AskUserInfoFragment {
-        val dialog = AskUserInfoFragment()
-        dialog.arguments = Bundle().apply { putString("posting_id", postingId) }
-        dialog.show(host.supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        return dialog
+    /** The app's home showing a search of [operation], as the user left it. */
+    private fun search(operation: SearchType) {
+        host = launchApp()
+        home = host.open(R.id.action_global_to_home) as HomeFragment
+        ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(operation,
+            null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
     }
+
+    /** The feed's card of posting [id]. */
+    private fun card(id: String): PostingListAdapter2.PostingViewHolder {
+        val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+        settle { feed.adapter.currentList?.any { it?.id == id } == true }
+        val position = feed.adapter.currentList!!.indexOfFirst { it?.id == id }
+        feed.binding.recycler.scrollToPosition(position)
+        settle { feed.binding.recycler.findViewHolderForAdapterPosition(position) != null }
+        return feed.binding.recycler.findViewHolderForAdapterPosition(position) as PostingListAdapter2.PostingViewHolder
+    }
+
+    /** The dialog that [button] of a card opens. */
+    private inline fun <reified T : Fragment> dialog(button: View): T {
+        val before = home.childFragmentManager.findFragmentByTag("dialog")
+        button.performClick()
+        settle { home.childFragmentManager.findFragmentByTag("dialog").let { it is T && it !== before && it.view != null } }
+        return home.childFragmentManager.findFragmentByTag("dialog") as T
+    }
+
+    /** The call dialog the card of posting [postingId] opens. */
+    private fun callDialog(postingId: String): AskUserInfoFragment = dialog(card(postingId).binding.contactBar.btnCall)
 
     @Test
     fun call() {
         signIn()
+        search(SearchType.FOR_SALE)
         // No contact data stored: the dialog asks for it, and refuses it incomplete.
         val dialog = callDialog("1002")
         val send = dialog.requireView().findViewById<View>(R.id.askUserInfoBtnSend)
-        waitFor { send.visibility == View.VISIBLE }
+        settle { send.visibility == View.VISIBLE }
         dialog.type(R.id.askUserInfoInputName, "Ana")
         send.performClick()
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.emailInputError).visibility)
@@ -143,49 +111,50 @@ class CallWhatsappMultileadTest {
         assertEquals("5559998888", listing.preferences.getString(LeadRepository.PHONE, null))
         assertEquals("Ana", UserContactData.name)
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler)
-        waitFor { list.adapter!!.itemCount > 0 }
+        settle { list.adapter!!.itemCount > 0 }
         assertEquals("1002", contacted().first())
 
         // A phone picked opens the dialer with it; without telephony the error toast shows instead.
-        shadowOf(host.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
+        val activity = host.requireActivity()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val dial = shadowOf(host).nextStartedActivity
+        val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:5550002222", dial.data.toString())
 
-        shadowOf(host.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, false)
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, false)
         val again = callDialog("1001")
         val options = again.requireView().findViewById<RecyclerView>(R.id.recycler)
-        waitFor { options.adapter!!.itemCount > 0 }
+        settle { options.adapter!!.itemCount > 0 }
         options.measure(0, 0); options.layout(0, 0, 1000, 1000)
         options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(host.getString(R.string.call_error_message), ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(host).nextStartedActivity)
+        assertEquals(activity.getString(R.string.call_error_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
 
-        // A posting the stand-in doesn't know has no phone to offer.
-        callDialog("9999")
-        waitFor { ShadowToast.shownToastCount() > 1 }
-        assertEquals(host.getString(R.string.call_error_message), ShadowToast.getTextOfLatestToast())
+        // A posting the stand-in doesn't know (no card shows one) has no phone to offer.
+        AskUserInfoFragment().apply { arguments = bundleOf("options" to arrayListOf<String>(), "posting_id" to "9999") }
+            .show(home.childFragmentManager, "dialog")
+        settle { ShadowToast.shownToastCount() > 1 }
+        assertEquals(activity.getString(R.string.call_error_message), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun whatsapp() {
-        AskUserInfoDialog.show(null, "1003", "", "", "", "", "", "", "", "", host.supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = host.supportFragmentManager.findFragmentByTag("dialog") as AskUserInfoDialog
-        waitFor { dialog.requireView().visibility == View.VISIBLE }
+        search(SearchType.FOR_RENT)
+        val dialog = dialog<AskUserInfoDialog>(card("1003").binding.contactBar.btnPremiumContact)
+        settle { dialog.requireView().visibility == View.VISIBLE }
         dialog.type(R.id.askUserInfoInputEmail, "user@example")
         dialog.requireView().findViewById<View>(R.id.askUserInfoBtnSend).performClick()
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.emailInputError).visibility)
 
-        // A valid e-mail sends the lead, then WhatsApp opens on the publisher's WhatsApp number.
+        // A valid e-mail sends the lead, then WhatsApp opens on the publisher's WhatsApp number, with the posting's link.
         dialog.type(R.id.askUserInfoInputEmail, "user@example.com")
         dialog.requireView().findViewById<View>(R.id.askUserInfoBtnSend).performClick()
         var chat: Intent? = null
-        waitFor { shadowOf(host).nextStartedActivity?.also { chat = it } != null }
+        settle { shadowOf(host.requireActivity()).nextStartedActivity?.also { chat = it } != null }
         assertEquals(Intent.ACTION_VIEW, chat!!.action)
-        assertEquals("https://wa.me/5215550001111", chat!!.data.toString())
+        assertEquals("https://wa.me/5215550001111?text=https%3A%2F%2Fwww.listings.example%2Fpropiedades%2F1003.html", chat!!.data.toString())
         signIn()
         assertEquals("1003", contacted().first())
         assertEquals("user@example.com", listing.preferences.getString(LeadRepository.EMAIL, null))
@@ -194,30 +163,19 @@ class CallWhatsappMultileadTest {
     @Test
     fun multilead() {
         signIn()
-        val screen = ContactMultiLeadFragment().apply {
-            arguments = Bundle().apply {
-                putString("listingId", "1001"); putString("email", "user@example.com"); putString("name", "Ana")
-                putString("phone", "5551234"); putString("message", "Me interesa")
-            }
-        }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val nav = NavHostController(host)
-        val navigator = TestNavigator()
-        nav.navigatorProvider.addNavigator(navigator)
-        nav.graph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
-            addDestination(navigator.createDestination().apply { id = R.id.contact_multi_lead_fragment })
-            addDestination(navigator.createDestination().apply { id = R.id.post_multi_lead_fragment })
-            startDestination = R.id.contact_multi_lead_fragment
-        }
-        Navigation.setViewNavController(screen.requireView(), nav)
-        waitFor { (screen.adapter?.itemCount ?: 0) > 0 }
+        host = launchApp()
+        val screen = host.open(R.id.contact_multi_lead_fragment, Bundle().apply {
+            putString("listingId", "1001"); putString("email", "user@example.com"); putString("name", "Ana")
+            putString("phone", "5551234"); putString("message", "Me interesa")
+        }) as ContactMultiLeadFragment
+        settle { (screen.adapter?.itemCount ?: 0) > 0 }
         val similar = screen.adapter!!.currentList.map { it.id }
         assertTrue(similar.isNotEmpty() && "1001" !in similar)
 
         // The enquiry goes to every similar posting: they are contacted, and the after-multilead screen opens.
         screen.binding.layoutButtons.btnSend.performClick()
-        waitFor { nav.currentDestination?.id == R.id.post_multi_lead_fragment }
-        assertEquals(R.id.post_multi_lead_fragment, nav.currentDestination!!.id)
+        settle { host.navController.currentDestination?.id == R.id.post_multi_lead_fragment }
+        assertEquals(R.id.post_multi_lead_fragment, host.navController.currentDestination!!.id)
         assertEquals(similar.toSet(), contacted().take(similar.size).toSet())
         assertEquals("Me interesa", UserContactData.message)
     }
