@@ -33,10 +33,6 @@ class FeedbackDialogFragment : BaseDialogFragment(), ContactDialogContract {
 
 class DialogSectionFragment : BaseDialogFragment(), ContactDialogContract
 
-class InputMailDialog : BaseDialogFragment(), ContactDialogContract {
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-}
-
 class QuickDialogFragment : BaseDialogFragment(), ContactDialogContract {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 }

@@ -785,7 +785,7 @@ public final class AppComponentImpl {
             map.put(dialogs.QuickDialogFragment.class, quickDialogFragmentProvider);
             map.put(listing.FilterAppliedDialogFragment.class, filterAppliedDialogFragmentProvider);
             map.put(listing.FilterViewOptionsDialogFragment.class, filterViewOptionsDialogFragmentProvider);
-            map.put(dialogs.InputMailDialog.class, inputMailDialogProvider);
+            map.put(app.contact.InputDialog.class, inputMailDialogProvider);
             map.put(dialogs.DialogSectionFragment.class, dialogSectionFragmentProvider);
             // AlertListingFragment is served by automaticAlertsFragmentProvider.
             map.put(AlertListingFragment.class, automaticAlertsFragmentProvider);
@@ -1134,19 +1134,19 @@ public final class AppComponentImpl {
 
             @Override
             public zc.a_2 a(Object object) {
-                dialogs.InputMailDialog instance = (dialogs.InputMailDialog) object;
+                app.contact.InputDialog instance = (app.contact.InputDialog) object;
                 Objects.requireNonNull(instance);
                 return new InputMailDialogInjector(instance);
             }
         }
 
         public final class InputMailDialogInjector implements zc.a_2 {
-            public InputMailDialogInjector(dialogs.InputMailDialog inputMailDialog) {
+            public InputMailDialogInjector(app.contact.InputDialog inputMailDialog) {
             }
 
             @Override
             public void a(Object object) {
-                ((dialogs.InputMailDialog) object).viewModelFactory = appViewModelFactoryProvider.get();
+                ((app.contact.InputDialog) object).viewModelFactory = appViewModelFactoryProvider.get();
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import app.injection.ContactDialogContract
 import app.observers.CredentialsProvider
@@ -99,10 +100,19 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         navController().navigate(R.id.start_login, bundleOf("title" to description))
     }
 
-    /** The session changed (signed in or registered): the pending login callback runs. */
+    /**
+     * The session changed (signed in or registered): the pending login callback runs, and a login
+     * screen left open goes back to where it was asked from, or home when it was the first screen
+     * (unless it goes on to the welcome onboarding).
+     */
     fun signalUpdateReady() {
         loginCallback?.invoke()
         loginCallback = null
+        val controller = navController()
+        val entry = controller.currentBackStackEntry ?: return
+        if (entry.destination.id != R.id.login_fragment || entry.arguments?.getBoolean("showWelcome") == true) return
+        val previous = controller.previousBackStackEntry?.destination
+        if (previous == null || previous is NavGraph) controller.navigate(R.id.finish_login) else controller.popBackStack()
     }
 
     /** Asks Play for the in-app review (J45), after a successful lead. */

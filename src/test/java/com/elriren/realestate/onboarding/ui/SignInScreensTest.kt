@@ -3,7 +3,6 @@ package com.elriren.realestate.onboarding.ui
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.contact.InputDialog
@@ -57,9 +56,9 @@ class SignInScreensTest {
 
     @Test
     fun signInWithEmailAndPassword() {
-        // The app's first screen, signed out, is the sign-in; here opened again as a screen that goes on to the welcome wizard.
+        // The app's first screen, signed out, is the sign-in; signed in, the user goes home.
         val nav = launchApp()
-        val screen = nav.open(R.id.start_login, bundleOf("showWelcome" to true)) as LoginFragment
+        val screen = nav.screen as LoginFragment
         // Both fields are required.
         screen.binding.saveButton.performClick()
         assertTrue(screen.binding.lytTxtEmail.isErrorEnabled && screen.binding.lytTxtPassword.isErrorEnabled)
@@ -77,7 +76,7 @@ class SignInScreensTest {
         screen.binding.txtPassword.setText("secret1")
         screen.binding.saveButton.performClick()
         until { nav.at() != R.id.login_fragment }
-        assertEquals(R.id.welcome_onboarding_fragment, nav.at())
+        assertEquals(R.id.home_fragment, nav.at())
         assertTrue(auth.credentialStore.credential() != null)
     }
 
