@@ -109,6 +109,14 @@ public final class SingleDependencyFactory<T> implements dd.a_2<T> {
                 return new home.HomeViewModel((ListingRepository) dependency.get());
             case 29:
                 return new locations.SuggestedLocationsViewModel((AuthRepository) dependency.get());
+            case 30:
+                return new contacted.FavoritesViewModel((ListingRepository) dependency.get());
+            case 31:
+                return new contacted.ViewedViewModel((ListingRepository) dependency.get());
+            case 32:
+                return new contacted.AlertPostingsViewModel((ListingRepository) dependency.get());
+            case 33:
+                return new contacted.DiscardedViewModel((ListingRepository) dependency.get());
             default:
                 throw new AssertionError(selector);
         }

@@ -456,6 +456,11 @@ public final class AppComponentImpl {
         map.put(viewmodel.PersonalDataViewModel.class, this.personalDataViewModelProvider);
         Objects.requireNonNull(this.contactedViewModelProvider, "provider");
         map.put(contacted.ContactedViewModel.class, this.contactedViewModelProvider);
+        // The other posting lists (favourites, viewed, an alert's postings, hidden), as the contacted one.
+        map.put(contacted.FavoritesViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 30));
+        map.put(contacted.ViewedViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 31));
+        map.put(contacted.AlertPostingsViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 32));
+        map.put(contacted.DiscardedViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 33));
         Objects.requireNonNull(this.usersViewersViewModelProvider, "provider");
         map.put(viewers.UsersViewersViewModel.class, this.usersViewersViewModelProvider);
         Objects.requireNonNull(this.homeViewModelProvider, "provider");

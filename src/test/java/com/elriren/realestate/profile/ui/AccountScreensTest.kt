@@ -1,8 +1,6 @@
 package com.elriren.realestate.profile.ui
 
-import analytics.events.FirebaseEventTracker
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -11,26 +9,17 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.contact.EmailLoginViewModel
 import app.contact.RELogOutUserDialogFragment
 import app.observers2.Resource
-import com.elriren.realestate.common.vo.REUrlHelper
-import com.elriren.realestate.db.User
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.ReportFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
+import listing.component
+import listing.launchApp
+import listing.open
+import listing.signIn
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
@@ -42,17 +31,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import report.ReportViewModel
-import repository.listingRepository
 import resources.AuthRepository
-import splash.SplashViewModel
-import viewmodel.AuthViewModel
-import viewmodel.PersonalDataViewModel
 
 /** The account screens (J9, J37-J42, J44) as a user runs them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,32 +44,18 @@ class AccountScreensTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val tracker by lazy { FirebaseEventTracker(FirebaseAnalytics.getInstance(app), app) }
-    private val navigated = mutableListOf<Int>()
-    private val nav = object : NavController(app) {
-        override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
-            navigated += resId
-        }
+    private val auth: AuthRepository get() = component.authRepositoryProvider.get()
+    private lateinit var host: NavHostFragment
+
+    /** The app started, then [destination] (an action of the graph) followed with [args]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> launch(destination: Int, args: Bundle? = null): F {
+        host = launchApp()
+        return host.open(destination, args) as F
     }
 
-    private fun signedIn(email: String = "user@example.com", password: String = "secret1"): AuthRepository {
-        val login = EmailLoginViewModel(StandIn.repository())
-        assertTrue(await(login.login(email, password)) is Resource.Success)
-        return login.authRepository
-    }
-
-    private fun factory(vararg models: ViewModel) = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(models.first { modelClass.isInstance(it) })!!
-    }
-
-    private fun <F : Fragment> launch(fragment: F): F {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Navigation.setViewNavController(fragment.requireView(), nav)
-        return fragment
-    }
+    /** Where the app is now. */
+    private val destination get() = host.navController.currentDestination!!.id
 
     /** Runs the main looper until [done] holds (calls answer on OkHttp's threads). */
     private fun idleUntil(done: () -> Boolean) {
@@ -103,18 +71,8 @@ class AccountScreensTest {
 
     @Test
     fun myAccountLinksAndLogOut() {
-        val auth = signedIn()
-        assertTrue(await(SplashViewModel(auth).result) is Resource.Success)
-        val prefs = auth.preferences
-        val helper = REUrlHelper(prefs.getString("policies", null), prefs.getString("terms_and_conditions_of_use", null),
-                prefs.getString("data_protection", null), prefs.getString("inquiry_book", null),
-                prefs.getString("terms_and_conditions_of_contract", null))
-        val (listings, _) = listingRepository()
-        val fragment = launch(MyProfileFragment().apply {
-            this.helper = helper
-            mFactory = factory(PersonalDataViewModel(auth), AuthViewModel(listings))
-            mTracker = tracker
-        })
+        signIn()
+        val fragment = launch<MyProfileFragment>(R.id.to_my_profile_fragment)
         val view = fragment.requireView()
         assertEquals(View.GONE, view.findViewById<View>(R.id.btn_login).visibility)
 
@@ -129,41 +87,37 @@ class AccountScreensTest {
         }
 
         view.click(R.id.txt_personal_data)
-        view.click(R.id.txt_notifications)
-        assertEquals(listOf(R.id.action_my_profile_to_personal_data, R.id.action_my_profile_to_notifications), navigated)
+        assertEquals(R.id.personal_data_fragment, destination)
+        host.navController.popBackStack()
+        idleUntil { fragment.view != null }
+        fragment.requireView().click(R.id.txt_notifications)
+        assertEquals(R.id.notifications_fragment, destination)
+        host.navController.popBackStack()
+        idleUntil { fragment.view != null }
 
         // Log out: the dialog asks, the back end ends the session, the app leaves the account.
-        view.click(R.id.txt_logout)
+        fragment.requireView().click(R.id.txt_logout)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragment.parentFragmentManager.findFragmentByTag("RELogOutUserDialogFragment") as RELogOutUserDialogFragment
         dialog.requireView().click(R.id.btn_accept)
-        idleUntil { R.id.finish_logout in navigated }
+        idleUntil { destination == R.id.login_fragment }
         assertNull(auth.credentialStore.credential())
     }
 
     @Test
     fun signedOutGoesToLogin() {
-        val fragment = launch(MyProfileFragment().apply {
-            helper = REUrlHelper(null, null, null, null, null)
-            mFactory = factory(PersonalDataViewModel(StandIn.repository()))
-            mTracker = tracker
-        })
+        val fragment = launch<MyProfileFragment>(R.id.to_my_profile_fragment)
         val login = fragment.requireView().findViewById<View>(R.id.btn_login)
         assertEquals(View.VISIBLE, login.visibility)
         login.performClick()
-        assertEquals(listOf(R.id.start_login), navigated)
+        assertEquals(R.id.login_fragment, destination)
     }
 
     @Test
     fun editPersonalDataThenDeleteAccount() {
-        assertTrue(await(EmailLoginViewModel(StandIn.repository()).register("data@example.com", "first1")) is Resource.Success)
-        val auth = signedIn("data@example.com", "first1")
-        val fragment = launch(PersonalDataFragment().apply {
-            viewModelFactory = factory(PersonalDataViewModel(auth))
-            sharedPreferences = auth.preferences
-            mUser = auth.credentialStore
-            mTracker = tracker
-        })
+        assertTrue(await(component.emailLoginViewModelProvider.get().register("data@example.com", "first1")) is Resource.Success)
+        signIn("data@example.com", "first1")
+        val fragment = launch<PersonalDataFragment>(R.id.action_my_profile_to_personal_data)
         val view = fragment.requireView()
         val email = view.findViewById<EditText>(R.id.etxt_email)
         idleUntil { email.text.toString() == "data@example.com" }
@@ -171,31 +125,23 @@ class AccountScreensTest {
         view.findViewById<EditText>(R.id.etxt_phone).setText("5551112222")
         view.click(R.id.btn_save)
         idleUntil { fragment.user.firstName == "Ana" }
-        val stored = (await(PersonalDataViewModel(auth).userData!!) as Resource.Success).data!!
+        val stored = (await(component.personalDataViewModelProvider.get().userData!!) as Resource.Success).data!!
         assertEquals("Ana", stored.firstName)
         assertEquals("5551112222", stored.phone)
 
         view.click(R.id.btn_delete_account)
         val card = ShadowDialog.getLatestDialog() as Dialog
         card.findViewById<View>(R.id.btn_delete).performClick()
-        idleUntil { R.id.finish_logout in navigated }
+        idleUntil { destination == R.id.login_fragment }
         assertNull(auth.credentialStore.credential())
-        assertEquals(Resource.LoginError, await(EmailLoginViewModel(StandIn.repository()).login("data@example.com", "first1")))
+        assertEquals(Resource.LoginError, await(component.emailLoginViewModelProvider.get().login("data@example.com", "first1")))
     }
 
     @Test
     fun notificationSwitches() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        val auth = signedIn()
-        val prefs = app.getSharedPreferences("notifications", Context.MODE_PRIVATE)
-        val fragment = launch(NotificationsFragment().apply {
-            observer = auth.apiClient
-            viewModelFactory = factory(PersonalDataViewModel(auth))
-            sharedPreferences = prefs
-            tracker = this@AccountScreensTest.tracker
-        })
+        signIn()
+        val prefs = component.providesSharedPreferencesProvider.get()
+        val fragment = launch<NotificationsFragment>(R.id.action_my_profile_to_notifications)
         val view = fragment.requireView()
         val email = view.findViewById<Switch>(R.id.first_switch)
         idleUntil { email.isChecked }
@@ -203,7 +149,7 @@ class AccountScreensTest {
         // E-mail recommendations: the profile's subscription "3" follows the switch.
         email.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        idleUntil { (await(PersonalDataViewModel(auth).loadProfile()) as Resource.Success).data!!.subscription.email == false }
+        idleUntil { (await(component.personalDataViewModelProvider.get().loadProfile()) as Resource.Success).data!!.subscription.email == false }
 
         // Push: off deletes the token, on gets one, keeps it and sends it.
         val push = view.findViewById<Switch>(R.id.second_switch)
@@ -218,13 +164,7 @@ class AccountScreensTest {
 
     @Test
     fun reportAPosting() {
-        val auth = StandIn.repository()
-        assertTrue(await(SplashViewModel(auth).result) is Resource.Success)
-        val fragment = launch(ReportFragment().apply {
-            arguments = Bundle().apply { putString("postingId", "1001") }
-            mViewModelFactory = factory(ReportViewModel(auth))
-            mTracker = tracker
-        })
+        val fragment = launch<ReportFragment>(R.id.action_posting_detail_fragment_to_report, Bundle().apply { putString("postingId", "1001") })
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
