@@ -456,6 +456,11 @@ public final class AppComponentImpl {
         map.put(viewmodel.PersonalDataViewModel.class, this.personalDataViewModelProvider);
         Objects.requireNonNull(this.contactedViewModelProvider, "provider");
         map.put(contacted.ContactedViewModel.class, this.contactedViewModelProvider);
+        // The other posting lists (favourites, viewed, an alert's postings, hidden), as the contacted one.
+        map.put(contacted.FavoritesViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 30));
+        map.put(contacted.ViewedViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 31));
+        map.put(contacted.AlertPostingsViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 32));
+        map.put(contacted.DiscardedViewModel.class, new observers.SingleDependencyFactory(this.listingRepositoryProvider, 33));
         Objects.requireNonNull(this.usersViewersViewModelProvider, "provider");
         map.put(viewers.UsersViewersViewModel.class, this.usersViewersViewModelProvider);
         Objects.requireNonNull(this.homeViewModelProvider, "provider");
@@ -785,7 +790,7 @@ public final class AppComponentImpl {
             map.put(dialogs.QuickDialogFragment.class, quickDialogFragmentProvider);
             map.put(listing.FilterAppliedDialogFragment.class, filterAppliedDialogFragmentProvider);
             map.put(listing.FilterViewOptionsDialogFragment.class, filterViewOptionsDialogFragmentProvider);
-            map.put(dialogs.InputMailDialog.class, inputMailDialogProvider);
+            map.put(app.contact.InputDialog.class, inputMailDialogProvider);
             map.put(dialogs.DialogSectionFragment.class, dialogSectionFragmentProvider);
             // AlertListingFragment is served by automaticAlertsFragmentProvider.
             map.put(AlertListingFragment.class, automaticAlertsFragmentProvider);
@@ -1134,19 +1139,19 @@ public final class AppComponentImpl {
 
             @Override
             public zc.a_2 a(Object object) {
-                dialogs.InputMailDialog instance = (dialogs.InputMailDialog) object;
+                app.contact.InputDialog instance = (app.contact.InputDialog) object;
                 Objects.requireNonNull(instance);
                 return new InputMailDialogInjector(instance);
             }
         }
 
         public final class InputMailDialogInjector implements zc.a_2 {
-            public InputMailDialogInjector(dialogs.InputMailDialog inputMailDialog) {
+            public InputMailDialogInjector(app.contact.InputDialog inputMailDialog) {
             }
 
             @Override
             public void a(Object object) {
-                ((dialogs.InputMailDialog) object).viewModelFactory = appViewModelFactoryProvider.get();
+                ((app.contact.InputDialog) object).viewModelFactory = appViewModelFactoryProvider.get();
             }
         }
 
