@@ -17,12 +17,6 @@ class ContactDialogFragment : BaseDialogFragment(), ContactDialogContract {
     @Inject lateinit var mTracker: FirebaseEventTracker
 }
 
-class QuestionsDialogFragment2 : BaseDialogFragment(), ContactDialogContract {
-    @Inject lateinit var mFactory: ViewModelProvider.Factory
-    @Inject lateinit var mTracker: FirebaseEventTracker
-    @Inject lateinit var mPreferences: SharedPreferences
-}
-
 class FeedbackDialogFragment : BaseDialogFragment(), ContactDialogContract {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 }
@@ -48,18 +42,3 @@ class PhoneDialogBaseFragment : BaseDialogFragment(), ContactDialogContract {
 
 class AskMoreInfoDialogFragment2 : BaseDialogFragment(), ContactDialogContract
 
-class AskMoreInfoDialogFragment : BaseDialogFragment(), ContactDialogContract {
-    @Inject lateinit var mDb: FirebaseEventTracker
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var mPreferences: SharedPreferences
-    @Inject lateinit var mUser: CredentialsProvider
-    @Inject lateinit var helper: REUrlHelper
-}
-
-class AskMoreInfoFragment : BaseDialogFragment(), ContactDialogContract {
-    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var mTracker: FirebaseEventTracker
-    @Inject lateinit var mPreferences: SharedPreferences
-    @Inject lateinit var mUser: CredentialsProvider
-    @Inject lateinit var helper: REUrlHelper
-}

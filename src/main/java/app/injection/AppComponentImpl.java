@@ -772,11 +772,11 @@ public final class AppComponentImpl {
             map.put(FavoritePostingFragment.class, favoritePostingFragmentProvider);
             map.put(DiscardedPostingFragment.class, discardedPostingFragmentProvider);
             map.put(onboarding.OnboardingItemFragment.class, onboardingFragmentItemProvider);
-            map.put(dialogs.AskMoreInfoFragment.class, askMoreInfoFragmentProvider);
+            map.put(app.contact.AskUserInfoFragment.class, askMoreInfoFragmentProvider);
             // PhoneDialogBaseFragment is served by phoneDialogBaseFragment2Provider.
             map.put(dialogs.PhoneDialogBaseFragment.class, phoneDialogBaseFragment2Provider);
             map.put(AlertsFragment.class, alertsFragmentProvider);
-            map.put(dialogs.AskMoreInfoDialogFragment.class, askMoreInfoDialogFragmentProvider);
+            map.put(app.contact.AskUserInfoDialog.class, askMoreInfoDialogFragmentProvider);
             map.put(dialogs.AskMoreInfoDialogFragment2.class, askMoreInfoDialogFragment2Provider);
             map.put(dialogs.EmailDialog.class, emailDialogProvider);
             map.put(dialogs.MailDialogBase.class, mailDialogBaseProvider);
@@ -801,7 +801,7 @@ public final class AppComponentImpl {
             map.put(dialogs.RemoveFilterDialogFragment.class, removeFilterDialogFragmentProvider);
             map.put(dialogs.RemoveFavoriteDialogFragment.class, removeFavoriteDialogFragmentProvider);
             map.put(dialogs.DeleteAlertDialogFragment.class, deleteAlertDialogFragmentProvider);
-            map.put(dialogs.QuestionsDialogFragment2.class, questionsDialogFragmentProvider2);
+            map.put(app.contact.QuestionsStateDialog.class, questionsDialogFragmentProvider2);
             map.put(dialogs.ContactDialogFragment.class, contactDialogFragmentProvider);
             // With 88 entries the map is never empty, so callers always get an unmodifiable view
             // and cannot add injectors to it.
@@ -869,14 +869,14 @@ public final class AppComponentImpl {
 
             @Override
             public zc.a_2 a(Object object) {
-                dialogs.QuestionsDialogFragment2 instance = (dialogs.QuestionsDialogFragment2) object;
+                app.contact.QuestionsStateDialog instance = (app.contact.QuestionsStateDialog) object;
                 Objects.requireNonNull(instance);
                 return new QuestionsDialog2Injector(instance);
             }
         }
 
         public final class QuestionsDialog2Injector implements zc.a_2 {
-            public QuestionsDialog2Injector(dialogs.QuestionsDialogFragment2 questionsDialog) {
+            public QuestionsDialog2Injector(app.contact.QuestionsStateDialog questionsDialog) {
             }
 
             /**
@@ -884,12 +884,12 @@ public final class AppComponentImpl {
              */
             @Override
             public void a(Object object) {
-                dialogs.QuestionsDialogFragment2 instance = (dialogs.QuestionsDialogFragment2) object;
+                app.contact.QuestionsStateDialog instance = (app.contact.QuestionsStateDialog) object;
                 helperProvider.get();
                 Objects.requireNonNull(instance);
-                instance.mFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
-                instance.mPreferences = providesSharedPreferencesProvider.get();
+                instance.viewModelFactory = appViewModelFactoryProvider.get();
+                instance.tracker = dbProvider.get();
+                instance.preferences = providesSharedPreferencesProvider.get();
             }
         }
 
@@ -1500,14 +1500,14 @@ public final class AppComponentImpl {
 
             @Override
             public zc.a_2 a(Object object) {
-                dialogs.AskMoreInfoDialogFragment instance = (dialogs.AskMoreInfoDialogFragment) object;
+                app.contact.AskUserInfoDialog instance = (app.contact.AskUserInfoDialog) object;
                 Objects.requireNonNull(instance);
                 return new AskMoreInfoDialogFragmentInjector(instance);
             }
         }
 
         public final class AskMoreInfoDialogFragmentInjector implements zc.a_2 {
-            public AskMoreInfoDialogFragmentInjector(dialogs.AskMoreInfoDialogFragment askMoreInfoDialogFragment) {
+            public AskMoreInfoDialogFragmentInjector(app.contact.AskUserInfoDialog askMoreInfoDialogFragment) {
             }
 
             /**
@@ -1516,13 +1516,13 @@ public final class AppComponentImpl {
              */
             @Override
             public void a(Object object) {
-                dialogs.AskMoreInfoDialogFragment instance = (dialogs.AskMoreInfoDialogFragment) object;
-                // mDb receives the tracker from dbProvider, not REDb.
-                instance.mDb = dbProvider.get();
+                app.contact.AskUserInfoDialog instance = (app.contact.AskUserInfoDialog) object;
+                // fbAnalytics receives the tracker from dbProvider.
+                instance.fbAnalytics = dbProvider.get();
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mPreferences = providesSharedPreferencesProvider.get();
-                instance.mUser = userProvider.get();
-                instance.helper = helperProvider.get();
+                instance.sharedPreferences = providesSharedPreferencesProvider.get();
+                instance.credentialsProvider = userProvider.get();
+                instance.urlHelper = helperProvider.get();
             }
         }
 
@@ -1581,28 +1581,27 @@ public final class AppComponentImpl {
 
             @Override
             public zc.a_2 a(Object object) {
-                dialogs.AskMoreInfoFragment instance = (dialogs.AskMoreInfoFragment) object;
+                app.contact.AskUserInfoFragment instance = (app.contact.AskUserInfoFragment) object;
                 Objects.requireNonNull(instance);
                 return new AskMoreInfoFragmentInjector(instance);
             }
         }
 
         public final class AskMoreInfoFragmentInjector implements zc.a_2 {
-            public AskMoreInfoFragmentInjector(dialogs.AskMoreInfoFragment askMoreInfoFragment) {
+            public AskMoreInfoFragmentInjector(app.contact.AskUserInfoFragment askMoreInfoFragment) {
             }
 
             /**
-             * Sets the same five kinds of dependency as AskMoreInfoDialogFragment, but the tracker
-             * lands in mTracker here rather than mDb.
+             * Sets the same five kinds of dependency as the AskUserInfoDialog injector.
              */
             @Override
             public void a(Object object) {
-                dialogs.AskMoreInfoFragment instance = (dialogs.AskMoreInfoFragment) object;
+                app.contact.AskUserInfoFragment instance = (app.contact.AskUserInfoFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
-                instance.mPreferences = providesSharedPreferencesProvider.get();
-                instance.mUser = userProvider.get();
-                instance.helper = helperProvider.get();
+                instance.fbAnalytics = dbProvider.get();
+                instance.sharedPreferences = providesSharedPreferencesProvider.get();
+                instance.credentialsProvider = userProvider.get();
+                instance.urlHelper = helperProvider.get();
             }
         }
 
