@@ -12,10 +12,13 @@ object BottomBarHelper {
             val destination = when (item.itemId) {
                 R.id.bottom_bar_home -> R.id.action_global_to_home
                 R.id.bottom_bar_alerts -> R.id.to_alerts_fragment
+                R.id.bottom_bar_activity -> R.id.my_activity_fragment
                 R.id.bottom_bar_profile -> R.id.to_my_profile_fragment
                 else -> return@setOnNavigationItemSelectedListener true
             }
-            NavHostFragment.findNavController(fragment).navigate(destination)
+            val navController = NavHostFragment.findNavController(fragment)
+            // The tab of the screen shown already opens nothing.
+            if (navController.currentDestination?.id != destination) navController.navigate(destination)
             true
         }
     }

@@ -17,6 +17,9 @@ import app.filter.ui.MapFragment
 import app.filter.ui.PagerClickListener
 import app.injection.ContactDialogContract
 import base.BaseFragment
+import com.elriren.realestate.inmuebles24.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import observers.BottomBarHelper
 
 /** The listings of the search in force on a list (page 0) or a map (page 1), J11 and J12. */
 open class HomeFragment : BaseFragment(), ContactDialogContract {
@@ -46,6 +49,10 @@ open class HomeFragment : BaseFragment(), ContactDialogContract {
         }
         binding.btnMap.setOnClickListener(PagerClickListener(this, binding.pager))
         binding.btnList.setOnClickListener(PagerClickListener(binding.pager, this))
+        // The app's tabs, as on the activity hub: this screen is the home tab.
+        val bottomBar = binding.root.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        bottomBar.selectedItemId = R.id.bottom_bar_home
+        BottomBarHelper.attach(this, bottomBar)
         return binding.root
     }
 
