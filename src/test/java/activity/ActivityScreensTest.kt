@@ -79,7 +79,7 @@ class ActivityScreensTest {
     fun createAnAlertFromTheCurrentSearchThenSeeTheSuccessScreen() {
         signIn()
         SearchFilter.current = SearchFilter(SearchType.FOR_RENT, mapOf("price_until" to "40000"), listOf("2"), null, emptyMap(),
-                emptyMap(), emptyMap(), LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null))), null,
+                emptyMap(), emptyMap(), LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null))), null,
                 emptyList(), emptyList(), "relevance")
         val host = launchApp()
         val fragment = host.open(R.id.create_alert_fragment) as CreateAlertFragment
@@ -95,7 +95,7 @@ class ActivityScreensTest {
         assertEquals(R.id.alert_create_success_fragment, host.navController.currentDestination!!.id)
         val saved = await(repository.alerts()).data!!.single { it.id != "1" }
         assertEquals("2", saved.frequency)
-        assertEquals(listOf("L1"), saved.location)
+        assertEquals(listOf("MX-B-1"), saved.location)
 
         val success = host.screen as AlertCreateSuccessfulyFragment
         assertEquals("Recibirás los avisos nuevos en user@example.com",

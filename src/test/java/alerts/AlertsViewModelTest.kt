@@ -29,7 +29,7 @@ class AlertsViewModelTest {
     }
 
     private val rent = SearchFilter(SearchType.FOR_RENT, mapOf("price_until" to "40000"), listOf("2"), null, emptyMap(),
-            emptyMap(), emptyMap(), LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null))), null,
+            emptyMap(), emptyMap(), LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null))), null,
             emptyList(), emptyList(), "relevance")
 
     @Test
@@ -38,7 +38,7 @@ class AlertsViewModelTest {
         assertTrue(await(LoginResource(auth, "user@example.com", "secret1", StandIn.session).result) is Resource.Success)
 
         val created = await(CreateAlertViewModel(repository).createAlert(rent, "2")).data!!
-        assertEquals(listOf("L1"), created.location)
+        assertEquals(listOf("MX-B-1"), created.location)
         assertEquals("2", created.operationType)
         assertEquals(40000, created.priceUntil)
         assertEquals("2", created.frequency)

@@ -77,7 +77,7 @@ class DrawAndMapTest {
         val screen = home.childFragmentManager.fragments.filterIsInstance<MapFragment>().single()
         val filters = ViewModelProvider(screen.requireActivity(), screen.viewModelFactory).get(FilterViewModel::class.java)
         filters.applyFilter(SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null,
-                emptyList(), emptyList(), "relevance").copy(filterKey = LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null)))))
+                emptyList(), emptyList(), "relevance").copy(filterKey = LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null)))))
         settle { screen.googleMap?.markers?.isNotEmpty() == true }
         // Sale postings in Ciudad de México: 1001, 1002, 1008.
         assertEquals(3, screen.googleMap!!.markers.size)

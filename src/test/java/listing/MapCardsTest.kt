@@ -37,7 +37,7 @@ class MapCardsTest {
         val map = home.childFragmentManager.fragments.filterIsInstance<MapFragment>().single()
         ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(SearchType.FOR_SALE,
             null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance")
-            .copy(filterKey = LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null)))))
+            .copy(filterKey = LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null)))))
         // Sale postings in Ciudad de México: 1001, 1002, 1008, one card each.
         settle { map.adapter.itemCount == 3 }
         assertEquals(setOf("1001", "1002", "1008"), map.adapter.currentList.map { it!!.id }.toSet())

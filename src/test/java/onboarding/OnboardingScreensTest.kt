@@ -130,7 +130,7 @@ class OnboardingScreensTest {
         val applied = SearchFilter.current!!
         assertEquals(SearchType.FOR_SALE, applied.searchType)
         assertEquals(listOf("2"), applied.realEstateTypes)
-        assertEquals(listOf("L11"), (applied.filterKey as LocationsFilter).locations.map { it.id })
+        assertEquals(listOf("MX-C-11"), (applied.filterKey as LocationsFilter).locations.map { it.id })
         assertEquals("5000000", applied.params["price_until"])
         assertEquals("2", applied.params["bedroom_from"])
         assertEquals("onBoarding_successful", preferences.getString("latest_serialized_filter", null))
@@ -177,13 +177,13 @@ class OnboardingScreensTest {
         until { list.childCount == 2 }
         // A location with children is set and lists them, the popular ones first.
         list.row("Ciudad de México").performClick()
-        assertEquals(listOf("L1"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
+        assertEquals(listOf("MX-B-1"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
         until { list.childCount == 3 }
         val first = list.getChildAt(0)
         assertEquals("Miguel Hidalgo", first.findViewById<TextView>(R.id.txt_title).text)
         assertEquals(app.getString(R.string.location_popular), first.findViewById<TextView>(R.id.txt_address).text)
         first.performClick()
-        assertEquals(listOf("L13"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
+        assertEquals(listOf("MX-C-13"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
         assertEquals(R.id.filters_fragment, at())
     }
 
@@ -206,7 +206,7 @@ class OnboardingScreensTest {
         layout()
         assertEquals(2, chips.childCount)
         screen.binding.applyText.performClick()
-        assertEquals(listOf("L11", "L12"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
+        assertEquals(listOf("MX-C-11", "MX-C-12"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
         assertEquals(R.id.filters_fragment, at())
     }
 
@@ -238,7 +238,7 @@ class OnboardingScreensTest {
         until { list.childCount > 0 }
         assertEquals("Jalisco", (list.getChildAt(0) as TextView).text.toString())
         list.getChildAt(0).performClick()
-        assertEquals("L2", (filters.filter.value!!.filterKey as SuggestionPolygonFilter).suggestion.id)
+        assertEquals("MX-B-2", (filters.filter.value!!.filterKey as SuggestionPolygonFilter).suggestion.id)
         assertEquals(R.id.filters_fragment, at())
         assertEquals("Jalis", preferences.getString(SearchHistoryStore.LAST_SEARCH, null))
     }

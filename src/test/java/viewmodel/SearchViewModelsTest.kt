@@ -32,7 +32,7 @@ class SearchViewModelsTest {
     }
 
     private val application get() = RuntimeEnvironment.getApplication()
-    private val cdmx = LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null)))
+    private val cdmx = LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null)))
 
     /** Runs the main looper until [live] holds a value that [done] accepts (or 10 s pass). */
     private fun <T> settle(live: LiveData<T>, done: (T?) -> Boolean): T? {

@@ -102,8 +102,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     /**
      * The session changed (signed in or registered): the pending login callback runs, and a login
-     * screen left open goes back to where it was asked from, or home when it was the first screen
-     * (unless it goes on to the welcome onboarding).
+     * screen left open goes back to where it was asked from or, when it was the first screen, on
+     * to the welcome onboarding as the splash sends a signed-in user (unless the login goes there
+     * itself).
      */
     fun signalUpdateReady() {
         loginCallback?.invoke()
@@ -112,7 +113,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         val entry = controller.currentBackStackEntry ?: return
         if (entry.destination.id != R.id.login_fragment || entry.arguments?.getBoolean("showWelcome") == true) return
         val previous = controller.previousBackStackEntry?.destination
-        if (previous == null || previous is NavGraph) controller.navigate(R.id.finish_login) else controller.popBackStack()
+        if (previous == null || previous is NavGraph) controller.navigate(R.id.action_global_to_welcome_onboarding) else controller.popBackStack()
     }
 
     /** Asks Play for the in-app review (J45), after a successful lead. */

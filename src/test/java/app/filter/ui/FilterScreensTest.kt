@@ -51,7 +51,7 @@ class FilterScreensTest {
         host = launchApp()
         host.open(R.id.action_global_to_home)
         filters = ViewModelProvider(host.requireActivity(), component.appViewModelFactoryProvider.get()).get(FilterViewModel::class.java)
-        filters.setLocationFilter(LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null))))
+        filters.setLocationFilter(LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null))))
         filters.seed()
     }
 

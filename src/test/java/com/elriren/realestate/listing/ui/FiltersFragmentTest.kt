@@ -55,7 +55,7 @@ class FiltersFragmentTest {
         val (screen, nav) = open()
         val filters = screen.viewModel
         // Sale postings in Ciudad de México: 1001, 1002, 1008.
-        filters.setLocationFilter(LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null))))
+        filters.setLocationFilter(LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null))))
         assertEquals("Buscar (3)", screen.awaitButton("Buscar (3)"))
         filters.setPriceRange(PriceRange("MN", null, 8_000_000))
         assertEquals("Buscar (2)", screen.awaitButton("Buscar (2)"))
@@ -81,7 +81,7 @@ class FiltersFragmentTest {
     fun rentSwitchesAndClearingEditTheFilterInForce() {
         val (screen, _) = open()
         val filters = screen.viewModel
-        filters.setLocationFilter(LocationsFilter(listOf(BSRELocation("L1", "Ciudad de México", true, null))))
+        filters.setLocationFilter(LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null))))
         filters.setSearchFilter(filters.filter.value!!.copy(searchType = SearchType.FOR_RENT))
         // Rent postings in Ciudad de México: 1003 (2 bedrooms), 1004 (3 bedrooms).
         assertEquals("Buscar (2)", screen.awaitButton("Buscar (2)"))

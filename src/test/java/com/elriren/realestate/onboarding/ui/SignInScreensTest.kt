@@ -56,7 +56,7 @@ class SignInScreensTest {
 
     @Test
     fun signInWithEmailAndPassword() {
-        // The app's first screen, signed out, is the sign-in; signed in, the user goes home.
+        // The app's first screen, signed out, is the sign-in; signed in, the user goes on to the welcome wizard.
         val nav = launchApp()
         val screen = nav.screen as LoginFragment
         // Both fields are required.
@@ -76,7 +76,7 @@ class SignInScreensTest {
         screen.binding.txtPassword.setText("secret1")
         screen.binding.saveButton.performClick()
         until { nav.at() != R.id.login_fragment }
-        assertEquals(R.id.home_fragment, nav.at())
+        assertEquals(R.id.welcome_onboarding_fragment, nav.at())
         assertTrue(auth.credentialStore.credential() != null)
     }
 
@@ -151,7 +151,7 @@ class SignInScreensTest {
         list.layout(0, 0, 480, 800)
         list.getChildAt(0).performClick()
         val key = filters.filter.value!!.filterKey as SuggestionPolygonFilter
-        assertEquals("L2", key.suggestion.id)
+        assertEquals("MX-B-2", key.suggestion.id)
         assertEquals(R.id.filters_fragment, nav.at())
     }
 }

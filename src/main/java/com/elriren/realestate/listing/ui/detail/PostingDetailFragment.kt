@@ -107,14 +107,14 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
 
     /**
      * Walks up the parent chain until the second dash-separated part of a location id equals
-     * levelId. For "x-3-y" that part is "3"; an id without a dash matches no level. Returns ""
-     * when there is no location or no ancestor matches.
+     * levelId. For "x-3-y" that part is "3". Every id visited must contain a dash, or the index
+     * lookup throws. Returns "" when there is no location or no ancestor matches.
      */
     fun findLocationName(location: PostingLocation, levelId: String): String {
         var current = location.location
         if (current != null) {
             var hierarchies = current.id.split("-")
-            while (hierarchies.getOrNull(1) != levelId && current != null) {
+            while (hierarchies[1] != levelId && current != null) {
                 current = current.parent
                 if (current != null) {
                     hierarchies = current.id.split("-")
