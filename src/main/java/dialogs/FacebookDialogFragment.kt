@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.edit
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import app.contact.EmailLoginViewModel
 import app.injection.ContactDialogContract
 import app.listing.FragmentNavigator
 import app.observers2.Resource
+import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.SocialNetwork
 import com.elriren.realestate.inmuebles24.R
 import com.facebook.CallbackManager
@@ -43,6 +45,8 @@ class FacebookDialogFragment : DialogFragment(), ContactDialogContract {
             override fun onError(error: FacebookException) =
                     FragmentNavigator.showDialog(this@FacebookDialogFragment, getString(R.string.error_message))
         })
+        // Cancel closes the dialog; hosted in the login screen there is nothing to close.
+        binding.cancelButton.isVisible = showsDialog
         binding.cancelButton.setOnClickListener { dismiss() }
         return binding.root
     }
@@ -59,7 +63,8 @@ class FacebookDialogFragment : DialogFragment(), ContactDialogContract {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
                     repository.preferences.edit { putString("socialLogin", network.id) }
-                    dismiss()
+                    (activity as? MainActivity)?.signalUpdateReady()
+                    if (showsDialog) dismiss()
                 }
                 else -> FragmentNavigator.showDialog(this, getString(R.string.error_message))
             }

@@ -19,9 +19,11 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -133,19 +135,29 @@ class ApiClient(
     private fun clientToken(): String {
         credentials.session().clientCredential?.let { return it.accessToken }
         val credential = if (credentials.uuid() == null) {
-            val registered = authApi.register(DeviceRequest(java.util.UUID.randomUUID().toString(), "ANDROID", VERSION)).execute().body()
-                    ?: throw IOException("v1/auth/register failed")
+            val answer = authApi.register(DeviceRequest(java.util.UUID.randomUUID().toString(), "ANDROID", VERSION)).execute()
+            val registered = answer.body() ?: throw TokenRefused(answer.code())
             credentials.saveUuid(registered.uuid.uuid)
             registered.oauth
         } else {
-            authApi.requestToken().execute().body() ?: throw IOException("v1/auth/token failed")
+            authApi.requestToken().execute().let { it.body() ?: throw TokenRefused(it.code()) }
         }
         credentials.session().clientCredential = credential
         return credential.accessToken
     }
 
+    /** The back end's answer to a client token request that gave no token; the call gets that answer's code. */
+    private class TokenRefused(val code: Int) : IOException("client token refused: HTTP $code")
+
     private inner class AuthInterceptor(private val type: AuthType) : Interceptor {
-        override fun intercept(chain: Interceptor.Chain): Response {
+        override fun intercept(chain: Interceptor.Chain): Response = try {
+            authorized(chain)
+        } catch (e: TokenRefused) {
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(e.code).message(e.message!!)
+                    .body(ByteArray(0).toResponseBody()).build()
+        }
+
+        private fun authorized(chain: Interceptor.Chain): Response {
             val user = if (type == AuthType.USER) credentials.credential() else null
             val header = when {
                 type == AuthType.BASIC -> Credentials.basic(CLIENT_ID, CLIENT_SECRET)

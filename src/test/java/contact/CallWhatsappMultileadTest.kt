@@ -15,6 +15,7 @@ import app.contact.AskUserInfoFragment
 import app.filter.model.SearchFilter
 import app.filter.ui.ListingFragment
 import app.filter.ui.PostingListAdapter2
+import app.observers2.LoadStatus
 import app.observers2.Resource
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
@@ -66,8 +67,11 @@ class CallWhatsappMultileadTest {
     private fun search(operation: SearchType) {
         host = launchApp()
         home = host.open(R.id.action_global_to_home) as HomeFragment
+        val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+        settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
         ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(operation,
             null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
+        settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
     }
 
     /** The feed's card of posting [id]. */

@@ -78,7 +78,7 @@ class DrawAndMapTest {
         val filters = ViewModelProvider(screen.requireActivity(), screen.viewModelFactory).get(FilterViewModel::class.java)
         filters.applyFilter(SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null,
                 emptyList(), emptyList(), "relevance").copy(filterKey = LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null)))))
-        settle { screen.googleMap?.markers?.isNotEmpty() == true }
+        settle { screen.googleMap?.markers?.size == 3 }
         // Sale postings in Ciudad de México: 1001, 1002, 1008.
         assertEquals(3, screen.googleMap!!.markers.size)
     }

@@ -3,14 +3,11 @@ package listing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.filter.model.SearchFilter
 import app.filter.ui.ListingFragment
 import app.filter.ui.PostingListAdapter2
 import app.observers2.LoadStatus
 import app.observers2.Resource
-import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.HomeFragment
 import network.StandIn
@@ -25,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import viewmodel.FilterViewModel
 
 /** J11 (the listing cards), J12 (list and map pages) and J16 (sorting), through the home screen on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +43,8 @@ class FeedScreensTest {
 
     private val listing get() = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
 
+    /** With no saved search, the home runs the default one, for sale. */
     private fun searchForSale() {
-        ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(SearchType.FOR_SALE,
-            null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
         settle { listing.adapter.itemCount == 5 }
     }
 

@@ -13,6 +13,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.REApp
 import com.elriren.realestate.common.vo.UpdateResponse
 import com.elriren.realestate.inmuebles24.R
+import com.sun.net.httpserver.HttpServer
 import network.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 
 /** The app as it starts from its manifest: the splash's routes (J1), maintenance (J2), the update check (J3), the DI root. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,15 +62,21 @@ class StartTest {
 
     @Test
     fun maintenanceOpensThePortal() {
-        val activity = launch()
-        destinationAfterStart(activity)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.action_global_to_maintenance)
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<android.view.View>(R.id.go_to_the_portal).performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(Uri.parse("http://www.listings.example"), opened.data)
+        // A back end in maintenance answers every call, the client token's too, with 503.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        server.start()
+        System.setProperty("api.base.url", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val activity = launch()
+            assertEquals(R.id.maintenance_fragment, destinationAfterStart(activity))
+            activity.findViewById<android.view.View>(R.id.go_to_the_portal).performClick()
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(Uri.parse("http://www.listings.example"), opened.data)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

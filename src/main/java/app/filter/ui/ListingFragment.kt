@@ -18,6 +18,7 @@ import app.injection.ContactDialogContract
 import app.observers.CredentialsProvider
 import app.observers2.Resource
 import base.BaseFragment
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import selectors.PostingSortHandler
 import viewmodel.FilterViewModel
@@ -62,6 +63,12 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
         viewModel.listing.observe(viewLifecycleOwner, ListingObserver(this, 0))
         viewModel.status.observe(viewLifecycleOwner, ListingObserver(this, 1))
         filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
+        // No saved filter in force (a new account, or the onboarding's marker): the default search,
+        // for sale, as skipping the onboarding applies.
+        if (filterViewModel.filter.value == null) {
+            filterViewModel.selectOperation(SearchType.FOR_SALE)
+            filterViewModel.applyFilter(filterViewModel.filter.value!!)
+        }
         return binding.root
     }
 

@@ -89,7 +89,7 @@ class ContactFormFragment : BaseFragment(), ContactDialogContract {
             name.isEmpty() -> R.id.contact_form_name to R.string.error_name
             email.isEmpty() -> R.id.contact_form_email to R.string.error_email
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> R.id.contact_form_email to R.string.error_valid_mail
-            message.isEmpty() -> R.id.contact_form_message to R.string.error_message
+            message.isEmpty() -> R.id.contact_form_message to R.string.error_contact_message
             else -> null
         }
         if (error != null) {

@@ -13,9 +13,12 @@ import app.binding.LoginBinding
 import app.contact.EmailLoginViewModel
 import app.contact.InputDialog
 import app.injection.ContactDialogContract
+import app.listing.setErrorMessage
 import app.observers.CredentialsProvider
 import base.BaseFragment
 import com.elriren.realestate.inmuebles24.R
+import dialogs.FacebookDialogFragment
+import extensions.addAfterTextChangedListener
 import onboarding.LoginClickListener
 
 /**
@@ -38,9 +41,15 @@ class LoginFragment : BaseFragment(), ContactDialogContract {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
         viewModel = ViewModelProvider(this, viewModelFactory)[EmailLoginViewModel::class.java]
         arguments?.getString("title")?.let { binding.subtitleText.text = it }
+        // Typing in a field clears its error, so that the form can be sent again.
+        addAfterTextChangedListener(binding.txtEmail) { binding.lytTxtEmail.setErrorMessage(null) }
+        addAfterTextChangedListener(binding.txtPassword) { binding.lytTxtPassword.setErrorMessage(null) }
         binding.saveButton.setOnClickListener(LoginClickListener(this, arguments?.getBoolean("showWelcome") ?: false))
         binding.txtRecoveryPassword.setOnClickListener {
             InputDialog().also { it.viewModelFactory = viewModelFactory }.show(childFragmentManager, "recovery_password_dialog")
+        }
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(R.id.fragmentButtonsLogin, FacebookDialogFragment()).commit()
         }
         binding.txtNotAccount.setOnClickListener {
             NavHostFragment.findNavController(this).navigate(R.id.action_login_to_register)

@@ -1,6 +1,15 @@
 package com.elriren.realestate.onboarding.ui
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.os.Parcelable
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.internal.CallbackManagerImpl
+import dialogs.FacebookDialogFragment
+import app.filter.ui.ListingFragment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -63,10 +72,9 @@ class SignInScreensTest {
         screen.binding.saveButton.performClick()
         assertTrue(screen.binding.lytTxtEmail.isErrorEnabled && screen.binding.lytTxtPassword.isErrorEnabled)
 
+        // Typing clears each field's error, so the form can be sent again.
         screen.binding.txtEmail.setText("user@example.com")
         screen.binding.txtPassword.setText("wrong")
-        screen.binding.lytTxtEmail.isErrorEnabled = false
-        screen.binding.lytTxtPassword.isErrorEnabled = false
         screen.binding.saveButton.performClick()
         until { shownDialog() != null }
         assertEquals(app.getString(R.string.error_login_message), shadowOf(shownDialog()).message)
@@ -90,6 +98,9 @@ class SignInScreensTest {
         until { nav.at() != R.id.register_fragment }
         assertEquals(R.id.home_fragment, nav.at())
         assertTrue(auth.credentialStore.credential() != null)
+        // With no saved search, the home runs the default one (for sale) and shows its postings.
+        until { homePostings(nav) > 0 }
+        assertTrue(homePostings(nav) > 0)
 
         // The same address again is refused; a saved search would have opened the filter screen.
         val again = nav.open(R.id.action_login_to_register) as RegisterFragment
@@ -97,7 +108,32 @@ class SignInScreensTest {
         again.binding.etxtPassword.setText("secret3")
         again.binding.btnRegister.performClick()
         until { shownDialog() != null }
-        assertEquals(app.getString(R.string.error_message), shadowOf(shownDialog()).message)
+        assertEquals("Algo salió mal. Por favor, intentá de nuevo.", shadowOf(shownDialog()).message)
+    }
+
+    private fun homePostings(nav: NavHostFragment) =
+        nav.screen.childFragmentManager.fragments.filterIsInstance<ListingFragment>().singleOrNull()?.adapter?.itemCount ?: 0
+
+    @Test
+    fun signInWithFacebook() {
+        val nav = launchApp()
+        val buttons = (nav.screen as LoginFragment).childFragmentManager.findFragmentById(R.id.fragmentButtonsLogin) as FacebookDialogFragment
+        assertEquals("Continuar con Facebook", buttons.binding.facebookLoginButton.text)
+        assertEquals(View.GONE, buttons.binding.continueButton.visibility)
+        // The button starts Facebook's login; the token it hands back goes to the fragment's registered callback.
+        buttons.binding.facebookLoginButton.performClick()
+        val started = shadowOf(buttons.requireActivity()).nextStartedActivity
+        assertEquals(FacebookActivity::class.java.name, started.component!!.className)
+        val request = started.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")
+        val token = AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-user", listOf("public_profile"), null, null, null, null, null, null)
+        val result = Class.forName("com.facebook.login.LoginClient\$Result").declaredMethods.single { it.name == "createTokenResult" }
+            .also { it.isAccessible = true }.invoke(null, request, token) as Parcelable
+        buttons.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", result))
+        until { nav.at() != R.id.login_fragment }
+        assertEquals(R.id.welcome_onboarding_fragment, nav.at())
+        assertTrue(auth.credentialStore.credential() != null)
+        assertEquals("facebook", component.providesSharedPreferencesProvider.get().getString("socialLogin", null))
     }
 
     @Test
@@ -134,6 +170,11 @@ class SignInScreensTest {
         assertEquals(SearchType.FOR_SALE, SearchFilter.current!!.searchType)
         assertEquals("onBoarding_successful", component.providesSharedPreferencesProvider.get().getString("latest_serialized_filter", null))
         assertEquals(R.id.home_fragment, nav.at())
+        // Relaunched, the app goes to the feed, which searches for sale.
+        val again = launchApp()
+        until { homePostings(again) > 0 }
+        assertEquals(R.id.feed_fragment, again.at())
+        assertTrue(homePostings(again) > 0)
     }
 
     @Test
