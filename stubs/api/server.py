@@ -79,6 +79,8 @@ taken; the body is {"status": <code>, "message": <text>}. Shapes are the app's M
                                                      paging, facets}; size defaults to 500
   GET  v1/postings/{id}                      OPEN    - -> PostingDetail {posting: BSREPosting}; counts a visit, and
                                                      with a user token puts it first in the viewed list
+  (A posting, here and in lists, has statuses [its seed "status", default ONLINE] and cronut_url, its seed
+  "contact_url" or null.)
   GET  v1/postings/{id}/disclaimer           OPEN    - -> PostingDisclaimer {posting: {complaint_disclaimer:
                                                      {text, values: []} for rent postings, else null}}
   GET  v1/postings/{id}/recommendations      OPEN    - -> Recommendations {postings: [Recommendation]} (same operation,
@@ -289,13 +291,13 @@ class State:
 
     def mini(self, p, acc):  # PostingMini; BSREPosting reads the same keys plus units/project/internal_code
         t = self.types[p['type']]
-        return dict(self.common(p, acc), description=p['description'], title=p['title'], statuses=['ONLINE'], tags=[],
+        return dict(self.common(p, acc), description=p['description'], title=p['title'], statuses=[p.get('status', 'ONLINE')], tags=[],
                     real_estate_type=t, real_estate_subtype=t['real_estate_subtypes'][0], videos=[], pensionText=None,
                     location={'location': self.loc_obj(p['loc']), 'postal_code': None, 'posting_geolocation': self.geo(p),
                               'address': {'name': p['street'], 'number': p['number'], 'visibility': 'EXACT'}},
                     contact_info=self.contact_info(p), url=f"https://www.listings.example/propiedades/{p['id']}.html",
                     publication={'begin_date': p['date'], 'end_date': None, 'on_hold': False, 'publication_plan': None},
-                    discarded=bool(acc) and p['id'] in acc['discarded'], cronut_url=None,
+                    discarded=bool(acc) and p['id'] in acc['discarded'], cronut_url=p.get('contact_url'),
                     has_whatsapp=any(kind == 'WHATSAPP' for _, kind in self.pubs[p['publisher']]['phones']))
 
     def for_map(self, p, acc):
@@ -317,7 +319,7 @@ class State:
                               'logo_url': {'130x70': f"{self.base}/img/logo-{p['publisher']}-130x70.png"}},
                 'pictures': [{'48x48': s['sizes'][0]['url'].replace('wxh', '48x48')} for s in self.pictures(p)],
                 'publication': {'begin_date': p['date'], 'end_date': None, 'on_hold': False, 'publication_plan': None},
-                'contact_info': self.contact_info(p), 'priceOperationTypes': self.prices(p), 'cronut_url': None,
+                'contact_info': self.contact_info(p), 'priceOperationTypes': self.prices(p), 'cronut_url': p.get('contact_url'),
                 'features': [{'feature_id': k, 'value': str(v), 'name': self.feats[k]['name'],
                               'unit': 'm²' if k in ('CFT100', 'CFT101') else None} for k, v in p['f'].items()]}
 

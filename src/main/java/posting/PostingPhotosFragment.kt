@@ -5,11 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FragmentFullScreenSlidePagerBinding
 import app.posting.detail.PictureSlidesAdapter
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.Picture
+import com.elriren.realestate.inmuebles24.R
 import viewmodel.PostingVideosViewModel
 
 /**
@@ -24,6 +29,7 @@ open class PostingPhotosFragment(
 ) : Fragment(), ContactDialogContract {
     lateinit var photoViewModelFactory: ViewModelProvider.Factory
     lateinit var binding: FragmentFullScreenSlidePagerBinding
+    private var posting: BSREPosting? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFullScreenSlidePagerBinding.inflate(inflater, container, false)
@@ -36,6 +42,7 @@ open class PostingPhotosFragment(
         val provider = if (::photoViewModelFactory.isInitialized) ViewModelProvider(requireActivity(), photoViewModelFactory)
         else ViewModelProvider(requireActivity())
         provider.get(PostingVideosViewModel::class.java).posting.observe(viewLifecycleOwner) { resource ->
+            posting = resource.data
             val pictures = resource.data?.pictures?.filter { it.type?.id != "10" } ?: return@observe
             binding.viewPager.adapter = PictureSlidesAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, pictures)
             binding.counterText.text = if (pictures.isEmpty()) "" else "1/${pictures.size}"
@@ -45,5 +52,13 @@ open class PostingPhotosFragment(
                 binding.counterText.text = "${position + 1}/${binding.viewPager.adapter?.itemCount}"
             }
         })
+    }
+
+    /** Opens the posting's photos full screen at [picture] (J19). */
+    fun showFullScreen(picture: Picture?) {
+        val posting = posting ?: return
+        findNavController().navigate(R.id.full_screen_slide_pager_fragment, bundleOf("postingId" to posting.id,
+            "postingType" to posting.postingType?.postingType.orEmpty(), "postingPosition" to postingPosition.orEmpty(),
+            "lastPositionAdapter" to posting.pictures.orEmpty().indexOf(picture).toString()))
     }
 }

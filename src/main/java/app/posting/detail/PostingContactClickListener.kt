@@ -22,8 +22,8 @@ class PostingContactClickListener (
         // action picks the contact channel: 0 WhatsApp, 1 call, 2 contact form, anything else e-mail
         when(action) {
             0 -> {
-                // WhatsApp and call both open the same dialog. Only the recorded contact type
-                // differs, by login state. It is stored on the fragment before the dialog opens.
+                // The contact type, by login state, is stored on the fragment before the dialog
+                // opens; it picks the WhatsApp dialog here and the phone list for a call.
                 fragment.contactSendType = if (isLoggedIn(fragment)) ContactAction.WHATSAPP_LOGGED.type else ContactAction.WHATSAPP_NOT_LOGGED.type
                 fragment.showCallOptionsDialog(posting, fragment.contactSendType)
             }

@@ -507,11 +507,11 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             childFragmentManager.beginTransaction().apply {
                                 replace(
                                     R.id.container_contact_form,
-                                    ContactFormFragment().apply {
+                                    ContactFormFragment().also {
                                         // These arguments carry the analytics fields collected by
                                         // kind 3. Any of them that kind 3 has not yet set are
                                         // passed as null.
-                                        arguments =
+                                        it.arguments =
                                             Bundle().apply {
                                                 putString("postingId", postingId)
                                                 putString("postingType", postingType)

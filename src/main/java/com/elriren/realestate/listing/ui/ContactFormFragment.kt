@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 /**
  * The e-mail form (J22): name, e-mail, phone and message, sent as an enquiry to the posting's
- * publisher; on success the after-lead screen opens.
+ * publisher; on success the multilead screen (J28) offers the same enquiry to similar postings.
  */
 class ContactFormFragment : BaseFragment(), ContactDialogContract {
 
@@ -100,7 +100,8 @@ class ContactFormFragment : BaseFragment(), ContactDialogContract {
         val id = postingId ?: return
         viewModel.send(id, ContactRequest(email, name, phone, message, false)).observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Success -> findNavController().navigate(R.id.post_lead_fragment, bundleOf("postingId" to id))
+                is Resource.Success -> findNavController().navigate(R.id.contact_multi_lead_fragment, bundleOf("listingId" to id,
+                    "email" to email, "name" to name, "phone" to phone, "message" to message))
                 is Resource.Error -> Toast.makeText(requireContext(), R.string.contact_error, Toast.LENGTH_SHORT).show()
                 else -> {}
             }

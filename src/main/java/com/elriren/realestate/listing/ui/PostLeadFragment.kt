@@ -19,7 +19,7 @@ open class PostLeadFragment : BaseFragment(), ContactDialogContract {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_post_lead, container, false)
-        view.findViewById<View>(R.id.post_lead_back).setOnClickListener { findNavController().popBackStack() }
+        view.findViewById<View>(R.id.post_lead_back).setOnClickListener { findNavController().popBackStack(R.id.posting_detail_fragment, false) }
         return view
     }
 }

@@ -29,6 +29,7 @@ import com.elriren.realestate.common.vo.PostingLocation
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.inmuebles24.R
 import app.contact.AskUserInfoDialog
+import app.contact.AskUserInfoFragment
 import app.contact.BundleWriter
 import contact.REFinishedPostingDialogFragment
 import contact.ViewDataDialog
@@ -142,7 +143,9 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
                 args.putString("category_listing", categoryListing)
                 args.putString("operation_type", operationType)
                 args.putString("title", null)
-                val dialog = AskUserInfoDialog()
+                // A call lists the phones; WhatsApp asks for an e-mail first.
+                val call = option == ContactAction.CALL_LOGGED.type || option == ContactAction.CALL_NOT_LOGGED.type
+                val dialog = if (call) AskUserInfoFragment() else AskUserInfoDialog()
                 dialog.arguments = args
                 dialog.show(parentFragmentManager, "dialog")
             } else {
