@@ -2,9 +2,9 @@ package contact
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,16 +20,18 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.PostMultiLeadFragment
 import listing.component
 import listing.launchApp
 import listing.open
+import listing.openCard
+import listing.screen
 import listing.settle
 import listing.signIn
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -139,6 +141,27 @@ class CallWhatsappMultileadTest {
         assertEquals(activity.getString(R.string.call_error_message), ShadowToast.getTextOfLatestToast())
     }
 
+    /** J23 from the detail: its call button lists the publisher's phones, registering a call lead, and one opens the dialer. */
+    @Test
+    fun callFromTheDetail() {
+        signIn()
+        host = launchApp()
+        host.openCard("1002").binding.toolbarInclude.btnContact.performClick()
+        settle { (host.childFragmentManager.findFragmentByTag("dialog") as? AskUserInfoFragment)?.view != null }
+        val dialog = host.childFragmentManager.findFragmentByTag("dialog") as AskUserInfoFragment
+        dialog.type(R.id.askUserInfoInputName, "Ana")
+        dialog.type(R.id.askUserInfoInputEmail, "user@example.com")
+        dialog.type(R.id.askUserInfoInputPhone, "5559998888")
+        dialog.requireView().findViewById<View>(R.id.askUserInfoBtnSend).performClick()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler)
+        settle { list.adapter!!.itemCount > 0 }
+        assertEquals("1002", contacted().first())
+        shadowOf(host.requireActivity().packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("tel:5550002222", shadowOf(host.requireActivity()).nextStartedActivity.let { assertEquals(Intent.ACTION_DIAL, it.action); it.dataString })
+    }
+
     @Test
     fun whatsapp() {
         search(SearchType.FOR_RENT)
@@ -160,23 +183,32 @@ class CallWhatsappMultileadTest {
         assertEquals("user@example.com", listing.preferences.getString(LeadRepository.EMAIL, null))
     }
 
+    /** J28: after the detail's e-mail lead, the same enquiry goes to the similar postings listed. */
     @Test
     fun multilead() {
         signIn()
         host = launchApp()
-        val screen = host.open(R.id.contact_multi_lead_fragment, Bundle().apply {
-            putString("listingId", "1001"); putString("email", "user@example.com"); putString("name", "Ana")
-            putString("phone", "5551234"); putString("message", "Me interesa")
-        }) as ContactMultiLeadFragment
-        settle { (screen.adapter?.itemCount ?: 0) > 0 }
+        val form = host.openCard("1001").childFragmentManager.findFragmentById(R.id.container_contact_form)!!
+        settle { form.view != null }
+        form.type(R.id.contact_form_name, "Ana")
+        form.type(R.id.contact_form_email, "user@example.com")
+        form.type(R.id.contact_form_message, "Me interesa")
+        form.requireView().findViewById<View>(R.id.contact_form_send).performClick()
+        settle { ((host.screen as? ContactMultiLeadFragment)?.adapter?.itemCount ?: 0) > 0 }
+        val screen = host.screen as ContactMultiLeadFragment
         val similar = screen.adapter!!.currentList.map { it.id }
-        assertTrue(similar.isNotEmpty() && "1001" !in similar)
+        assertEquals(listOf("1005", "1008", "1002"), similar)
+        val rows = screen.binding.recyclerPostingRecommended
+        settle { rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Av. Juárez 800, Guadalajara", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.multilead_address).text.toString())
 
-        // The enquiry goes to every similar posting: they are contacted, and the after-multilead screen opens.
+        // "Enviar a todas": every similar posting is contacted, the after-lead screen opens, and its "Volver" goes back to the posting.
+        assertEquals("Enviar a todas", screen.binding.layoutButtons.btnSend.text.toString())
         screen.binding.layoutButtons.btnSend.performClick()
-        settle { host.navController.currentDestination?.id == R.id.post_multi_lead_fragment }
-        assertEquals(R.id.post_multi_lead_fragment, host.navController.currentDestination!!.id)
-        assertEquals(similar.toSet(), contacted().take(similar.size).toSet())
+        settle { (host.screen as? PostMultiLeadFragment)?.view != null }
+        assertEquals(similar.toSet() + "1001", contacted().take(4).toSet())
         assertEquals("Me interesa", UserContactData.message)
+        host.screen.requireView().findViewById<View>(R.id.post_lead_back).performClick()
+        assertEquals(R.id.posting_detail_fragment, host.navController.currentDestination!!.id)
     }
 }

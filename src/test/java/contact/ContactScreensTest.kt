@@ -1,24 +1,19 @@
 package contact
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import app.contact.QuestionsStateDialog
-import app.filter.model.SearchFilter
 import app.observers2.Resource
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import listing.component
 import listing.launchApp
-import listing.open
-import listing.screen
+import listing.openCard
 import listing.settle
 import listing.signIn
 import network.StandIn
@@ -33,9 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import searches.LeadRepository
-import viewmodel.FilterViewModel
 
-/** Contacting the publisher through the app's screens (J22, J26), against the API stand-in. */
+/** Contacting the publisher through the app's screens (J22, J26, J27), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContactScreensTest {
     companion object {
@@ -49,21 +43,14 @@ class ContactScreensTest {
 
     private fun contacted() = (await(listing.getContacted(1)) as Resource.Success).data!!.result.map { it.id }
 
-    /** The app started and the detail of posting [id] opened, once its posting has loaded. */
-    private fun detail(host: NavHostFragment, id: String): PostingDetailFragment {
-        val detail = host.open(R.id.action_global_to_posting_detail, bundleOf("postingId" to id)) as PostingDetailFragment
-        settle { detail.binding.titleText.text.isNotEmpty() }
-        return detail
-    }
-
     @Test
-    fun emailForm() {
+    fun emailFormInTheDetail() {
         signIn()
         val host = launchApp()
-        // The detail's contact-form button opens the e-mail form.
-        detail(host, "1007").binding.toolbarInclude.btnCall.performClick()
-        settle { (host.screen as? ContactFormFragment)?.view != null }
-        val form = host.screen as ContactFormFragment
+        // The detail holds the e-mail form for its posting.
+        val detail = host.openCard("1007", SearchType.FOR_RENT)
+        settle { (detail.childFragmentManager.findFragmentById(R.id.container_contact_form) as? ContactFormFragment)?.view != null }
+        val form = detail.childFragmentManager.findFragmentById(R.id.container_contact_form) as ContactFormFragment
         val nav = host.navController
         form.type(R.id.contact_form_name, "Ana")
         form.type(R.id.contact_form_phone, "5551234")
@@ -73,15 +60,15 @@ class ContactScreensTest {
         form.requireView().findViewById<View>(R.id.contact_form_send).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(form.getString(R.string.error_valid_mail), form.requireView().findViewById<EditText>(R.id.contact_form_email).error)
-        assertEquals(R.id.contact_form_fragment, nav.currentDestination!!.id)
+        assertEquals(R.id.posting_detail_fragment, nav.currentDestination!!.id)
         assertTrue("1007" !in contacted())
 
-        // A valid form sends the lead: the after-lead screen opens, the posting is contacted and
+        // A valid form sends the lead: the multilead screen opens, the posting is contacted and
         // the data is kept for the next lead.
         form.type(R.id.contact_form_email, "ana@example.com")
         form.requireView().findViewById<View>(R.id.contact_form_send).performClick()
-        settle { nav.currentDestination?.id == R.id.post_lead_fragment }
-        assertEquals(R.id.post_lead_fragment, nav.currentDestination!!.id)
+        settle { nav.currentDestination?.id == R.id.contact_multi_lead_fragment }
+        assertEquals(R.id.contact_multi_lead_fragment, nav.currentDestination!!.id)
         assertEquals("1007", contacted().first())
         assertEquals("ana@example.com", listing.preferences.getString(LeadRepository.EMAIL, null))
     }
@@ -91,9 +78,7 @@ class ContactScreensTest {
         signIn()
         val host = launchApp()
         // After a search for sale, the detail offers the preset questions.
-        ViewModelProvider(host.requireActivity(), component.appViewModelFactoryProvider.get()).get(FilterViewModel::class.java).applyFilter(SearchFilter(SearchType.FOR_SALE,
-            null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
-        val detail = detail(host, "1005")
+        val detail = host.openCard("1005")
         val rows = detail.binding.itemsRecycler
         settle { rows.findViewById<TextView>(R.id.btn_question_cero) != null }
         val question = rows.findViewById<TextView>(R.id.btn_question_cero)
@@ -113,5 +98,19 @@ class ContactScreensTest {
         assertNotNull(manager.findFragmentByTag("questionState") as? QuestionsStateDialog)
         assertEquals("1005", contacted().first())
         assertEquals("5551234", listing.preferences.getString(LeadRepository.PHONE, null))
+    }
+
+    /** J27: a posting with a contact URL offers only its contact button, which opens that URL. */
+    @Test
+    fun contactUrl() {
+        val host = launchApp()
+        val bar = host.openCard("1004", SearchType.FOR_RENT).binding.toolbarInclude
+        val action = bar.btnAction!!
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(bar.btnContact, bar.btnCall, action).map { it.visibility })
+        assertEquals("Contactar", action.text.toString())
+        action.performClick()
+        val page = shadowOf(host.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://www.listings.example/contacto/1004", page.dataString)
     }
 }

@@ -3,17 +3,24 @@ package listing
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.filter.model.SearchFilter
+import app.filter.ui.ListingFragment
 import app.observers2.Resource
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.REApp
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import network.StandIn
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import resources.LoginResource
+import viewmodel.FilterViewModel
 
 /** Runs the main looper until [done] holds (or 10 s pass). */
 fun settle(done: () -> Boolean) {
@@ -55,3 +62,18 @@ fun NavHostFragment.open(destination: Int, args: Bundle? = null): Fragment {
 /** Signs the app's user in on the stand-in, through the app's own repository. */
 fun signIn(user: String = "user@example.com", password: String = "secret1") =
     assertTrue(StandIn.await(component.authRepositoryProvider.get().let { LoginResource(it, user, password, it.appExecutors) }.result) is Resource.Success)
+
+/** The home showing a search of [operation]; the card of posting [id] tapped, its detail once the posting has loaded. */
+fun NavHostFragment.openCard(id: String, operation: SearchType = SearchType.FOR_SALE): PostingDetailFragment {
+    val home = open(R.id.action_global_to_home) as HomeFragment
+    ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(operation,
+        null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
+    val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+    settle { feed.adapter.currentList?.any { it?.id == id } == true }
+    val position = feed.adapter.currentList!!.indexOfFirst { it?.id == id }
+    feed.binding.recycler.scrollToPosition(position)
+    settle { feed.binding.recycler.findViewHolderForAdapterPosition(position) != null }
+    feed.binding.recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    settle { (screen as? PostingDetailFragment)?.run { view != null && binding.titleText.text.isNotEmpty() } == true }
+    return screen as PostingDetailFragment
+}

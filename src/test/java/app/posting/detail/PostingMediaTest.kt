@@ -3,13 +3,13 @@ package app.posting.detail
 import android.app.AlertDialog
 import android.os.Looper
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import app.observers2.Resource
 import com.elriren.realestate.inmuebles24.R
-import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import listing.component
 import listing.launchApp
-import listing.open
+import listing.openCard
+import listing.screen
 import listing.settle
 import listing.signIn
 import network.StandIn
@@ -34,8 +34,7 @@ class PostingMediaTest {
     @Test
     fun photosPagerCountsPages() {
         val host = launchApp()
-        val detail = host.open(R.id.action_global_to_posting_detail, bundleOf("postingId" to "1001")) as PostingDetailFragment
-        settle { detail.binding.titleText.text.isNotEmpty() }
+        val detail = host.openCard("1001")
         // The detail's photos button shows the photos pager in the media area.
         detail.binding.passwordInclude.btnPhotos.performClick()
         settle { (detail.childFragmentManager.findFragmentById(R.id.container) as? PhoneFormFragment)?.view != null }
@@ -45,13 +44,20 @@ class PostingMediaTest {
         photos.binding.viewPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("3/3", photos.binding.counterText.text.toString())
+
+        // A photo tapped opens the photos full screen at that photo, with its contact bar.
+        settle { photos.childFragmentManager.findFragmentByTag("f2")?.view != null }
+        photos.childFragmentManager.findFragmentByTag("f2")!!.requireView().performClick()
+        settle { (host.screen as? FullScreenSlidePagerFragment)?.run { view != null && binding.counterText.text.isNotEmpty() } == true }
+        val full = host.screen as FullScreenSlidePagerFragment
+        assertEquals(listOf("3/3", "3/3"), listOf(full.binding.counterText.text.toString(), full.binding.pageIndicator.text.toString()))
+        assertEquals("Llamar", full.binding.contactBar.btnContact.text.toString())
     }
 
     @Test
     fun viewDataDialogHandsOnOnlyAValidEmail() {
         val host = launchApp()
-        val detail = host.open(R.id.action_global_to_posting_detail, bundleOf("postingId" to "1001")) as PostingDetailFragment
-        settle { detail.binding.titleText.text.isNotEmpty() }
+        val detail = host.openCard("1001")
         // Signed out with no stored e-mail, the description's contact-data link asks for an e-mail.
         detail.onViewMoreClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui.detail
 
+import android.app.AlertDialog
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -7,6 +9,7 @@ import com.elriren.realestate.inmuebles24.R
 import com.google.android.gms.maps.model.LatLng
 import listing.launchApp
 import listing.open
+import listing.openCard
 import listing.screen
 import listing.settle
 import network.StandIn
@@ -16,9 +19,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import z5.a_2
 
-/** The posting detail's screens (J18-J21, J25) against the API stand-in. */
+/** The posting detail's screens (J18-J21, J25) against the API stand-in, on a common phone (360dp). */
 @RunWith(RobolectricTestRunner::class)
 class PostingDetailScreensTest {
     companion object {
@@ -26,13 +31,8 @@ class PostingDetailScreensTest {
         @AfterClass @JvmStatic fun stop() = StandIn.stop()
     }
 
-    /** The app started, and the posting's detail opened as a card opens it, once its posting has loaded. */
-    private fun detail(id: String): Pair<NavHostFragment, PostingDetailFragment> {
-        val host = launchApp()
-        val detail = host.open(R.id.action_global_to_posting_detail, bundleOf("postingId" to id)) as PostingDetailFragment
-        settle { detail.binding.titleText.text.isNotEmpty() }
-        return host to detail
-    }
+    /** The app started, and the posting's detail opened from its card on the home, once its posting has loaded. */
+    private fun detail(id: String): Pair<NavHostFragment, PostingDetailFragment> = launchApp().let { it to it.openCard(id) }
 
     @Test
     fun mapScreenPutsAMarkerAtThePostingAtZoom18AndClosesBack() {
@@ -69,6 +69,10 @@ class PostingDetailScreensTest {
         assertEquals(listOf("Venta", "MN$ 4,200,000"), listOf(text(R.id.txt_buy_title), text(R.id.txt_buy_price)))
         assertEquals(listOf("Mantenimiento", "2500"), listOf(text(R.id.txt_expenses_title), text(R.id.txt_expenses)))
         assertEquals("Departamento luminoso en Del Valle", text(R.id.txt_title))
+        // The contact bar: each button with its word; the contact-URL button only where a posting has that URL.
+        val bar = detail.binding.toolbarInclude
+        assertEquals(listOf("Llamar", "Email", "WhatsApp"), listOf(bar.btnContact, bar.btnCall, bar.btnWhatsapp).map { it.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(bar.btnContact.visibility, bar.btnCronut!!.visibility))
         // The map row comes last, with the address as one line.
         list.scrollToPosition(detail.adapter.itemCount - 1)
         settle { list.findViewById<TextView>(R.id.txt_map_address) != null }
@@ -93,5 +97,14 @@ class PostingDetailScreensTest {
         settle { title() == "Departamento nuevo en Guadalajara centro" }
         assertEquals("1005", host.navController.currentBackStackEntry!!.arguments!!.getString("postingId"))
         assertEquals("Departamento nuevo en Guadalajara centro", title())
+    }
+
+    /** J18: a finished posting's detail says it is no longer published. */
+    @Test
+    fun aFinishedPostingSaysSo() {
+        val (_, detail) = detail("1006")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(detail.getString(R.string.posting_finished_message), shadowOf(dialog).message.toString())
     }
 }
