@@ -12,10 +12,13 @@ import repository.ListingRepository
 class AlertsViewModel(private val repository: ListingRepository) : ViewModel() {
     private val reload = MutableLiveData(Unit)
 
-    /** The alerts, loaded again after each delete. */
+    /** The alerts, loaded again after each switch and delete. */
     val alerts: LiveData<Resource<List<Alert>>> = Transformations.switchMap(reload) { repository.alerts() }
 
-    fun updateAlert(id: String, enabled: Boolean): LiveData<Resource<Alert>> = repository.updateAlert(id, enabled)
+    fun updateAlert(id: String, enabled: Boolean): LiveData<Resource<Alert>> = Transformations.map(repository.updateAlert(id, enabled)) {
+        if (it is Resource.Success) reload.value = Unit
+        it
+    }
 
     /** As [updateAlert], under the name the alert's state dialog calls it by. */
     fun updateState(id: String, enabled: Boolean): LiveData<Resource<Alert>> = updateAlert(id, enabled)

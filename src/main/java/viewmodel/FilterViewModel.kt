@@ -14,6 +14,7 @@ import app.filter.model.LocationsFilter
 import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
 import app.observers2.Resource
+import app.listing.excludeFilterKeys
 import app.search.SearchResult
 import catalog.CatalogItem
 import com.elriren.realestate.db.BSRELocation
@@ -71,6 +72,7 @@ class FilterViewModel(
     }
 
     fun applyFilter(applied: SearchFilter) {
+        excludeFilterKeys(applied)
         filter.value = applied
         SearchFilter.current = applied
         repository.preferences.edit().putString("latest_serialized_filter", applied.toQuery()).apply()

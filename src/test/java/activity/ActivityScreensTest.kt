@@ -4,9 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.binding.FragmentMyActivityBinding
+import app.contact.CreateAlertDialog
 import app.filter.model.LocationsFilter
 import app.filter.model.SearchFilter
+import app.filter.ui.ListingFragment
 import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.activity.ui.MyActivityFragment
 import com.elriren.realestate.common.vo.SearchType
@@ -14,10 +19,11 @@ import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment
 import com.elriren.realestate.listing.ui.CreateAlertFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import dialogs.DeleteAlertDialogFragment
 import listing.component
 import listing.launchApp
-import listing.open
 import listing.screen
 import listing.settle
 import listing.signIn
@@ -25,12 +31,14 @@ import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import repository.ListingRepository
+import viewmodel.FilterViewModel
 
 /** Runs the main looper (and lays [view] out) until [until] holds. */
 fun idle(view: View? = null, until: () -> Boolean) {
@@ -45,7 +53,24 @@ fun idle(view: View? = null, until: () -> Boolean) {
     }
 }
 
-/** J34 hub, J35 save an alert, J36 manage alerts: through the screens, against the stand-in. */
+/** The app started as user@example.com, the welcome onboarding skipped: the home. */
+fun home(): NavHostFragment {
+    signIn()
+    val host = launchApp()
+    (host.screen as WelcomeOnboarding).binding.txtSkip.performClick()
+    settle { host.screen is HomeFragment && host.screen.view != null }
+    return host
+}
+
+/** Taps [tab] on the shown screen's bottom bar; returns the screen it opens. */
+fun NavHostFragment.tab(tab: Int): Fragment {
+    val before = screen
+    before.requireView().findViewById<View>(R.id.bottom_navigation).findViewById<View>(tab).performClick()
+    settle { screen !== before && screen.view != null }
+    return screen
+}
+
+/** J34 hub, J35 save an alert, J36 manage alerts: from the home's bottom bar, against the stand-in. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class ActivityScreensTest {
     companion object {
@@ -56,34 +81,41 @@ class ActivityScreensTest {
     private val repository: ListingRepository get() = component.listingRepositoryProvider.get()
 
     @Test
-    fun hubLinksToEachList() {
-        val host = launchApp()
-        val fragment = host.open(R.id.my_activity_fragment) as MyActivityFragment
-        val links = listOf(R.id.favorite_posting_fragment, R.id.contacted_listing_fragment, R.id.viewed_listing_fragment,
-                R.id.hidden_posting_fragment, R.id.alerts_fragment)
+    fun eachHubRowOpensItsList() {
+        val host = home()
+        val fragment = host.tab(R.id.bottom_bar_activity) as MyActivityFragment
+        val bar = fragment.requireView().findViewById<View>(R.id.bottom_navigation)
+        idle(bar) { bar.height > 0 }
+        assertTrue(bar.height > 0)
         assertTrue(component.providesSharedPreferencesProvider.get().getBoolean("discarded_away_listing", false))
-        listOf<(FragmentMyActivityBinding) -> View>({ it.q }, { it.o }, { it.n }, { it.p }, { it.m }).zip(links).forEach { (view, link) ->
-            view(fragment.binding).performClick()
+        val rows = listOf<(FragmentMyActivityBinding) -> View>({ it.q }, { it.o }, { it.n }, { it.p }, { it.m })
+        assertEquals(listOf("Favoritos", "Contactados", "Vistos recientemente", "Ocultos", "Alertas"),
+                rows.map { (it(fragment.binding) as TextView).text.toString() })
+        rows.zip(listOf(R.id.favorite_posting_fragment, R.id.contacted_listing_fragment, R.id.viewed_listing_fragment,
+                R.id.hidden_posting_fragment, R.id.alerts_fragment)).forEach { (row, list) ->
+            row(fragment.binding).performClick()
             settle { host.screen !== fragment && host.screen.view != null }
-            assertEquals(link, host.navController.currentDestination!!.id)
+            assertEquals(list, host.navController.currentDestination!!.id)
             host.navController.popBackStack()
             settle { host.screen === fragment && fragment.view != null }
         }
-        // The bottom bar's home tab leaves the hub.
-        fragment.binding.root.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation)
-                .selectedItemId = R.id.bottom_bar_home
-        assertEquals(R.id.home_fragment, host.navController.currentDestination!!.id)
     }
 
     @Test
-    fun createAnAlertFromTheCurrentSearchThenSeeTheSuccessScreen() {
-        signIn()
-        SearchFilter.current = SearchFilter(SearchType.FOR_RENT, mapOf("price_until" to "40000"), listOf("2"), null, emptyMap(),
-                emptyMap(), emptyMap(), LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null))), null,
-                emptyList(), emptyList(), "relevance")
-        val host = launchApp()
-        val fragment = host.open(R.id.create_alert_fragment) as CreateAlertFragment
-        // The welcome text names the e-mail the notices go to; the catalog's frequencies are offered.
+    fun saveTheSearchAsAnAlertFromTheListing() {
+        val host = home()
+        val home = host.screen as HomeFragment
+        val listing = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+        ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(
+                SearchFilter(SearchType.FOR_RENT, mapOf("price_until" to "40000"), listOf("2"), null, emptyMap(), emptyMap(), emptyMap(),
+                        LocationsFilter(listOf(BSRELocation("MX-B-1", "Ciudad de México", true, null))), null, emptyList(), emptyList(), "relevance"))
+        // The listing offers the prompt; its accept opens the alert's form.
+        settle { (listing.childFragmentManager.findFragmentByTag("create_alert") as CreateAlertDialog?)?.view != null }
+        val prompt = listing.childFragmentManager.findFragmentByTag("create_alert") as CreateAlertDialog
+        assertEquals("Crear alerta", prompt.binding.primaryButton.text.toString())
+        prompt.binding.primaryButton.performClick()
+        settle { host.screen is CreateAlertFragment && host.screen.view != null }
+        val fragment = host.screen as CreateAlertFragment
         idle { fragment.binding.welcomeText.text.contains("user@example.com") }
         assertEquals("Te enviaremos los avisos nuevos a user@example.com", fragment.binding.welcomeText.text.toString())
         idle(fragment.binding.recyclerFrequencies) { fragment.binding.recyclerFrequencies.childCount == 2 }
@@ -92,43 +124,41 @@ class ActivityScreensTest {
         inmediata.performClick()
         fragment.binding.btnCreate.performClick()
         idle { host.navController.currentDestination!!.id == R.id.alert_create_success_fragment && host.screen.view != null }
-        assertEquals(R.id.alert_create_success_fragment, host.navController.currentDestination!!.id)
         val saved = await(repository.alerts()).data!!.single { it.id != "1" }
         assertEquals("2", saved.frequency)
         assertEquals(listOf("MX-B-1"), saved.location)
-
-        val success = host.screen as AlertCreateSuccessfulyFragment
         assertEquals("Recibirás los avisos nuevos en user@example.com",
-                success.requireView().findViewById<TextView>(R.id.txt_success_description).text.toString())
+                (host.screen as AlertCreateSuccessfulyFragment).requireView().findViewById<TextView>(R.id.txt_success_description).text.toString())
     }
 
     @Test
-    fun manageAlertsSwitchOffOpenResultsAndDelete() {
-        signIn()
-        val host = launchApp()
-        val fragment = host.open(R.id.to_alerts_fragment) as AlertsFragment
+    fun anAlertSwitchedOffStaysOffThenIsDeleted() {
+        val host = home()
+        val fragment = host.tab(R.id.bottom_bar_alerts) as AlertsFragment
         // The seeded alert "1" (others may come from the create test: the stand-in lives for the class).
         idle { fragment.adapter.itemCount >= 1 }
         val count = fragment.adapter.itemCount
         val position = fragment.adapter.currentList.indexOfFirst { it.id == "1" }
         fun list() = fragment.binding.recyclerView
-        idle(list()) { list().findViewHolderForAdapterPosition(position) != null }
-        fun row() = (list().findViewHolderForAdapterPosition(position) as ui.ResultsAdapter.AlertHolder).binding
+        fun row(): app.binding.ListItemAlertBinding {
+            idle(list()) { !list().isComputingLayout && list().findViewHolderForAdapterPosition(position) != null }
+            return (list().findViewHolderForAdapterPosition(position) as ui.ResultsAdapter.AlertHolder).binding
+        }
         assertEquals(View.GONE, fragment.binding.emptyItemLayout.root.visibility)
 
-        // E-mail notifications off: saved at the back end.
+        // E-mail notifications off: saved at the back end, and still off after the alert's postings.
         assertTrue(row().switchEmail.isChecked)
         row().switchEmail.performClick()
         idle { fragment.adapter.currentList[position].enabled == false }
         assertEquals(false, await(repository.alerts()).data!!.single { it.id == "1" }.enabled)
-
-        // The alert's postings.
-        idle(list()) { !list().isComputingLayout && list().findViewHolderForAdapterPosition(position) != null }
+        assertEquals("Ver avisos", row().btnAlertResults.text.toString())
         row().btnAlertResults.performClick()
         assertEquals(R.id.alert_listing_fragment, host.navController.currentDestination!!.id)
         assertEquals("1", host.navController.currentBackStackEntry!!.arguments!!.getString("alert_id"))
+        settle { fragment.view == null }
         host.navController.popBackStack()
-        idle(fragment.view) { fragment.view != null && list().findViewHolderForAdapterPosition(position) != null }
+        idle { fragment.view != null }
+        assertFalse(row().switchEmail.isChecked)
 
         // Delete, through the confirmation: the list loses it.
         row().btnAlertDelete.performClick()

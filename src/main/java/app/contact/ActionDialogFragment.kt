@@ -21,6 +21,8 @@ open class ActionDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: DeleteCardBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_alert_delete, container, false)
         binding.title.setText(R.string.favorite_remove_title)
+        binding.description.setText(R.string.favorite_remove_description)
+        binding.btnDelete.setText(R.string.favorite_remove)
         binding.imgClose.setOnClickListener(ContainerClickListener(this, 0))
         binding.btnCanceled.setOnClickListener(ContainerClickListener(this, 2))
         binding.btnDelete.setOnClickListener(ContainerClickListener(this, 1))

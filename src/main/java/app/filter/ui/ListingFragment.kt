@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import app.contact.CreateAlertDialog
 import app.contact.DispatchingClickListener
 import app.listeners.ClickDispatcher
 import androidx.navigation.fragment.NavHostFragment
 import analytics.events.FirebaseEventTracker
 import analytics.events.SiteSection
 import app.binding.FragmentListingBinding
+import app.filter.model.AlertSettings
 import app.injection.ContactDialogContract
 import app.observers.CredentialsProvider
 import app.observers2.Resource
@@ -62,6 +64,7 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
         viewModel.listing.observe(viewLifecycleOwner, ListingObserver(this, 0))
         viewModel.status.observe(viewLifecycleOwner, ListingObserver(this, 1))
         filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
+        filterViewModel.filter.observe(viewLifecycleOwner) { if (AlertSettings.filtersComplete && !AlertSettings.alertShown) offerAlert() }
         return binding.root
     }
 
@@ -88,4 +91,15 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
 
     override fun loadLeadState(postingId: String, isFavorite: Boolean): LiveData<Resource<String>> =
         viewModel.loadLeadState(postingId, isFavorite)
+
+    /** Offers once to save the applied search as an alert (J35); accepting opens the alert's form, signed in. */
+    private fun offerAlert() {
+        AlertSettings.alertShown = true
+        CreateAlertDialog().apply {
+            onCloseCallback = {
+                if (isAuthenticated()) NavHostFragment.findNavController(this@ListingFragment).navigate(R.id.create_alert_fragment)
+                else onLoginRequested()
+            }
+        }.show(childFragmentManager, "create_alert")
+    }
 }

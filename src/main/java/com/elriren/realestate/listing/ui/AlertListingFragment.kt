@@ -35,7 +35,7 @@ class AlertListingFragment : BaseFragment(), ContactDialogContract, ItemLongClic
         viewModel = ViewModelProvider(this, viewModelFactory).get(AlertPostingsViewModel::class.java)
         viewModel.alertId = requireArguments().getString("alert_id").orEmpty()
         adapter = bindPostingList(binding.btnBack, binding.emptyState, binding.recyclerView, viewModel, tracker,
-            SiteSection.ALERT.siteSection, false, R.drawable.icn_alert_empty, R.string.alerts_title, R.string.alerts_subtitle)
+            SiteSection.ALERT.siteSection, false, R.drawable.icn_alert_empty, R.string.alert_listing_title, R.string.alert_listing_subtitle)
         return binding.root
     }
 

@@ -63,6 +63,8 @@ class PersonalDataFragment : Fragment(), ContactDialogContract {
 
     private fun confirmDelete() {
         val card = DataBindingUtil.inflate<DeleteCardBinding>(layoutInflater, R.layout.dialog_alert_delete, null, false)
+        card.title.setText(R.string.delete_account_title)
+        card.description.setText(R.string.delete_account_description)
         val dialog = AlertDialog.Builder(requireContext()).setView(card.root).show()
         card.imgClose.setOnClickListener { dialog.dismiss() }
         card.btnCanceled.setOnClickListener { dialog.dismiss() }

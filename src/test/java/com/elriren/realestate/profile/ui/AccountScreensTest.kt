@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import activity.home
+import activity.tab
 import app.contact.RELogOutUserDialogFragment
 import app.observers2.Resource
 import com.elriren.realestate.inmuebles24.R
@@ -69,37 +71,41 @@ class AccountScreensTest {
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
 
+    /** Taps the text view of [view] that reads [word]. */
+    private fun tap(view: View, word: String) =
+        ArrayList<View>().also { view.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single { (it as TextView).text == word }.performClick()
+
     @Test
     fun myAccountLinksAndLogOut() {
-        signIn()
-        val fragment = launch<MyProfileFragment>(R.id.to_my_profile_fragment)
+        host = home()
+        val fragment = host.tab(R.id.bottom_bar_profile) as MyProfileFragment
         val view = fragment.requireView()
         assertEquals(View.GONE, view.findViewById<View>(R.id.btn_login).visibility)
 
         // The legal links open the catalog's URLs.
-        val links = mapOf(R.id.txt_privacy to "privacidad", R.id.txt_terms_of_use to "terminos-uso",
-                R.id.txt_terms_of_contract to "terminos-contrato", R.id.txt_data_protection to "datos", R.id.txt_inquiry_book to "quejas")
-        for ((id, page) in links) {
-            view.click(id)
+        val links = mapOf("Política de privacidad" to "privacidad", "Términos y condiciones de uso" to "terminos-uso",
+                "Términos y condiciones de contratación" to "terminos-contrato", "Protección de datos" to "datos", "Libro de quejas" to "quejas")
+        for ((word, page) in links) {
+            tap(view, word)
             val intent = shadowOf(fragment.requireActivity()).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals("https://www.listings.example/$page", intent.dataString)
         }
 
-        view.click(R.id.txt_personal_data)
+        tap(view, "Datos personales")
         assertEquals(R.id.personal_data_fragment, destination)
         host.navController.popBackStack()
         idleUntil { fragment.view != null }
-        fragment.requireView().click(R.id.txt_notifications)
+        tap(fragment.requireView(), "Notificaciones")
         assertEquals(R.id.notifications_fragment, destination)
         host.navController.popBackStack()
         idleUntil { fragment.view != null }
 
-        // Log out: the dialog asks, the back end ends the session, the app leaves the account.
-        fragment.requireView().click(R.id.txt_logout)
+        // Log out: the dialog asks, its word confirms, the back end ends the session, the app leaves the account.
+        tap(fragment.requireView(), "Cerrar sesión")
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragment.parentFragmentManager.findFragmentByTag("RELogOutUserDialogFragment") as RELogOutUserDialogFragment
-        dialog.requireView().click(R.id.btn_accept)
+        tap(dialog.requireView(), "Cerrar sesión")
         idleUntil { destination == R.id.login_fragment }
         assertNull(auth.credentialStore.credential())
     }
