@@ -19,4 +19,9 @@ object SearchHistoryStore {
             return Array(saved.length()) { saved.getString(it) }
         }
         set(value) = SettingsHelper.preferences.edit().putString("recent_searches", JSONArray(value.toList()).toString()).apply()
+
+    /** Puts [name] first among the recent searches. */
+    fun add(name: String) {
+        recentSearches = arrayOf(name) + recentSearches.filter { it != name }
+    }
 }

@@ -21,8 +21,6 @@ class FeedbackDialogFragment : BaseDialogFragment(), ContactDialogContract {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 }
 
-class DialogSectionFragment : BaseDialogFragment(), ContactDialogContract
-
 class QuickDialogFragment : BaseDialogFragment(), ContactDialogContract {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 }

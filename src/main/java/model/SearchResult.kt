@@ -9,8 +9,8 @@ import com.elriren.realestate.common.vo.ReportType
  * publication types whose descriptions label the listing cards.
  */
 class SearchResult(val reportTypes: List<ReportType>, val publicationTypes: List<PublicationType> = emptyList()) {
-    /** The unit a feature's value is given in, "" when it has none. */
-    fun getUnit(feature: BSREFeature): String = feature.units?.name.orEmpty()
+    /** The unit a feature's value is given in; a value without one is counted in the feature itself ("Mantenimiento"). */
+    fun getUnit(feature: BSREFeature): String = feature.units?.name ?: getFeatureLabel(feature)
 
     /** The name a feature's value is shown with (bathrooms, garages, expenses on the map cards). */
     fun getFeatureLabel(feature: BSREFeature): String = feature.feature.metadata?.name.orEmpty()

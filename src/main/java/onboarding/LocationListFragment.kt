@@ -2,7 +2,7 @@ package onboarding
 
 import search.ListedLocation
 
-/** The parts of a location list that DispatchingClickListener kinds 13 to 15 use; no present screen shows one. */
+/** The parts of a location list that DispatchingClickListener kinds 13 to 15 use: the several-locations screen's rows and chips. */
 class LocationListFragment {
     /** Chooses a location or leaves it out through [locationActions]. */
     class LocationListHolder(val locationActions: LocationActions) {

@@ -33,6 +33,11 @@ class MapViewModel(private val authRepository: AuthRepository) : ViewModel() {
     /** The stored catalog (publication types and feature names for the cards). */
     val catalog = authRepository.database.catalogDao().loadCatalog()
 
+    /** The catalog's default place, where the map opens when no posting is found. */
+    val defaultLocation: LatLng
+        get() = LatLng(authRepository.preferences.getString("default_map_location_lat", null)?.toDoubleOrNull() ?: 0.0,
+                authRepository.preferences.getString("default_map_location_ltg", null)?.toDoubleOrNull() ?: 0.0)
+
     fun search(filter: SearchFilter) {
         this.filter.value = filter
     }

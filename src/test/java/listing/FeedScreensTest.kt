@@ -73,6 +73,8 @@ class FeedScreensTest {
         assertEquals("1 " + home.getString(R.string.discarded_posting_garage), first.txtUnitsGaragesQuantityRange.text.toString())
         assertEquals(View.VISIBLE, first.imgTagPremiere.visibility)
         assertEquals(View.GONE, card(3).binding.detailsPostingBasic.imgTagPremiere.visibility)
+        // Expenses in the unit the catalog names (1005's "Mantenimiento").
+        assertEquals("1200 Mantenimiento", card(0).binding.detailsPostingBasic.txtExpenses.text.toString())
 
         listing.binding.btnSort.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -141,13 +141,15 @@ class OnboardingScreensTest {
 
     @Test
     fun theAuctionFilters() {
+        signIn()
         host = launchApp()
-        filters.selectOperation(SearchType.AUCTION_BR)
-        filters.setFilterValue("ages.from", "0")
-        // No screen of the app opens the auction filters: they are shown in the app's nav host, where MainActivity injects them.
-        val screen = AuctionFragment()
-        host.childFragmentManager.beginTransaction().add(host.id, screen).commitNow()
+        val wizard = host.screen as WelcomeOnboarding
         layout()
+        // An auction search's price step is the auction filters.
+        (wizard.page<OnboardingIntroFragment>().binding.lytOptions.withText("Subasta") as CompoundButton).performClick()
+        filters.setFilterValue("ages.from", "0")
+        repeat(3) { wizard.binding.btnNext.performClick(); layout() }
+        val screen = wizard.page<AuctionFragment>()
         val view = screen.binding
         // The auction search's own values show again; the price selector offers the catalog's currencies.
         assertTrue(view.allowMortgageSwitch.selection)
@@ -165,26 +167,6 @@ class OnboardingScreensTest {
         view.searchButton.performClick()
         assertEquals(edited, SearchFilter.current)
         assertEquals(R.id.home_fragment, at())
-    }
-
-    @Test
-    fun chooseAPopularChildLocation() {
-        host = launchApp()
-        filters.selectOperation(SearchType.FOR_RENT)
-        val screen = host.open(R.id.location_fragment) as LocationFragment
-        layout()
-        val list = screen.binding.recyclerLocation
-        until { list.childCount == 2 }
-        // A location with children is set and lists them, the popular ones first.
-        list.row("Ciudad de México").performClick()
-        assertEquals(listOf("MX-B-1"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
-        until { list.childCount == 3 }
-        val first = list.getChildAt(0)
-        assertEquals("Miguel Hidalgo", first.findViewById<TextView>(R.id.txt_title).text)
-        assertEquals(app.getString(R.string.location_popular), first.findViewById<TextView>(R.id.txt_address).text)
-        first.performClick()
-        assertEquals(listOf("MX-C-13"), (filters.filter.value!!.filterKey as LocationsFilter).locations.map { it.id })
-        assertEquals(R.id.filters_fragment, at())
     }
 
     @Test

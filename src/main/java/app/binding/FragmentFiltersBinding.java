@@ -27,6 +27,8 @@ public class FragmentFiltersBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.filters_container, 1);
         sViewsWithIds.put(R.id.progress_bar, 2);
         sViewsWithIds.put(R.id.btn_search, 3);
+        sViewsWithIds.put(R.id.txt_select_location, 4);
+        sViewsWithIds.put(R.id.txt_location_selected, 5);
     }
 
     @NonNull
@@ -35,12 +37,17 @@ public class FragmentFiltersBinding extends ViewDataBinding {
     public final android.widget.ProgressBar progressBar;
     @NonNull
     public final android.widget.Button btnSearch;
+    /** The location row: where to search, and the place chosen. */
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout txtSelectLocation;
+    @NonNull
+    public final android.widget.TextView txtLocationSelected;
 
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentFiltersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentFiltersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +55,8 @@ public class FragmentFiltersBinding extends ViewDataBinding {
         this.filtersContainer = (android.widget.FrameLayout) bindings[1];
         this.progressBar = (android.widget.ProgressBar) bindings[2];
         this.btnSearch = (android.widget.Button) bindings[3];
+        this.txtSelectLocation = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
+        this.txtLocationSelected = (android.widget.TextView) bindings[5];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import analytics.events.FirebaseEventTracker
 import app.binding.ConditionBannerBinding
+import app.injection.ContactDialogContract
 import com.elriren.realestate.inmuebles24.R
 
 /** The broad-search / no-results prompt over the listing (J17): go to the filters, or close. */
-class ListingDialogFragment : DialogFragment() {
+class ListingDialogFragment : DialogFragment(), ContactDialogContract {
 
     lateinit var tracker: FirebaseEventTracker
     lateinit var binding: ConditionBannerBinding

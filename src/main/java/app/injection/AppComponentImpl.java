@@ -791,7 +791,8 @@ public final class AppComponentImpl {
             map.put(listing.FilterAppliedDialogFragment.class, filterAppliedDialogFragmentProvider);
             map.put(listing.FilterViewOptionsDialogFragment.class, filterViewOptionsDialogFragmentProvider);
             map.put(app.contact.InputDialog.class, inputMailDialogProvider);
-            map.put(dialogs.DialogSectionFragment.class, dialogSectionFragmentProvider);
+            // The no-results prompt is served by dialogSectionFragmentProvider.
+            map.put(app.contact.ListingDialogFragment.class, dialogSectionFragmentProvider);
             // AlertListingFragment is served by automaticAlertsFragmentProvider.
             map.put(AlertListingFragment.class, automaticAlertsFragmentProvider);
             map.put(dialogs.FeedbackDialogFragment.class, feedbackDialogFragmentProvider);
@@ -1113,23 +1114,24 @@ public final class AppComponentImpl {
 
             @Override
             public zc.a_2 a(Object object) {
-                dialogs.DialogSectionFragment instance = (dialogs.DialogSectionFragment) object;
+                app.contact.ListingDialogFragment instance = (app.contact.ListingDialogFragment) object;
                 Objects.requireNonNull(instance);
                 return new DialogSectionInjector(instance);
             }
         }
 
         public final class DialogSectionInjector implements zc.a_2 {
-            public DialogSectionInjector(dialogs.DialogSectionFragment injectorSectionDialog) {
+            public DialogSectionInjector(app.contact.ListingDialogFragment injectorSectionDialog) {
             }
 
+            /**
+             * Sets only the prompt's tracker.
+             */
             @Override
             public void a(Object object) {
-                // No field is set on the fragment. The cast and the null check are what give this
-                // injector its effect.
-                dialogs.DialogSectionFragment instance = (dialogs.DialogSectionFragment) object;
-                dbProvider.get();
+                app.contact.ListingDialogFragment instance = (app.contact.ListingDialogFragment) object;
                 Objects.requireNonNull(instance);
+                instance.tracker = dbProvider.get();
             }
         }
 

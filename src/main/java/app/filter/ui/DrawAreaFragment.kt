@@ -21,7 +21,8 @@ import z5.a_2
 /**
  * Draw a search area on the map (J14) under the fields the DI root gives this screen; it works as
  * [DrawLocationFragment], with the map controls of [MapControlClickListener]: clear the drawn zone,
- * centre on my location, the draw toggle and the hint.
+ * centre on my location (at once when opened with "centerLocation", the location screen's "near
+ * me"), the draw toggle and the hint.
  */
 class DrawAreaFragment : DrawLocationFragment() {
     lateinit var mViewModelFactory: ViewModelProvider.Factory
@@ -61,6 +62,7 @@ class DrawAreaFragment : DrawLocationFragment() {
     override fun r(map: a_2) {
         super.r(map)
         mapManager = map
+        if (arguments?.getBoolean("centerLocation") == true) binding.btnCenterLocation.performClick()
     }
 
     fun getTracker() = tracker

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.contact.DispatchingClickListener
+import app.contact.ListingDialogFragment
 import app.listeners.ClickDispatcher
 import androidx.navigation.fragment.NavHostFragment
 import analytics.events.FirebaseEventTracker
@@ -61,6 +62,9 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
         }
         viewModel.listing.observe(viewLifecycleOwner, ListingObserver(this, 0))
         viewModel.status.observe(viewLifecycleOwner, ListingObserver(this, 1))
+        // A search that finds nothing shows the no-results prompt (J17); the cards' expense units come from the stored catalog.
+        viewModel.total.observe(viewLifecycleOwner) { if (it == 0) ListingDialogFragment().show(childFragmentManager, "dialog") }
+        viewModel.catalog.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
         return binding.root
     }

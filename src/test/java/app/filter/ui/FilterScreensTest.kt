@@ -3,12 +3,15 @@ package app.filter.ui
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.Switch
+import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.filter.model.FilterKeys
 import app.filter.model.LocationsFilter
 import app.filter.model.PriceRange
@@ -17,11 +20,15 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListFeaturesFragment
+import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import listing.SearchFragment
 import listing.component
 import listing.launchApp
 import listing.open
+import listing.screen
 import listing.settle
 import network.StandIn
 import org.junit.AfterClass
@@ -85,6 +92,13 @@ class FilterScreensTest {
         assertEquals("Buscar (2)", screen.count("Buscar (2)"))
         sale.binding.propertyTypeFirstSelector.tap("Casa")
         assertEquals("Buscar (1)", screen.count("Buscar (1)"))
+        // "Ver más" opens the other property types, "Ver menos" closes them.
+        val more = sale.binding.propertyTypeFirstSelector.all().filterIsInstance<Button>().single { it.text.toString() == "Ver más" }
+        val others = sale.binding.propertyTypeFirstSelector.findViewById<View>(R.id.expandableLayout)
+        more.performClick()
+        assertEquals(View.VISIBLE to "Ver menos", others.visibility to more.text.toString())
+        more.performClick()
+        assertEquals(View.GONE to "Ver más", others.visibility to more.text.toString())
         sale.binding.roomsSelector.tap("4+")
         sale.binding.bedroomSelector.tap("2")
         assertEquals("Buscar (0)", screen.count("Buscar (0)"))
@@ -103,6 +117,48 @@ class FilterScreensTest {
         assertEquals(PriceRange("MN", null, 8_000_000), applied.priceRange())
         assertEquals("true", applied.params["exclude_postings_contacted"])
         assertEquals("COMPANY", applied.params["publisher_type"])
+    }
+
+    /** Taps [view] and returns the screen the app shows then. */
+    private fun tap(view: View): Fragment {
+        val before = host.screen
+        view.performClick()
+        settle { host.childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
+        return host.screen
+    }
+
+    /** The row of a location list titled [title], once it shows. */
+    private fun RecyclerView.row(title: String): View {
+        fun rows() = (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<TextView>(R.id.txt_title).text.toString() == title }
+        settle { rows().isNotEmpty() }
+        return rows().first()
+    }
+
+    @Test
+    fun theLocationRowChoosesAPlaceByTypingOrFromThePopularOnes() {
+        host = launchApp()
+        val home = host.open(R.id.action_global_to_home) as HomeFragment
+        val screen = tap(home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single().binding.btnFilter) as FiltersFragment
+        val typing = tap((tap(screen.binding.txtSelectLocation) as LocationFragment).binding.etxtSearchInput) as SuggestedLocationsFragment
+        typing.binding.etxtSearchInput.setText("Jalis")
+        typing.binding.recyclerSuggestedLocations.apply { settle { childCount > 0 } }.getChildAt(0).performClick()
+        settle { host.screen === screen && screen.view != null }
+        // Sale postings in Jalisco: 1005, 1006.
+        assertEquals("Jalisco", screen.binding.txtLocationSelected.text.toString())
+        assertEquals("Buscar (2)", screen.count("Buscar (2)"))
+
+        // The typed place is the recent search; a location with children lists them, the popular first.
+        val list = (tap(screen.binding.txtSelectLocation) as LocationFragment).binding.recyclerLocation
+        assertEquals(screen.getString(R.string.location_recent), list.row("Jalisco").findViewById<TextView>(R.id.txt_address).text)
+        list.row("Ciudad de México").performClick()
+        list.row("Benito Juárez").performClick()
+        settle { host.screen === screen && screen.view != null }
+        // Sale postings in Benito Juárez: 1001, 1008.
+        assertEquals("Benito Juárez", screen.binding.txtLocationSelected.text.toString())
+        assertEquals("Buscar (2)", screen.count("Buscar (2)"))
+        screen.binding.btnSearch.performClick()
+        assertEquals(listOf("MX-C-11"), (SearchFilter.current!!.filterKey as LocationsFilter).locations.map { it.id })
+        tracking.ScreenTracker.screenName = ""
     }
 
     private fun FiltersFragment.findNavControllerId() =

@@ -1,8 +1,10 @@
 package com.elriren.realestate.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.lifecycle.LiveData;
@@ -11,9 +13,10 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 
 /**
- * Count selector (rooms, bedrooms, bathrooms, garages): buttons "1", "2", "3" and "4+", at most one
- * on. A selection is (label, (orMore, count)), e.g. ("4+", (true, 4)); null is none. A tap posts
- * the new selection to {@link #getRoomChanges()}; tapping the selected button clears it.
+ * Count selector (rooms, bedrooms, bathrooms, garages): its title (android:text), then buttons "1",
+ * "2", "3" and "4+", at most one on. A selection is (label, (orMore, count)), e.g. ("4+", (true,
+ * 4)); null is none. A tap posts the new selection to {@link #getRoomChanges()}; tapping the
+ * selected button clears it.
  */
 public class REButtonSelector extends LinearLayout {
 
@@ -24,6 +27,13 @@ public class REButtonSelector extends LinearLayout {
 
     public REButtonSelector(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        if (a.getText(0) != null) {
+            TextView title = new TextView(context);
+            title.setText(a.getText(0));
+            addView(title);
+        }
+        a.recycle();
         for (int i = 0; i < COUNT; i++) {
             String label = (i + 1) + (i == COUNT - 1 ? "+" : "");
             ToggleButton button = new ToggleButton(context);

@@ -10,6 +10,7 @@ import android.widget.ToggleButton;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.contact.DispatchingClickListener;
 import com.elriren.realestate.inmuebles24.R;
 
 import java.util.Arrays;
@@ -64,7 +65,7 @@ public class REButtonSelectorProperty extends LinearLayout {
         addView(expandable);
         moreButton = new Button(context);
         moreButton.setText(R.string.widget_see_more);
-        // Its click listener is DispatchingClickListener(this, moreButton) (kind 24).
+        moreButton.setOnClickListener(new DispatchingClickListener(this, moreButton));
         addView(moreButton);
     }
 

@@ -1,6 +1,7 @@
 package com.elriren.realestate.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -13,20 +14,24 @@ import android.widget.TextView;
 import com.elriren.realestate.inmuebles24.R;
 
 /**
- * The min/max inputs that the money, area and condo-fee selectors share. A change typed by the
- * user is passed on through {@link #onRangeChanged} only while min does not exceed max; otherwise
- * the error text shows. Values set from code are not passed on.
+ * The title (android:text) and min/max inputs that the money, area and condo-fee selectors share.
+ * A change typed by the user is passed on through {@link #onRangeChanged} only while min does not
+ * exceed max; otherwise the error text shows. Values set from code are not passed on.
  */
 public abstract class RangeSelector extends LinearLayout {
 
     final EditText minInput;
     final EditText maxInput;
     final TextView error;
+    private final CharSequence title;
     private boolean filling;
 
     RangeSelector(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        title = a.getText(0);
+        a.recycle();
         minInput = input(context, R.string.widget_min);
         maxInput = input(context, R.string.widget_max);
         LinearLayout inputs = new LinearLayout(context);
@@ -37,6 +42,16 @@ public abstract class RangeSelector extends LinearLayout {
         error.setText(R.string.widget_range_error);
         error.setVisibility(GONE);
         addView(error);
+    }
+
+    /** The title goes above what the selector itself puts first (currency, unit). */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (title == null) return;
+        TextView label = new TextView(getContext());
+        label.setText(title);
+        addView(label, 0);
     }
 
     private EditText input(Context context, int hint) {

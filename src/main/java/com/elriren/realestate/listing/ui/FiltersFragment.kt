@@ -12,6 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import analytics.events.FirebaseEventTracker
 import app.binding.FragmentFiltersBinding
+import app.filter.model.AddressFilter
+import app.filter.model.FilterKey
+import app.filter.model.LocationFilter
+import app.filter.model.LocationPolygonFilter
+import app.filter.model.LocationsFilter
+import app.filter.model.SuggestionPolygonFilter
 import app.filter.ui.FilterFragment
 import app.filter.ui.FilterFragment2
 import app.filter.ui.FilterFragment3
@@ -19,12 +25,14 @@ import app.filter.ui.FilterFragment4
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import listing.SearchFragment
+import tracking.ScreenTracker
 import viewmodel.FilterViewModel
 
 /**
  * Refining the search: the search button shows how many postings the edited filter finds
- * ("Buscar (N)"); it applies the filter and goes to the listing. The filters themselves are the
- * screen of the filter's operation type, shown in filters_container.
+ * ("Buscar (N)"); it applies the filter and goes to the listing. The location row shows where the
+ * search looks and opens the location screen. The filters themselves are the screen of the
+ * filter's operation type, shown in filters_container.
  */
 class FiltersFragment : Fragment(), ContactDialogContract {
 
@@ -40,6 +48,11 @@ class FiltersFragment : Fragment(), ContactDialogContract {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FilterViewModel::class.java)
         viewModel.resultsCount.observe(viewLifecycleOwner) { count ->
             binding.btnSearch.text = getString(R.string.filter_search_with_number, count ?: "")
+        }
+        viewModel.filter.observe(viewLifecycleOwner) { binding.txtLocationSelected.text = placeName(it.filterKey) }
+        binding.txtSelectLocation.setOnClickListener {
+            ScreenTracker.screenName = "Filtrar"
+            findNavController().navigate(R.id.location_fragment)
         }
         binding.btnSearch.setOnClickListener {
             viewModel.filter.value?.let {
@@ -58,6 +71,16 @@ class FiltersFragment : Fragment(), ContactDialogContract {
             childFragmentManager.beginTransaction().replace(R.id.filters_container, screen).commit()
         }
         return binding.root
+    }
+
+    /** Where [key] searches, as the location row shows it. */
+    private fun placeName(key: FilterKey?): String? = when (key) {
+        is LocationsFilter -> key.locations.joinToString(", ") { it.name }
+        is SuggestionPolygonFilter -> key.suggestion.name
+        is LocationPolygonFilter -> key.location.name
+        is LocationFilter -> getString(R.string.filters_location_drawn)
+        is AddressFilter -> getString(R.string.address_near_location, key.address)
+        else -> null
     }
 
     /** The count's error dialogs (ObserverDispatcher 14): either way out counts the search again. */

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.SearchOptionsBinding
+import app.contact.DispatchingClickListener
 import app.filter.model.LocationsFilter
 import app.injection.ContactDialogContract
 import app.observers2.Resource
@@ -19,23 +20,33 @@ import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.widget.DisplayableFlexbox
 import model.NamedItem
 import onboarding.FilterAdapter
+import onboarding.LocationListFragment
 import onboarding.LocationsAdapter
 import onboarding.SendButtonListener
+import search.ListedLocation
+import search.LocationItem
+import search.LocationResultItem
 import tracking.ScreenTracker
 import viewmodel.FilterViewModel
 
 /**
- * Several locations at once (J13): tapped locations join the chosen ones (shown as chips; a tapped
- * chip leaves them) and one with children lists them next; Apply searches in all of them.
+ * Several locations at once (J13): a tapped location joins the chosen ones (shown as chips) or, if
+ * chosen, leaves them, through DispatchingClickListener kind 13; a tapped chip leaves them (kind
+ * 14); one joining with children lists them next. Apply searches in all of them.
  */
-class MultipleLocationsFragment : BaseFragment(), ContactDialogContract, SendButtonListener {
+class MultipleLocationsFragment : BaseFragment(), ContactDialogContract, SendButtonListener,
+        LocationListFragment.LocationListHolder.LocationActions {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var binding: SearchOptionsBinding
     lateinit var viewModel: FilterViewModel
     private val chosen = mutableListOf<BSRELocation>()
     private lateinit var chips: FilterAdapter
-    private val adapter = LocationsAdapter { onLocationClick(it) }
+    private val holder = LocationListFragment.LocationListHolder(this)
+    private val adapter = LocationsAdapter { location ->
+        DispatchingClickListener(LocationResultItem(ListedLocation(location, chosen.none { it.id == location.id })), holder)
+                .onClick(binding.recyclerOptions)
+    }
     private var shown: LiveData<Resource<List<BSRELocation>>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,16 +65,19 @@ class MultipleLocationsFragment : BaseFragment(), ContactDialogContract, SendBut
         return binding.root
     }
 
-    private fun onLocationClick(location: BSRELocation) {
-        if (chosen.none { it.id == location.id }) chosen.add(location.copy(popular = false))
+    override fun select(location: ListedLocation) {
+        chosen.add(location.location.copy(popular = false))
         chips.setFilters(chosen)
-        if (location.hasChildren == true) list(location)
+        if (location.location.hasChildren == true) list(location.location)
     }
 
-    override fun onItemSelected(item: NamedItem) {
-        chosen.removeAll { it.id == item.key() }
+    override fun deselect(location: ListedLocation) {
+        chosen.removeAll { it.id == location.location.id }
         chips.setFilters(chosen)
     }
+
+    override fun onItemSelected(item: NamedItem) =
+            DispatchingClickListener(holder, LocationItem(ListedLocation(item as BSRELocation, true))).onClick(binding.recyclerFilters)
 
     private fun apply() {
         if (chosen.isEmpty()) return

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentSuggestedLocationsBinding
 import app.filter.model.SuggestionPolygonFilter
 import app.injection.ContactDialogContract
+import appstate.SearchHistoryStore
 import base.BaseFragment
 import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.inmuebles24.R
@@ -22,7 +23,8 @@ import viewmodel.FilterViewModel
 
 /**
  * Choose where to search (J13) from the places suggested for a typed name (from three
- * characters); the chosen place becomes the filter's location.
+ * characters, or the recent search it opens with); the chosen place becomes the filter's location
+ * and the newest recent search.
  */
 class SuggestedLocationsFragment : BaseFragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -41,6 +43,7 @@ class SuggestedLocationsFragment : BaseFragment(), ContactDialogContract {
         binding.etxtSearchInput.addAfterTextChangedListener {
             if (it != null && it.length >= 3) suggestedLocations.searchLocations(it)
         }
+        arguments?.getString("query")?.let { binding.etxtSearchInput.setText(it) }
         suggestedLocations.suggestedLocations.observe(viewLifecycleOwner) {
             adapter.items = it
             adapter.notifyDataSetChanged()
@@ -50,6 +53,7 @@ class SuggestedLocationsFragment : BaseFragment(), ContactDialogContract {
 
     fun onLocationClick(item: SuggestedLocation) {
         viewModel.setLocationFilter(SuggestionPolygonFilter(item, null))
+        SearchHistoryStore.add(item.name)
         // Back to the filter screen when it opened this one; otherwise it opens.
         if (ScreenTracker.screenName == "Filtrar") {
             NavHostFragment.findNavController(this).popBackStack(R.id.location_fragment, true)
@@ -66,7 +70,7 @@ class SuggestedLocationsFragment : BaseFragment(), ContactDialogContract {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = items[position]
-            (holder.itemView as TextView).text = item.location
+            (holder.itemView as TextView).text = item.name + item.location
             holder.itemView.setOnClickListener { onLocationClick(item) }
         }
 

@@ -17,6 +17,7 @@ import base.BaseFragment
 import com.elriren.realestate.common.vo.SearchType
 import crashlytics.CrashlyticsFacade
 import app.listing.setLastOperation
+import onboarding.AuctionFragment
 import onboarding.OnboardingIntroFragment
 import onboarding.OnboardingLocationFragment
 import onboarding.OnboardingSearchFragment
@@ -28,7 +29,7 @@ import viewmodel.FilterViewModel
  * The welcome onboarding wizard (J4): a guided first search in five steps (operation, property
  * type, location, price range, bedrooms). Next goes a step on and, on the last one, applies the
  * search; Skip applies the search chosen so far (for sale when none). Either way the onboarding is
- * marked done and home opens.
+ * marked done and home opens. An auction search's price step is the auction filters.
  */
 class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -55,7 +56,7 @@ class WelcomeOnboarding : BaseFragment(), ContactDialogContract {
                 0 -> OnboardingIntroFragment()
                 1 -> OnboardingTypeFragment()
                 2 -> OnboardingLocationFragment()
-                3 -> WelcomeFragment()
+                3 -> if (viewModel.filter.value?.searchType == SearchType.AUCTION_BR) AuctionFragment() else WelcomeFragment()
                 else -> OnboardingSearchFragment()
             }
         }
