@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.contact.CreateAlertDialog
 import app.contact.DispatchingClickListener
+import app.contact.ListingDialogFragment
 import app.listeners.ClickDispatcher
 import androidx.navigation.fragment.NavHostFragment
 import analytics.events.FirebaseEventTracker
@@ -64,6 +65,9 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
         }
         viewModel.listing.observe(viewLifecycleOwner, ListingObserver(this, 0))
         viewModel.status.observe(viewLifecycleOwner, ListingObserver(this, 1))
+        // A search that finds nothing shows the no-results prompt (J17); the cards' expense units come from the stored catalog.
+        viewModel.total.observe(viewLifecycleOwner) { if (it == 0) ListingDialogFragment().show(childFragmentManager, "dialog") }
+        viewModel.catalog.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
         filterViewModel.filter.observe(viewLifecycleOwner) { if (AlertSettings.filtersComplete && !AlertSettings.alertShown) offerAlert() }
         // No saved filter in force (a new account, or the onboarding's marker): the default search,
