@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.filter.model.SearchFilter
 import app.filter.ui.ListingFragment
+import app.observers2.LoadStatus
 import app.observers2.Resource
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.REApp
@@ -66,9 +67,12 @@ fun signIn(user: String = "user@example.com", password: String = "secret1") =
 /** The home showing a search of [operation]; the card of posting [id] tapped, its detail once the posting has loaded. */
 fun NavHostFragment.openCard(id: String, operation: SearchType = SearchType.FOR_SALE): PostingDetailFragment {
     val home = open(R.id.action_global_to_home) as HomeFragment
+    val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+    // The home's default search first, then the one asked for.
+    settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
     ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(operation,
         null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
-    val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+    settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
     settle { feed.adapter.currentList?.any { it?.id == id } == true }
     val position = feed.adapter.currentList!!.indexOfFirst { it?.id == id }
     feed.binding.recycler.scrollToPosition(position)
