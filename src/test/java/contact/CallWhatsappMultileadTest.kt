@@ -19,6 +19,7 @@ import app.observers2.LoadStatus
 import app.observers2.Resource
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment
@@ -192,8 +193,10 @@ class CallWhatsappMultileadTest {
     fun multilead() {
         signIn()
         host = launchApp()
-        val form = host.openCard("1001").childFragmentManager.findFragmentById(R.id.container_contact_form)!!
-        settle { form.view != null }
+        // The detail's e-mail button opens the form's own screen; its lead goes on to the multilead.
+        host.openCard("1001").binding.toolbarInclude.btnCall.performClick()
+        settle { (host.screen as? ContactFormFragment)?.view != null }
+        val form = host.screen
         form.type(R.id.contact_form_name, "Ana")
         form.type(R.id.contact_form_email, "user@example.com")
         form.type(R.id.contact_form_message, "Me interesa")

@@ -10,10 +10,12 @@ import app.contact.QuestionsStateDialog
 import app.observers2.Resource
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.PostLeadFragment
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import listing.component
 import listing.launchApp
 import listing.openCard
+import listing.screen
 import listing.settle
 import listing.signIn
 import network.StandIn
@@ -63,14 +65,15 @@ class ContactScreensTest {
         assertEquals(R.id.posting_detail_fragment, nav.currentDestination!!.id)
         assertTrue("1007" !in contacted())
 
-        // A valid form sends the lead: the multilead screen opens, the posting is contacted and
-        // the data is kept for the next lead.
+        // A valid form sends the lead: the after-lead screen opens, the posting is contacted and
+        // the data is kept for the next lead; "Volver" is the posting.
         form.type(R.id.contact_form_email, "ana@example.com")
         form.requireView().findViewById<View>(R.id.contact_form_send).performClick()
-        settle { nav.currentDestination?.id == R.id.contact_multi_lead_fragment }
-        assertEquals(R.id.contact_multi_lead_fragment, nav.currentDestination!!.id)
+        settle { host.screen is PostLeadFragment && host.screen.view != null }
         assertEquals("1007", contacted().first())
         assertEquals("ana@example.com", listing.preferences.getString(LeadRepository.EMAIL, null))
+        host.screen.requireView().findViewById<View>(R.id.post_lead_back).performClick()
+        assertEquals(R.id.posting_detail_fragment, nav.currentDestination!!.id)
     }
 
     @Test

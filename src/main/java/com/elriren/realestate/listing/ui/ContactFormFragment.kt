@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import analytics.events.FirebaseEventTracker
 import app.binding.FragmentContactFormBinding
@@ -26,7 +27,8 @@ import javax.inject.Inject
 
 /**
  * The e-mail form (J22): name, e-mail, phone and message, sent as an enquiry to the posting's
- * publisher; on success the multilead screen (J28) offers the same enquiry to similar postings.
+ * publisher; on success the multilead screen (J28) offers the same enquiry to similar postings, or,
+ * for the form inside the detail, the after-lead screen opens.
  */
 class ContactFormFragment : BaseFragment(), ContactDialogContract {
 
@@ -100,8 +102,11 @@ class ContactFormFragment : BaseFragment(), ContactDialogContract {
         val id = postingId ?: return
         viewModel.send(id, ContactRequest(email, name, phone, message, false)).observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.Success -> findNavController().navigate(R.id.contact_multi_lead_fragment, bundleOf("listingId" to id,
-                    "email" to email, "name" to name, "phone" to phone, "message" to message))
+                // The form's own screen goes on to the multilead (whose "home" pops it, the form and the
+                // detail); the form inside the detail to the after-lead screen, whose "Volver" is the posting.
+                is Resource.Success -> if (parentFragment is NavHostFragment) findNavController().navigate(R.id.contact_multi_lead_fragment,
+                    bundleOf("listingId" to id, "email" to email, "name" to name, "phone" to phone, "message" to message))
+                    else findNavController().navigate(R.id.post_lead_fragment, bundleOf("postingId" to id))
                 is Resource.Error -> Toast.makeText(requireContext(), R.string.contact_error, Toast.LENGTH_SHORT).show()
                 else -> {}
             }
