@@ -7,15 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.contact.AskUserInfoDialog
 import app.contact.AskUserInfoFragment
-import app.filter.model.SearchFilter
 import app.filter.ui.ListingFragment
 import app.filter.ui.PostingListAdapter2
-import app.observers2.LoadStatus
 import app.observers2.Resource
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
@@ -24,8 +21,8 @@ import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment
 import listing.component
+import listing.homeSearch
 import listing.launchApp
-import listing.open
 import listing.openCard
 import listing.screen
 import listing.settle
@@ -43,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import searches.LeadRepository
 import session.UserContactData
-import viewmodel.FilterViewModel
 
 /** Calling the publisher (J23), WhatsApp (J24) and the multilead (J28) through the app's screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,12 +65,7 @@ class CallWhatsappMultileadTest {
     /** The app's home showing a search of [operation], as the user left it. */
     private fun search(operation: SearchType) {
         host = launchApp()
-        home = host.open(R.id.action_global_to_home) as HomeFragment
-        val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
-        settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
-        ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(operation,
-            null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
-        settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
+        home = host.homeSearch(operation)
     }
 
     /** The feed's card of posting [id]. */

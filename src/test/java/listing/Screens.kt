@@ -64,15 +64,20 @@ fun NavHostFragment.open(destination: Int, args: Bundle? = null): Fragment {
 fun signIn(user: String = "user@example.com", password: String = "secret1") =
     assertTrue(StandIn.await(component.authRepositoryProvider.get().let { LoginResource(it, user, password, it.appExecutors) }.result) is Resource.Success)
 
-/** The home showing a search of [operation]; the card of posting [id] tapped, its detail once the posting has loaded. */
-fun NavHostFragment.openCard(id: String, operation: SearchType = SearchType.FOR_SALE): PostingDetailFragment {
+/** The home showing a search of [operation]: its default search first, then the one asked for. */
+fun NavHostFragment.homeSearch(operation: SearchType): HomeFragment {
     val home = open(R.id.action_global_to_home) as HomeFragment
     val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
-    // The home's default search first, then the one asked for.
     settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
     ViewModelProvider(home.requireActivity(), home.viewModelFactory).get(FilterViewModel::class.java).applyFilter(SearchFilter(operation,
         null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null, emptyList(), emptyList(), "relevance"))
     settle { feed.viewModel.status.value == LoadStatus.SUCCESS }
+    return home
+}
+
+/** The home showing a search of [operation]; the card of posting [id] tapped, its detail once the posting has loaded. */
+fun NavHostFragment.openCard(id: String, operation: SearchType = SearchType.FOR_SALE): PostingDetailFragment {
+    val feed = homeSearch(operation).childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
     settle { feed.adapter.currentList?.any { it?.id == id } == true }
     val position = feed.adapter.currentList!!.indexOfFirst { it?.id == id }
     feed.binding.recycler.scrollToPosition(position)

@@ -68,8 +68,10 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
         // A search that finds nothing shows the no-results prompt (J17); the cards' expense units come from the stored catalog.
         viewModel.total.observe(viewLifecycleOwner) { if (it == 0) ListingDialogFragment().show(childFragmentManager, "dialog") }
         viewModel.catalog.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
-        filterViewModel.filter.observe(viewLifecycleOwner) { viewModel.search(it) }
-        filterViewModel.filter.observe(viewLifecycleOwner) { if (AlertSettings.filtersComplete && !AlertSettings.alertShown) offerAlert() }
+        filterViewModel.filter.observe(viewLifecycleOwner) {
+            viewModel.search(it)
+            if (AlertSettings.filtersComplete && !AlertSettings.alertShown) offerAlert()
+        }
         // No saved filter in force (a new account, or the onboarding's marker): the default search,
         // for sale, as skipping the onboarding applies.
         if (filterViewModel.filter.value == null) {
