@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-/** The options of a choice dialog (the publisher's phone numbers, J23): a tap hands the option to the listener. */
+/** The options of a choice dialog (the publisher's phone numbers): a tap hands the option to the listener. */
 class ItemSelectionAdapter(val listener: ItemSelectionListener) : RecyclerView.Adapter<ItemSelectionAdapter.ItemHolder>() {
 
     interface ItemSelectionListener {

@@ -8,7 +8,7 @@ import app.observers2.Resource
 import com.elriren.realestate.db.Alert
 import repository.ListingRepository
 
-/** The user's search alerts (J36): the list, e-mail notification on/off, delete. */
+/** The user's search alerts: the list, e-mail notification on/off, delete. */
 class AlertsViewModel(private val repository: ListingRepository) : ViewModel() {
     private val reload = MutableLiveData(Unit)
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.elriren.realestate.listing.data.repos.ContactRequest
 import searches.LeadRepository
 
-/** The e-mail form (J22): the contact data left with earlier leads, and the enquiry. */
+/** The e-mail form: the contact data left with earlier leads, and the enquiry. */
 class ContactFormViewModel(val repository: ListingRepository, val authRepository: AuthRepository) : ViewModel() {
     fun stored(key: String) = repository.preferences.getString(key, null) ?: ""
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.elriren.realestate.inmuebles24.R
 
 /**
- * "See data" for anonymous users (J25): asks for an e-mail and hands it to [listener], which
+ * "See data" for anonymous users: asks for an e-mail and hands it to [listener], which
  * sends the lead. The title comes from the "title" argument.
  */
 class ViewDataDialog : DialogFragment() {

@@ -61,17 +61,17 @@ abstract class PostingListViewModel(val repository: ListingRepository) : ViewMod
     }
 }
 
-/** The postings the user contacted (J31), newest first. */
+/** The postings the user contacted, newest first. */
 class ContactedViewModel(repository: ListingRepository) : PostingListViewModel(repository) {
     override fun load() = repository.getContacted(1)
 }
 
-/** The user's favourites (J30). */
+/** The user's favourites. */
 class FavoritesViewModel(repository: ListingRepository) : PostingListViewModel(repository) {
     override fun load() = repository.getFavorites(1)
 }
 
-/** The postings the user opened (J32), the last one first. */
+/** The postings the user opened, the last one first. */
 class ViewedViewModel(repository: ListingRepository) : PostingListViewModel(repository) {
     override fun load() = repository.getViewed(1)
 }

@@ -25,7 +25,7 @@ import com.facebook.login.LoginResult
 import resources.SocialLoginResource
 
 /**
- * Sign in with Facebook (J6): the Facebook login button's token is exchanged for the app's
+ * Sign in with Facebook: the Facebook login button's token is exchanged for the app's
  * credential; `socialLogin` records the network used.
  */
 class FacebookDialogFragment : DialogFragment(), ContactDialogContract {

@@ -21,7 +21,7 @@ import searches.LeadRepository
 import viewmodel.ContactViewModel
 
 /**
- * A preset question (J26) when the user's name, e-mail or phone is missing: asks for them, sends
+ * A preset question when the user's name, e-mail or phone is missing: asks for them, sends
  * the question stored under "MESSAGEQUESTION" and shows the success dialog. The DI root injects it
  * under this name; the detail's question rows open it as question.QuestionDialogFragment.
  */

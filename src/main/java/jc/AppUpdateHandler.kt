@@ -15,7 +15,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.Task
 
 /**
- * MainActivity's Play in-app update (J3): once the back end's update check has answered, the
+ * MainActivity's Play in-app update: once the back end's update check has answered, the
  * store's update info starts an immediate update when the check said FORCED, else a flexible one
  * whose download shows the progress bar and ends in a snackbar offering the restart.
  */

@@ -11,7 +11,7 @@ import app.observers2.Resource
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import utils.handleResult
 
-/** The password change's result (J40): once saved, the success dialog; errors as every screen shows them. */
+/** The password change's result: once saved, the success dialog; errors as every screen shows them. */
 class PasswordChangeObserver(val fragment: ChangePasswordFragment) : Observer<Resource<Boolean>> {
     override fun onChanged(result: Resource<Boolean>) {
         handleResult(fragment, result)

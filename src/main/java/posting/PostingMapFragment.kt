@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import viewmodel.PostingVideosViewModel
 
-/** The posting on a map (J19): a marker at its geolocation, zoom 18. */
+/** The posting on a map: a marker at its geolocation, zoom 18. */
 open class PostingMapFragment : Fragment(), ContactDialogContract {
     lateinit var mMapViewModelFactory: ViewModelProvider.Factory
 

@@ -18,7 +18,7 @@ import com.elriren.realestate.inmuebles24.R
 import viewmodel.PostingVideosViewModel
 
 /**
- * The posting's photos in a pager with an "n/N" counter (J19). Floor plans (multimedia type 10)
+ * The posting's photos in a pager with an "n/N" counter. Floor plans (multimedia type 10)
  * are left to the plans view. The posting comes from the activity's posting view model; the detail
  * passes the posting's analytics fields.
  */
@@ -54,7 +54,7 @@ open class PostingPhotosFragment(
         })
     }
 
-    /** Opens the posting's photos full screen at [picture] (J19). */
+    /** Opens the posting's photos full screen at [picture]. */
     fun showFullScreen(picture: Picture?) {
         val posting = posting ?: return
         findNavController().navigate(R.id.full_screen_slide_pager_fragment, bundleOf("postingId" to posting.id,

@@ -1,4 +1,4 @@
 package question
 
-/** The preset-question dialog (J26), which the DI root injects as dialogs.QuestionsDialogFragment. */
+/** The preset-question dialog, which the DI root injects as dialogs.QuestionsDialogFragment. */
 typealias QuestionDialogFragment = dialogs.QuestionsDialogFragment

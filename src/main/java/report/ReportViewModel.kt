@@ -10,7 +10,7 @@ import model.SearchResult
 import resources.AuthRepository
 import resources.IsEmptyString
 
-/** The report screen's view model (J42): the catalog's report reasons and sending a report. */
+/** The report screen's view model: the catalog's report reasons and sending a report. */
 class ReportViewModel(private val authRepository: AuthRepository) : ViewModel() {
     val reportTypes: LiveData<SearchResult> = authRepository.loadCatalog()
 

@@ -9,7 +9,7 @@ import resources.AuthRepository
 import resources.IsEmptyString
 import session.AuthSession
 
-/** Changes the user's password (J40): true on success; a wrong current password gives Error 403. */
+/** Changes the user's password: true on success; a wrong current password gives Error 403. */
 class EditPasswordResource(
         private val userRepository: AuthRepository,
         private val request: EditPasswordUserRequest,

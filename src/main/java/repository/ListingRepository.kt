@@ -26,7 +26,7 @@ class ListingRepository(
     val user: CredentialsProvider,
     val tracker: FirebaseEventTracker
 ) {
-    // J11, J12, J35, J36: the listing search, map postings and search alerts.
+    // The listing search, map postings and search alerts.
     private val listingService by lazy { apiClient.createService(ListingService::class.java) }
 
     fun search(filter: SearchFilter, page: Int, size: Int = PAGE_SIZE) =
@@ -46,7 +46,7 @@ class ListingRepository(
     /** The postings of the alert's search, run now. */
     fun getAlertPostings(id: String, page: Int) = listingService.alertPostings(id, page).mapSuccess { it?.bsrePostingSearchResult }
 
-    // J18–J33: a posting's detail, contact info and leads, favourites, hidden, contacted and viewed postings
+    // A posting's detail, contact info and leads, favourites, hidden, contacted and viewed postings
     private val postingApi by lazy { apiClient.getService(PostingApi::class.java, AuthType.USER) }
     private val callLeads by lazy { leadSender() }
 

@@ -10,7 +10,7 @@ import com.elriren.realestate.profile.vo.Profile
 import resources.AuthRepository
 import session.AuthSession
 
-/** Saves the e-mail recommendations switch (J41); the answer is the saved profile. */
+/** Saves the e-mail recommendations switch; the answer is the saved profile. */
 class NotificationsResource(
         private val userRepository: AuthRepository,
         private val checked: Boolean,

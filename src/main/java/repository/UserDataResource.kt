@@ -16,7 +16,7 @@ import resources.AuthRepository
 import session.AuthSession
 
 /**
- * The user's personal data (J38): loads it, or saves [update] when given; the answer is kept in
+ * The user's personal data: loads it, or saves [update] when given; the answer is kept in
  * the preferences that User.fromPreferences reads.
  */
 class UserDataResource(

@@ -2,7 +2,7 @@ package screens
 
 import android.os.Bundle
 
-/** The multilead screen's arguments (J28): the posting contacted and the enquiry sent to it. */
+/** The multilead screen's arguments: the posting contacted and the enquiry sent to it. */
 class ContactArgs(
     val listingId: String,
     val email: String?,

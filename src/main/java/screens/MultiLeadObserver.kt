@@ -9,7 +9,7 @@ import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 
 /**
- * The multilead screen (J28): kind 0 shows the similar postings not yet contacted; kind 1 follows
+ * The multilead screen: kind 0 shows the similar postings not yet contacted; kind 1 follows
  * each enquiry sent to them, and once every one went out the after-multilead screen opens.
  */
 class MultiLeadObserver(private val fragment: ContactMultiLeadFragment, private val kind: Int) : Observer<Resource<*>> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.google.android.gms.maps.model.LatLng
 import resources.AuthRepository
 
-/** The draw-an-area screen's view model (J14): the vertices of the finger stroke and the drawn area. */
+/** The draw-an-area screen's view model: the vertices of the finger stroke and the drawn area. */
 class DrawAreaViewModel(private val authRepository: AuthRepository) : ViewModel() {
 
     /** The vertices of the stroke being drawn. */

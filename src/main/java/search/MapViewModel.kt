@@ -16,7 +16,7 @@ import repository.ListingService
 import repository.PostingApi
 import resources.AuthRepository
 
-/** The map of listings (J12): the postings of a filter with their coordinates. */
+/** The map of listings: the postings of a filter with their coordinates. */
 class MapViewModel(private val authRepository: AuthRepository) : ViewModel() {
     private val service = authRepository.apiClient.createService(ListingService::class.java)
     private val postingApi = authRepository.apiClient.getService(PostingApi::class.java, AuthType.USER)
@@ -58,7 +58,7 @@ class MapViewModel(private val authRepository: AuthRepository) : ViewModel() {
         })
     }
 
-    // Drawing an area on the map of listings (J14): the stroke's vertices, the shape on the map
+    // Drawing an area on the map of listings: the stroke's vertices, the shape on the map
     // and the area selected to search in.
     var polygonPoints: List<LatLng> = emptyList()
     var lastPolygonPoints: List<LatLng> = emptyList()

@@ -1,6 +1,6 @@
 package session
 
-/** The contact data the user left for leads (J23, J28), kept for the rest of the session; log-out clears it. */
+/** The contact data the user left for leads, kept for the rest of the session; log-out clears it. */
 object UserContactData {
     var name = ""
     var email = ""

@@ -9,7 +9,7 @@ import model.SearchResult
 import resources.AuthRepository
 import resources.CatalogSyncResource
 
-/** The start-up: the catalog sync, whose states route the splash screen (J1). */
+/** The start-up: the catalog sync, whose states route the splash screen. */
 class SplashViewModel(private val authRepository: AuthRepository) : ViewModel() {
     private val attempt = MutableLiveData(Unit)
 

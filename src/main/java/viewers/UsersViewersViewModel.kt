@@ -10,7 +10,7 @@ import repository.loadStatus
 /** How many times a posting was viewed in the last 30 days. */
 data class PostingVisits(val count: Int)
 
-/** The detail's "viewed in the last 30 days" (J18): [postingVisits], then [viewers] the load state. */
+/** The detail's "viewed in the last 30 days": [postingVisits], then [viewers] the load state. */
 class UsersViewersViewModel(val repository: ListingRepository) : ViewModel() {
     val postingVisits = MutableLiveData<PostingVisits?>()
     val viewers = MediatorLiveData<LoadStatus>()

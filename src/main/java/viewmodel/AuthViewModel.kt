@@ -9,7 +9,7 @@ import app.observers2.SimpleNetworkResource
 import repository.ListingRepository
 import resources.IsEmptyString
 
-/** Logging out (J9): the token stops working on the back end, then the stored credential goes. */
+/** Logging out: the token stops working on the back end, then the stored credential goes. */
 class AuthViewModel(private val listingRepository: ListingRepository) : ViewModel() {
 
     fun logout(): LiveData<Resource<Boolean>> = object : SimpleNetworkResource<Boolean>(listingRepository.authSession) {

@@ -10,7 +10,7 @@ import repository.loadStatus
 import repository.mapSuccess
 
 /**
- * A posting's contact info (J23, J24): [loadContactInfo] for the WhatsApp number ([contactFor]),
+ * A posting's contact info: [loadContactInfo] for the WhatsApp number ([contactFor]),
  * [fetchContactInfo] for the phone numbers offered to call ([contactOptions]).
  */
 class ContactInfoViewModel(val repository: ListingRepository) : ViewModel() {

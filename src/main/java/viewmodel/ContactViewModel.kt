@@ -10,7 +10,7 @@ import com.elriren.realestate.listing.data.repos.ContactRequest
 import repository.ListingRepository
 
 /**
- * Contacting a posting's publisher from the detail and the multilead screen (J25, J26, J28): quick
+ * Contacting a posting's publisher from the detail and the multilead screen: quick
  * leads through [phoneRequest], e-mail enquiries through [sendContact], whose last status
  * [sendState] gives (1: sent) and whose postings [contactCache] holds.
  */

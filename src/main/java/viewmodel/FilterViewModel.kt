@@ -187,12 +187,12 @@ class FilterViewModel(
 
     fun selectLocations(locations: List<BSRELocation>) = setLocationFilter(LocationsFilter(locations))
 
-    /** The address screen's chosen suggestion (J13). */
+    /** The address screen's chosen suggestion. */
     fun selectLocation(selection: LocationSelection) = setLocationFilter(selection)
 
     /** The address screen's "near this address" (ClickDispatcher kind 23): the search looks near the typed address. */
     fun onEvent(event: AddressSearchEvent) = setLocationFilter(AddressFilter(event.query))
 
-    /** Orders the search in force by [postingOrder] (J16). */
+    /** Orders the search in force by [postingOrder]. */
     fun setSort(postingOrder: String) = filter.value?.let { applyFilter(it.copy(postingSort = postingOrder)) }
 }

@@ -17,7 +17,7 @@ import listingdata.listingData
 import repository.ListingRepository
 
 /**
- * The listing feed (J11): the postings of the applied filter, a page at a time, with the load
+ * The listing feed: the postings of the applied filter, a page at a time, with the load
  * state the listing screen shows.
  */
 class ListingViewModel(private val repository: ListingRepository, application: Application) : AndroidViewModel(application) {
@@ -73,7 +73,7 @@ class ListingViewModel(private val repository: ListingRepository, application: A
         })
     }
 
-    // The listing screen's members (J11, J16, J33).
+    // The listing screen's members.
 
     /** The postings loaded so far for the card adapter; showing the last one loads the next page. */
     val listing: LiveData<ListingData> = Transformations.map(postings) { listingData(it) { loadNextPage() } }

@@ -13,8 +13,8 @@ import resources.AuthRepository
 import resources.IsEmptyString
 
 /**
- * The account screens: personal data (J38); the password change (J40) and the notification
- * settings (J41) run their resources on [userRepository].
+ * The account screens: personal data; the password change and the notification
+ * settings run their resources on [userRepository].
  */
 class PersonalDataViewModel(val userRepository: AuthRepository) : ViewModel() {
 
@@ -33,7 +33,7 @@ class PersonalDataViewModel(val userRepository: AuthRepository) : ViewModel() {
                 userRepository.jsonParser.adapter(Profile::class.java).fromJson(it)
             })
 
-    /** Deletes the account (J39); the stored credential goes with it. */
+    /** Deletes the account; the stored credential goes with it. */
     fun deleteAccount(): LiveData<Resource<Boolean>> = object : SimpleNetworkResource<Boolean>(userRepository.appExecutors) {
         override fun createCall() = userRepository.apiClient.execute(
                 ApiRequest("https://api.listings.example/v1/users/me", HttpMethod.DELETE, deserialize = IsEmptyString))

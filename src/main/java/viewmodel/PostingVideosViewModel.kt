@@ -13,7 +13,7 @@ import repository.ListingRepository
 import resources.AuthRepository
 
 /**
- * The posting shown by the detail, its gallery and videos (J18, J19, J21, J28, J29): loaded by
+ * The posting shown by the detail, its gallery and videos: loaded by
  * [load], with its recommendations, multilead postings and contact info, the media picked for the
  * top area, and [error], true once the posting turns out finished.
  */
@@ -49,7 +49,7 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
     /** Makes the posting a favourite or not (a recommendation's heart). */
     override fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
 
-    // The multilead screen (J28): the load state of its similar postings, and a card's heart.
+    // The multilead screen: the load state of its similar postings, and a card's heart.
     val networkState get() = recommendedPostings
 
     fun setFavorite(postingId: String, like: Boolean) = repository.setFavorite(postingId, like)

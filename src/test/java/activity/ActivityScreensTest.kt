@@ -70,7 +70,7 @@ fun NavHostFragment.tab(tab: Int): Fragment {
     return screen
 }
 
-/** J34 hub, J35 save an alert, J36 manage alerts: from the home's bottom bar, against the stand-in. */
+/** The "my activity" hub, saving an alert and managing alerts: from the home's bottom bar, against the stand-in. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class ActivityScreensTest {
     companion object {

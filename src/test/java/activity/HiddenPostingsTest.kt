@@ -20,7 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J33: the hidden postings' list, against the stand-in. */
+/** The hidden postings' list, against the stand-in. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class HiddenPostingsTest {
     companion object {

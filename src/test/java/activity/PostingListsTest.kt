@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import repository.ListingRepository
 
-/** J29–J33 and an alert's postings: the user's lists through their screens, against the stand-in. */
+/** The user's lists (favourites, contacted, viewed and hidden postings) and an alert's postings through their screens, against the stand-in. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class PostingListsTest {
     companion object {
@@ -63,7 +63,7 @@ class PostingListsTest {
 
     @Test
     fun favouritesRemovedThroughTheConfirmationAndAHeartFilledFromTheViewedList() {
-        // J30: the seeded favourite; J29: its heart asks first, then the list and the back end lose it.
+        // The seeded favourite; its heart asks first, then the list and the back end lose it.
         val host = app()
         val favourites = host.open(R.id.to_favorities_listing_fragment) as FavoritePostingFragment
         idle { ids(favourites.adapter) == listOf("1002") }
@@ -78,7 +78,7 @@ class PostingListsTest {
         assertEquals(View.VISIBLE, favourites.binding.emptyState.root.visibility)
         assertTrue(favorites().isEmpty())
 
-        // J32: a posting opened shows in the viewed list; its heart makes it a favourite.
+        // A posting opened shows in the viewed list; its heart makes it a favourite.
         assertTrue(await(repository.getPosting("1003")) is Resource.Success)
         val viewed = host.open(R.id.to_viewed_listing_fragment) as ViewedListingFragment
         idle { ids(viewed.adapter).firstOrNull() == "1003" }
@@ -103,7 +103,7 @@ class PostingListsTest {
 
     @Test
     fun hideByLongPress() {
-        // J33: a long press on a card hides the posting from searches; the hidden list shows it.
+        // A long press on a card hides the posting from searches; the hidden list shows it.
         val host = app()
         assertTrue(await(repository.getPosting("1001")) is Resource.Success)
         assertTrue(forSale().contains("1001"))

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import repository.listingRepository
 import viewmodel.CreateAlertViewModel
 
-/** J35, J36 signed out: the back end refuses the alerts (saving, listing and switching go through the app in ActivityScreensTest). */
+/** Alerts signed out: the back end refuses the alerts (saving, listing and switching go through the app in ActivityScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class AlertsViewModelTest {
     companion object {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import searches.LeadRepository
 import session.UserContactData
 
-/** Calling the publisher (J23), WhatsApp (J24) and the multilead (J28) through the app's screens, against the API stand-in. */
+/** Calling the publisher, WhatsApp and the multilead through the app's screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CallWhatsappMultileadTest {
     companion object {
@@ -137,7 +137,7 @@ class CallWhatsappMultileadTest {
         assertEquals(activity.getString(R.string.call_error_message), ShadowToast.getTextOfLatestToast())
     }
 
-    /** J23 from the detail: its call button lists the publisher's phones, registering a call lead, and one opens the dialer. */
+    /** Calling from the detail: its call button lists the publisher's phones, registering a call lead, and one opens the dialer. */
     @Test
     fun callFromTheDetail() {
         signIn()
@@ -179,7 +179,7 @@ class CallWhatsappMultileadTest {
         assertEquals("user@example.com", listing.preferences.getString(LeadRepository.EMAIL, null))
     }
 
-    /** J28: after the detail's e-mail lead, the same enquiry goes to the similar postings listed. */
+    /** After the detail's e-mail lead, the same enquiry goes to the similar postings listed. */
     @Test
     fun multilead() {
         signIn()

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import searches.LeadRepository
 
-/** Contacting the publisher through the app's screens (J22, J26, J27), against the API stand-in. */
+/** Contacting the publisher through the app's screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ContactScreensTest {
     companion object {
@@ -103,7 +103,7 @@ class ContactScreensTest {
         assertEquals("5551234", listing.preferences.getString(LeadRepository.PHONE, null))
     }
 
-    /** J27: a posting with a contact URL offers only its contact button, which opens that URL. */
+    /** A posting with a contact URL offers only its contact button, which opens that URL. */
     @Test
     fun contactUrl() {
         val host = launchApp()

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: a search that finds nothing shows the no-results prompt, which goes to the filters or just closes. */
+/** A search that finds nothing shows the no-results prompt, which goes to the filters or just closes. */
 @RunWith(RobolectricTestRunner::class)
 class BroadSearchPromptTest {
     companion object {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import viewmodel.FilterViewModel
 
-/** J14 (draw a search area) and J12 (listings on the map), through the screens on the map stand-in. */
+/** Drawing a search area and the listings on the map, through the screens on the map stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DrawAndMapTest {
     companion object {

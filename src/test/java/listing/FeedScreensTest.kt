@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J11 (the listing cards), J12 (list and map pages) and J16 (sorting), through the home screen on the stand-in. */
+/** The listing cards, the list and map pages and sorting, through the home screen on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FeedScreensTest {
     companion object {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import viewmodel.FilterViewModel
 
-/** J12: the map page's cards (PostingListAdapter), through the home screen on the stand-in. */
+/** The map page's cards (PostingListAdapter), through the home screen on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MapCardsTest {
     companion object {

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import viewmodel.FilterViewModel
 
-/** J4 (the welcome wizard, the auction filters) and J13 (where to search) through their screens, against the API stand-in. */
+/** The welcome wizard and its auction filters, and choosing where to search, through their screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
     companion object {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Start-up (J1): the splash's catalog sync stores the catalog in the database and the preferences. */
+/** Start-up: the splash's catalog sync stores the catalog in the database and the preferences. */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
     companion object {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 
-/** The app as it starts from its manifest: the splash's routes (J1), maintenance (J2), the update check (J3), the DI root. */
+/** The app as it starts from its manifest: the splash's routes, maintenance, the update check, the DI root. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()

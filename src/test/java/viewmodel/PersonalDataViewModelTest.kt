@@ -17,7 +17,7 @@ import repository.EditPasswordResource
 import repository.EditPasswordUserRequest
 import repository.NotificationsResource
 
-/** The account screens through PersonalDataViewModel: personal data (J38), password (J40), notifications (J41). */
+/** The account screens through PersonalDataViewModel: personal data, password, notifications. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataViewModelTest {
     companion object {

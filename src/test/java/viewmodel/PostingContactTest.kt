@@ -32,7 +32,7 @@ import resources.AuthRepository
 import resources.LoginResource
 import viewers.UsersViewersViewModel
 
-/** A posting's detail, leads, favourites and hidden postings (J18–J33), against the API stand-in. */
+/** A posting's detail, leads, favourites and hidden postings, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PostingContactTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import repository.listingRepository
 import search.MapViewModel
 
-/** J11, J12: a search by location and filters, its live count, its pages and its map, against the stand-in. */
+/** A search by location and filters, its live count, its pages and its map, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelsTest {
     companion object {

@@ -5,7 +5,7 @@ import com.elriren.realestate.common.vo.LeadType
 import repository.ListingRepository
 import searches.LeadRepository
 
-/** Calling a publisher (J23): the user's contact data and the call lead. */
+/** Calling a publisher: the user's contact data and the call lead. */
 class AskUserInfoViewModel(val repository: ListingRepository) : ViewModel() {
 
     fun getDefaultPhone(): String? = repository.preferences.getString(LeadRepository.PHONE, null)

@@ -10,7 +10,7 @@ import resources.AuthRepository
 import resources.LoginResource
 import resources.SignUpResource
 
-/** Signing in with e-mail and password (J5), registering (J7); the recovery dialog (J8) runs on its repository. */
+/** Signing in with e-mail and password, registering; the recovery dialog runs on its repository. */
 class EmailLoginViewModel(val authRepository: AuthRepository) : ViewModel() {
     val repository: AuthRepository get() = authRepository
 

@@ -12,7 +12,7 @@ import app.binding.DeleteCardBinding
 import com.elriren.realestate.inmuebles24.R
 
 /**
- * Asks before an alert's e-mail notification is switched (J36): the alert in the "CONST_ITEM_ID"
+ * Asks before an alert's e-mail notification is switched: the alert in the "CONST_ITEM_ID"
  * argument, the new state in "CONST_STATE". Its buttons go to [ClickHandler] (0 closes, 1 updates
  * the state); ObserverDispatcher closes it once the update is answered (as ConfirmDialog).
  */

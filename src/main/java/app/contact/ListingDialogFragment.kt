@@ -11,7 +11,7 @@ import app.binding.ConditionBannerBinding
 import app.injection.ContactDialogContract
 import com.elriren.realestate.inmuebles24.R
 
-/** The broad-search / no-results prompt over the listing (J17): go to the filters, or close. */
+/** The broad-search / no-results prompt over the listing: go to the filters, or close. */
 class ListingDialogFragment : DialogFragment(), ContactDialogContract {
 
     lateinit var tracker: FirebaseEventTracker

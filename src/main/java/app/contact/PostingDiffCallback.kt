@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.elriren.realestate.inmuebles24.R
 
-/** The WhatsApp e-mail dialog's buttons (J24): kind 0 closes it, 1 sends the lead with a valid e-mail. */
+/** The WhatsApp e-mail dialog's buttons: kind 0 closes it, 1 sends the lead with a valid e-mail. */
 class PostingDiffCallback(private val dialog: AskUserInfoDialog, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {

@@ -12,7 +12,7 @@ import app.binding.DialogFragmentLogOutUserBinding
 import com.elriren.realestate.profile.ui.MyProfileFragment
 import viewmodel.AuthViewModel
 
-/** Asks before logging out (J9); the view model comes from the account screen that opens it. */
+/** Asks before logging out; the view model comes from the account screen that opens it. */
 class RELogOutUserDialogFragment : DialogFragment() {
     lateinit var viewModel: AuthViewModel
 

@@ -20,11 +20,11 @@ import com.elriren.realestate.inmuebles24.R
 /**
  * Follows a request sent from a screen: the password recovery sent from the [InputDialog] for an
  * e-mail (the spinner while it runs, then the dialog closes on success or shows the error
- * message); the publisher's phones fetched for [AskUserInfoFragment] (J23: the form or the list
+ * message); the publisher's phones fetched for [AskUserInfoFragment] (the form or the list
  * follows, none gives `call_error_message`); the WhatsApp lead sent from [AskUserInfoDialog]
- * (J24: WhatsApp opens on the publisher's number); a preset question asked from the detail's
+ * (WhatsApp opens on the publisher's number); a preset question asked from the detail's
  * question row (the success dialog); a favourite changed from a multilead card or a recommendation
- * (J29: a failed change puts the heart back).
+ * (a failed change puts the heart back).
  */
 class CallbackObserver private constructor(private val first: Any, private val second: Any) : Observer<Resource<*>> {
     constructor(dialog: InputDialog, email: String) : this(dialog as Any, email)

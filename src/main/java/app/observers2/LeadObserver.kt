@@ -10,7 +10,7 @@ import com.elriren.realestate.inmuebles24.R
 
 /**
  * Kind 0 keeps [options] equal to the options selected for an operation, and stores them in the
- * preferences. Kind 1 follows the call lead sent from [AskUserInfoFragment] (J23): once it is
+ * preferences. Kind 1 follows the call lead sent from [AskUserInfoFragment]: once it is
  * registered the publisher's phones are listed; a failed lead closes the dialog with
  * `call_error_message`.
  */

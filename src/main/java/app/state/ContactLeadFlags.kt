@@ -1,6 +1,6 @@
 package app.state
 
-/** Set once the user leaves the multilead screen after a lead (J28). */
+/** Set once the user leaves the multilead screen after a lead. */
 object ContactLeadFlags {
     var leadContacted = false
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import resources.PasswordRecoveryResource
 
-/** Signing in (J5), registering (J7) and recovering a password (J8) through EmailLoginViewModel, against the stand-in. */
+/** Signing in, registering and recovering a password through EmailLoginViewModel, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLoginViewModelTest {
     companion object {

@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 import z5.a_2
 
 /**
- * Draw a search area on the map (J14) under the fields the DI root gives this screen; it works as
+ * Draw a search area on the map under the fields the DI root gives this screen; it works as
  * [DrawLocationFragment], with the map controls of [MapControlClickListener]: clear the drawn zone,
  * centre on my location (at once when opened with "centerLocation", the location screen's "near
  * me"), the draw toggle and the hint.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.db.PostingMiniForMap
 
-/** A long press on a posting's card hides the posting from the user's searches (J33). */
+/** A long press on a posting's card hides the posting from the user's searches. */
 class ItemLongClickListener(private val posting: Any) : View.OnLongClickListener {
 
     /** The screen showing the cards. */

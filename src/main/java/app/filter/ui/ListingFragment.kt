@@ -28,8 +28,8 @@ import viewmodel.FilterViewModel
 import viewmodel.ListingViewModel
 
 /**
- * The listing cards of the search in force (J11, page 0 of the home pager), a page at a time, with
- * the load states, the filter button, sorting (J16), favourites and hiding a posting (J33).
+ * The listing cards of the search in force (page 0 of the home pager), a page at a time, with
+ * the load states, the filter button, sorting, favourites and hiding a posting.
  */
 class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapter2.PostingListener,
     ItemLongClickListener.HideListener, PostingSortHandler.Listener {
@@ -65,7 +65,7 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
         }
         viewModel.listing.observe(viewLifecycleOwner, ListingObserver(this, 0))
         viewModel.status.observe(viewLifecycleOwner, ListingObserver(this, 1))
-        // A search that finds nothing shows the no-results prompt (J17); the cards' expense units come from the stored catalog.
+        // A search that finds nothing shows the no-results prompt; the cards' expense units come from the stored catalog.
         viewModel.total.observe(viewLifecycleOwner) { if (it == 0) ListingDialogFragment().show(childFragmentManager, "dialog") }
         viewModel.catalog.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         filterViewModel.filter.observe(viewLifecycleOwner) {
@@ -105,7 +105,7 @@ class ListingFragment : BaseFragment(), ContactDialogContract, PostingListAdapte
     override fun loadLeadState(postingId: String, isFavorite: Boolean): LiveData<Resource<String>> =
         viewModel.loadLeadState(postingId, isFavorite)
 
-    /** Offers once to save the applied search as an alert (J35); accepting opens the alert's form, signed in. */
+    /** Offers once to save the applied search as an alert; accepting opens the alert's form, signed in. */
     private fun offerAlert() {
         AlertSettings.alertShown = true
         CreateAlertDialog().apply {

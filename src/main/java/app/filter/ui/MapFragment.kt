@@ -21,7 +21,7 @@ import z5.a_2
 import z5.b_2
 
 /**
- * The listings of the applied filter on a map (J12, page 1 of the home pager): one marker per
+ * The listings of the applied filter on a map (page 1 of the home pager): one marker per
  * posting with a position, and the postings' cards under it (PostingListAdapter): a card opens its
  * posting, its heart makes it a favourite. The map opens on the postings found, or on the catalog's
  * default place when there are none. The draw button arms drawing an area, which becomes the

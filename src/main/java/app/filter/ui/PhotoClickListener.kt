@@ -15,8 +15,8 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.inmuebles24.R
 
 /**
- * A tap that opens something for a posting: a listing card (J11) or a recommended posting's card (J21) opens its detail;
- * the detail's WhatsApp button opens a chat with the publisher's WhatsApp number (J24).
+ * A tap that opens something for a posting: a listing card or a recommended posting's card opens its detail;
+ * the detail's WhatsApp button opens a chat with the publisher's WhatsApp number.
  */
 class PhotoClickListener private constructor(private val first: Any, private val second: Any, private val third: Any) : View.OnClickListener {
     constructor(image: ImageView, recommendation: Recommendation, holder: RecyclerView.ViewHolder) :

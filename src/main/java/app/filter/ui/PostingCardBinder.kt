@@ -18,7 +18,7 @@ import com.elriren.realestate.listing.ui.ListingAdapterGallery
 import model.SearchResult
 
 /**
- * The map listing's posting cards (J12), which PostingListAdapter binds: the card's holder, what
+ * The map listing's posting cards, which PostingListAdapter binds: the card's holder, what
  * the cards ask of their screen, and the posting whose heart a signed-out user tapped.
  */
 object PostingCardBinder {

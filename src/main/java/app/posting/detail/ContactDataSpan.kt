@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.elriren.realestate.inmuebles24.R
 
-/** Contact data hidden in a description: a link that asks for the user's data (J25). */
+/** Contact data hidden in a description: a link that asks for the user's data. */
 class ContactDataSpan(private val holder: PostingDetailAdapter.BaseHolder.DescriptionHolder) : ClickableSpan() {
     override fun onClick(widget: View) {
         holder.listener.onViewMoreClick()

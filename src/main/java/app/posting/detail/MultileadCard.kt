@@ -20,7 +20,7 @@ import com.elriren.realestate.common.vo.Multilead
 import com.elriren.realestate.inmuebles24.R
 import viewmodel.PostingVideosViewModel
 
-/** The similar postings of the multilead screen (J28), each with its address and a favourite heart. */
+/** The similar postings of the multilead screen, each with its address and a favourite heart. */
 class MultileadCard(
     private val fragmentManager: FragmentManager,
     preferences: SharedPreferences,

@@ -7,7 +7,7 @@ import com.elriren.realestate.profile.ui.NotificationsFragment
 import kotlinx.coroutines.CoroutineScope
 import resources.IsEmptyString
 
-/** Registers the device's push token with the back end (J44), as the notifications screen turns push on. */
+/** Registers the device's push token with the back end, as the notifications screen turns push on. */
 class FirebaseTokenCoroutine(val token: String?, val fragment: NotificationsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         token ?: return

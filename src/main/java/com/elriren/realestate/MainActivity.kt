@@ -29,8 +29,8 @@ import ui.SnackbarHelper
 
 /**
  * The app's one activity: it hosts the navigation graph (the splash first), injects the screens
- * that carry the DI marker from the DI root, checks for an app update (J3), opens what a tapped
- * push notification names (J43) and asks for the in-app review (J45).
+ * that carry the DI marker from the DI root, checks for an app update, opens what a tapped
+ * push notification names and asks for the in-app review.
  */
 class MainActivity : AppCompatActivity(), HasAndroidInjector {
     lateinit var activityInjector: AndroidInjector<Any>
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         if (previous == null || previous is NavGraph) controller.navigate(R.id.action_global_to_welcome_onboarding) else controller.popBackStack()
     }
 
-    /** Asks Play for the in-app review (J45), after a successful lead. */
+    /** Asks Play for the in-app review, after a successful lead. */
     fun requestInAppReview() {
         val manager = ReviewManagerFactory.create(this)
         manager.requestReviewFlow().addOnCompleteListener { request ->
@@ -124,6 +124,6 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         }
     }
 
-    /** A call to the publisher ended (J23): the in-app review follows. */
+    /** A call to the publisher ended: the in-app review follows. */
     fun onCallFinished() = requestInAppReview()
 }

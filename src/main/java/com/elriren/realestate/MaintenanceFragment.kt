@@ -11,7 +11,7 @@ import app.binding.MaintenanceBinding
 import app.listeners.ClickDispatcher
 import com.elriren.realestate.inmuebles24.R
 
-/** The back end is down for maintenance (J2): the button opens the web portal (ClickDispatcher kind 4). */
+/** The back end is down for maintenance: the button opens the web portal (ClickDispatcher kind 4). */
 class MaintenanceFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: MaintenanceBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_maintenance, container, false)

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import search.FeatureRow
 import viewmodel.FilterViewModel
 
-/** J15 through the screens: the filters screen shows the filter screen of the search's operation, whose widgets edit the filter. */
+/** The filters through the screens: the filters screen shows the filter screen of the search's operation, whose widgets edit the filter. */
 @RunWith(RobolectricTestRunner::class)
 class FilterScreensTest {
     companion object {

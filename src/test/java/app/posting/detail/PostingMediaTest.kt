@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The detail's media and "see data" pieces (J19, J25), through the app against the API stand-in. */
+/** The detail's media and "see data" pieces, through the app against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PostingMediaTest {
     companion object {

@@ -18,7 +18,7 @@ data class User(
     companion object {
         var tag: String? = null
         var version: Int = 0
-        /** The posting a tapped push names, opened by the splash (J43); 0 after a log-out. */
+        /** The posting a tapped push names, opened by the splash; 0 after a log-out. */
         var pendingPostingId: String? = null
         var sessionState: Int = 0
 

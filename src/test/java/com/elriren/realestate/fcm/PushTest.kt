@@ -19,7 +19,7 @@ import java.net.InetSocketAddress
 import java.net.URL
 import java.util.Collections
 
-/** Push notifications (J43) and the device's push token (J44), through the messaging service. */
+/** Push notifications and the device's push token, through the messaging service. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     companion object {

@@ -19,7 +19,7 @@ import contacted.AlertPostingsViewModel
 import screens.bindPostingList
 import screens.hideFromList
 
-/** The postings of one search alert (argument "alert_id"), its search run now (J36). */
+/** The postings of one search alert (argument "alert_id"), its search run now. */
 class AlertListingFragment : BaseFragment(), ContactDialogContract, ItemLongClickListener.HideListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var tracker: FirebaseEventTracker

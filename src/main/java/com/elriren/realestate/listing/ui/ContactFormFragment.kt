@@ -26,8 +26,8 @@ import contact.ContactFormViewModel
 import javax.inject.Inject
 
 /**
- * The e-mail form (J22): name, e-mail, phone and message, sent as an enquiry to the posting's
- * publisher; on success the multilead screen (J28) offers the same enquiry to similar postings, or,
+ * The e-mail form: name, e-mail, phone and message, sent as an enquiry to the posting's
+ * publisher; on success the multilead screen offers the same enquiry to similar postings, or,
  * for the form inside the detail, the after-lead screen opens.
  */
 class ContactFormFragment : BaseFragment(), ContactDialogContract {

@@ -24,7 +24,7 @@ import com.elriren.realestate.inmuebles24.R
 import viewmodel.CreateAlertViewModel
 import viewmodel.PersonalDataViewModel
 
-/** Saves the search in force as an alert with the chosen notification frequency (J35). */
+/** Saves the search in force as an alert with the chosen notification frequency. */
 class CreateAlertFragment : BaseFragment(), ContactDialogContract {
     lateinit var mScreen: CacheViewModel
     lateinit var mPreferences: SharedPreferences

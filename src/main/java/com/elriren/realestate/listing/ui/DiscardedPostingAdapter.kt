@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.discarded.vo.Posting
 import com.elriren.realestate.inmuebles24.R
 
-/** The hidden postings (J33): price, address and a button that puts the posting back in searches or hides it again. */
+/** The hidden postings: price, address and a button that puts the posting back in searches or hides it again. */
 class DiscardedPostingAdapter(private val fragment: DiscardedPostingFragment) :
     ListAdapter<Posting, DiscardedPostingAdapter.Holder>(object : DiffUtil.ItemCallback<Posting>() {
         override fun areItemsTheSame(old: Posting, new: Posting) = old.id == new.id

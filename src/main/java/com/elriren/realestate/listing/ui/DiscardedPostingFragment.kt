@@ -20,7 +20,7 @@ import com.elriren.realestate.inmuebles24.R
 import contacted.DiscardedViewModel
 import listing.navigateTo
 
-/** The postings the user hid from searches (J33); each can be put back, or hidden again. */
+/** The postings the user hid from searches; each can be put back, or hidden again. */
 class DiscardedPostingFragment : BaseFragment(), ContactDialogContract {
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var tracker: FirebaseEventTracker

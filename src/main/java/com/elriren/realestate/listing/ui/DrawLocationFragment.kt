@@ -21,7 +21,7 @@ import z5.a_2
 import z5.b_2
 
 /**
- * Draw a search area with a finger (J14): the draw button arms drawing, one stroke draws the
+ * Draw a search area with a finger: the draw button arms drawing, one stroke draws the
  * area, apply sets it as the location filter and goes back past the location screen.
  */
 open class DrawLocationFragment : Fragment(), b_2, ContactDialogContract {

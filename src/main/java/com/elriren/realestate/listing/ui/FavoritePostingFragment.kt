@@ -21,7 +21,7 @@ import screens.hideFromList
 import screens.rememberListingScreen
 import session.ListingScreen
 
-/** The user's favourites (J30); a heart removes one, after the confirmation. */
+/** The user's favourites; a heart removes one, after the confirmation. */
 class FavoritePostingFragment : BaseFragment(), ContactDialogContract, ItemLongClickListener.HideListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mTracker: FirebaseEventTracker

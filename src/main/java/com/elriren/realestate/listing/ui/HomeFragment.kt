@@ -21,7 +21,7 @@ import com.elriren.realestate.inmuebles24.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import observers.BottomBarHelper
 
-/** The listings of the search in force on a list (page 0) or a map (page 1), J11 and J12. */
+/** The listings of the search in force on a list (page 0) or a map (page 1). */
 open class HomeFragment : BaseFragment(), ContactDialogContract {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -15,7 +15,7 @@ import app.binding.FragmentNewSearchBinding
 import com.elriren.realestate.inmuebles24.R
 import viewmodel.FilterViewModel
 
-/** A new search (J15): the count of the search being edited on its button, which applies it. */
+/** A new search: the count of the search being edited on its button, which applies it. */
 class NewSearchFragment : Fragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var tracker: FirebaseEventTracker

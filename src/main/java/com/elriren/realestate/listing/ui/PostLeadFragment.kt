@@ -11,7 +11,7 @@ import base.BaseFragment
 import com.elriren.realestate.inmuebles24.R
 import javax.inject.Inject
 
-/** The screen after an e-mail lead (J22): the message was sent; back returns to the posting. */
+/** The screen after an e-mail lead: the message was sent; back returns to the posting. */
 open class PostLeadFragment : BaseFragment(), ContactDialogContract {
 
     @Inject

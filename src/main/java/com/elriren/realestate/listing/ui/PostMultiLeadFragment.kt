@@ -3,7 +3,7 @@ package com.elriren.realestate.listing.ui
 import analytics.events.FirebaseEventTracker
 import javax.inject.Inject
 
-/** The screen after a multilead (J28): the enquiry went to the similar postings. */
+/** The screen after a multilead: the enquiry went to the similar postings. */
 class PostMultiLeadFragment : PostLeadFragment() {
 
     @Inject

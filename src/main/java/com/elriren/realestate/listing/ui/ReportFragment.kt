@@ -17,7 +17,7 @@ import app.observers2.Resource
 import report.ReportViewModel
 import utils.handleResult
 
-/** Report a posting (J42): the catalog's reasons; picking one sends the report and thanks the user. */
+/** Report a posting: the catalog's reasons; picking one sends the report and thanks the user. */
 class ReportFragment : Fragment(), ReportHandler.Listener, ContactDialogContract {
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var mTracker: FirebaseEventTracker

@@ -24,7 +24,7 @@ import com.elriren.realestate.inmuebles24.R
 import viewmodel.PostingVideosViewModel
 
 /**
- * The posting's photos one under the other, with the contact bar (J19). The posting id comes in
+ * The posting's photos one under the other, with the contact bar. The posting id comes in
  * the "postingId" argument; the posting from the activity's posting view model.
  */
 class VerticalGalleryFragment : Fragment(), ContactDialogContract {

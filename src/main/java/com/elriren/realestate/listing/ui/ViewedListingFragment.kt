@@ -21,7 +21,7 @@ import screens.hideFromList
 import screens.rememberListingScreen
 import session.ListingScreen
 
-/** The postings the user opened lately (J32). */
+/** The postings the user opened lately. */
 class ViewedListingFragment : BaseFragment(), ContactDialogContract, ItemLongClickListener.HideListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mTracker: FirebaseEventTracker

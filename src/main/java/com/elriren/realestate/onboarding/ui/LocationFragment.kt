@@ -27,7 +27,7 @@ import tracking.ScreenTracker
 import viewmodel.FilterViewModel
 
 /**
- * Choose where to search (J13): the recent searches, the popular and first-level locations, then
+ * Choose where to search: the recent searches, the popular and first-level locations, then
  * the children of the one tapped; a place by name, an address, an area drawn on the map (centred on
  * my location from "near me") or several locations open their own screens. A tapped location is set
  * on the search; a location without children also goes back to the filter screen, or opens it. A

@@ -22,7 +22,7 @@ import extensions.addAfterTextChangedListener
 import onboarding.LoginClickListener
 
 /**
- * Sign in with e-mail and password (J5). Arguments: "title" (the reason shown in the toolbar) and
+ * Sign in with e-mail and password. Arguments: "title" (the reason shown in the toolbar) and
  * "showWelcome" (go on to the welcome onboarding after signing in).
  */
 class LoginFragment : BaseFragment(), ContactDialogContract {

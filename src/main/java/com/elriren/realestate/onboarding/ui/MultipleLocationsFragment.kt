@@ -30,7 +30,7 @@ import tracking.ScreenTracker
 import viewmodel.FilterViewModel
 
 /**
- * Several locations at once (J13): a tapped location joins the chosen ones (shown as chips) or, if
+ * Several locations at once: a tapped location joins the chosen ones (shown as chips) or, if
  * chosen, leaves them, through DispatchingClickListener kind 13; a tapped chip leaves them (kind
  * 14); one joining with children lists them next. Apply searches in all of them.
  */

@@ -18,7 +18,7 @@ import base.BaseFragment
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.inmuebles24.R
 
-/** Create an account with e-mail and password (J7); the new account is signed in. */
+/** Create an account with e-mail and password; the new account is signed in. */
 class RegisterFragment : BaseFragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var mUser: CredentialsProvider

@@ -22,7 +22,7 @@ import utils.addAfterTextChangedListener
 import viewmodel.FilterViewModel
 
 /**
- * Choose where to search (J13) from the places suggested for a typed name (from three
+ * Choose where to search from the places suggested for a typed name (from three
  * characters, or the recent search it opens with); the chosen place becomes the filter's location
  * and the newest recent search.
  */

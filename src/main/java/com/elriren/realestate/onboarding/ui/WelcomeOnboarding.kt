@@ -26,7 +26,7 @@ import onboarding.WelcomeFragment
 import viewmodel.FilterViewModel
 
 /**
- * The welcome onboarding wizard (J4): a guided first search in five steps (operation, property
+ * The welcome onboarding wizard: a guided first search in five steps (operation, property
  * type, location, price range, bedrooms). Next goes a step on and, on the last one, applies the
  * search; Skip applies the search chosen so far (for sale when none). Either way the onboarding is
  * marked done and home opens. An auction search's price step is the auction filters.

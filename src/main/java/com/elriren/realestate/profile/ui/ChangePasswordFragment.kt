@@ -12,7 +12,7 @@ import app.binding.ToolbarBaseBinding
 import app.profile.ui.ChangePasswordClickListener
 import viewmodel.PersonalDataViewModel
 
-/** Change password (J40): the current and the new password, each with a show/hide toggle. */
+/** Change password: the current and the new password, each with a show/hide toggle. */
 class ChangePasswordFragment : Fragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PersonalDataViewModel

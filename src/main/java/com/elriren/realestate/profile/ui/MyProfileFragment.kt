@@ -14,7 +14,7 @@ import app.profile.ui.MyProfileLinkClickListener
 import com.elriren.realestate.common.vo.REUrlHelper
 import viewmodel.PersonalDataViewModel
 
-/** My account (J37): the account entries when signed in, else the way to sign in; the legal links. */
+/** My account: the account entries when signed in, else the way to sign in; the legal links. */
 class MyProfileFragment : Fragment(), ContactDialogContract {
     lateinit var helper: REUrlHelper
     lateinit var mFactory: ViewModelProvider.Factory

@@ -17,7 +17,7 @@ import app.profile.ui.SwitchCheckedListener
 import network.ApiClient
 import viewmodel.PersonalDataViewModel
 
-/** Notification settings (J41): the e-mail recommendations switch and the in-app push switch. */
+/** Notification settings: the e-mail recommendations switch and the in-app push switch. */
 class NotificationsFragment : Fragment(), ContactDialogContract {
     lateinit var observer: ApiClient
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -21,7 +21,7 @@ import com.elriren.realestate.inmuebles24.R
 import utils.handleResult
 import viewmodel.PersonalDataViewModel
 
-/** Personal data (J38): shows and saves the user's data; deletes the account after a confirmation (J39). */
+/** Personal data: shows and saves the user's data; deletes the account after a confirmation. */
 class PersonalDataFragment : Fragment(), ContactDialogContract {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var sharedPreferences: SharedPreferences

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: refining a search on the filters screen: the live "Buscar (N)" count from the stand-in, apply, switches and rules. */
+/** Refining a search on the filters screen: the live "Buscar (N)" count from the stand-in, apply, switches and rules. */
 @RunWith(RobolectricTestRunner::class)
 class FiltersFragmentTest {
     companion object {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J4, J5, J7, J8, J13 through their screens, against the API stand-in. */
+/** Signing in, registering, recovering a password, the welcome wizard and choosing where to search, through their screens, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
     companion object {

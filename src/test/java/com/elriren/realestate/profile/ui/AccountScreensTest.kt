@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import resources.AuthRepository
 
-/** The account screens (J9, J37-J42, J44) as a user runs them, against the API stand-in. */
+/** The account screens as a user runs them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     companion object {

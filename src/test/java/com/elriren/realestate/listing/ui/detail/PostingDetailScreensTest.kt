@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import z5.a_2
 
-/** The posting detail's screens (J18-J21, J25) against the API stand-in, on a common phone (360dp). */
+/** The posting detail's screens against the API stand-in, on a common phone (360dp). */
 @RunWith(RobolectricTestRunner::class)
 class PostingDetailScreensTest {
     companion object {
@@ -79,7 +79,7 @@ class PostingDetailScreensTest {
         assertEquals("Av. Coyoacán, Benito Juárez, Ciudad de México", text(R.id.txt_map_address))
     }
 
-    /** J21: the detail lists similar postings of the same operation; tapping one opens its own detail. */
+    /** The detail lists similar postings of the same operation; tapping one opens its own detail. */
     @Test
     fun similarPostingsAreListedAndOpenTheirDetail() {
         val (host, detail) = detail("1001")
@@ -99,7 +99,7 @@ class PostingDetailScreensTest {
         assertEquals("Departamento nuevo en Guadalajara centro", title())
     }
 
-    /** J18: a finished posting's detail says it is no longer published. */
+    /** A finished posting's detail says it is no longer published. */
     @Test
     fun aFinishedPostingSaysSo() {
         val (_, detail) = detail("1006")
