@@ -61,12 +61,14 @@ taken; the body is {"status": <code>, "message": <text>}. Shapes are the app's M
  -- Postings
   SearchFilter: a JSON object, every key optional, named as in Alert; numbers may be strings, lists
   may be arrays or comma-joined strings:
-    operation_type "1" sale | "2" rent | "3" temporary rent;  real_estate_type [ids];
+    operation_type "1" sale | "2" rent | "3" development | "4" temporary rent | "5" traspaso |
+    "6" auction;  real_estate_type [ids];
     real_estate_subtype [ids];  location [location ids; a posting matches through any ancestor];
     polygon ["lat,lon", ...] (3+ points);  price_from/price_until (in price_currency, default the
     local currency "MN"; other currencies drop out when a price bound is set);  room_from/_until
     (CFT1), bedroom_ (CFT2), bathroom_ (CFT3), garage_ (CFT7), total_area_ (CFT100),
     total_covered_area_ (CFT101), expense_ (CFT6);  keyword (in title, description, address);
+    address (in the posting's address);
     publisher_type "1" owner | "2" agency (or PARTICULAR | COMPANY);  publication_date (max days
     since publication);  posting_type "PROPERTY";  exclude_postings_contacted,
     exclude_postings_viewed (true). Unknown keys are ignored.
@@ -353,6 +355,8 @@ class State:
                 return False
         kw = fold(str(f.get('keyword') or ''))
         if kw and kw not in fold(' '.join((p['title'], p['description'], self.address(p)))):
+            return False
+        if f.get('address') and fold(str(f['address'])) not in fold(self.address(p)):
             return False
         ptype = {'PARTICULAR': '1', 'COMPANY': '2'}.get(str(f.get('publisher_type')), f.get('publisher_type'))
         if ptype and self.pubs[p['publisher']]['type'] != str(ptype):

@@ -15,7 +15,8 @@ class LocationsAdapter(private val onClick: (BSRELocation) -> Unit) : RecyclerVi
     class LocationHolder(val binding: LocationItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     fun submit(locations: List<BSRELocation>) {
-        items = locations.sortedByDescending { it.popular }
+        // A popular location comes in both lists: it shows once, as popular.
+        items = locations.sortedByDescending { it.popular }.distinctBy { it.id }
         notifyDataSetChanged()
     }
 

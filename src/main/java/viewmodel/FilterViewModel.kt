@@ -129,9 +129,21 @@ class FilterViewModel(
 
     fun setSearchFilter(restored: SearchFilter) = edit { restored }
 
-    /** What the option rows show: the selected features by category, the single-choice values and the property types. */
-    val filterOptions: LiveData<FilterOption> = Transformations.map(filter) {
-        FilterOption(it.features.mapValues { (_, ids) -> ids.joinToString(",") }, it.params, it.propertyType)
+    /**
+     * What the option rows show: the selected features by category, the single-choice values and the property types, each
+     * by the name its option list gives it (the stored catalog's), joined by ", ".
+     */
+    val filterOptions: LiveData<FilterOption> = Transformations.switchMap(filter) {
+        authRepository.database.invalidationTracker.createLiveData(arrayOf("catalog_entries", "catalog_items"), false) {
+            val catalog = authRepository.database.catalogDao()
+            val features = catalog.loadFeatures().associate { feature -> feature.id to feature.displayName }
+            // The seller buttons' PARTICULAR and COMPANY are the owner ("1") and agency ("2") publisher types.
+            fun named(ids: Collection<String>, names: Map<String, String>) =
+                    ids.joinToString(", ") { id -> names[mapOf("PARTICULAR" to "1", "COMPANY" to "2")[id] ?: id] ?: id }
+            FilterOption(it.features.mapValues { (_, ids) -> named(ids, features) },
+                    it.params.mapValues { (key, value) -> named(value.split(","), catalog.loadCatalogItems(key).associate { item -> item.id to item.description }) },
+                    named(it.realEstateTypes.orEmpty(), catalog.loadRealEstateTypes().associate { type -> type.id to type.name }))
+        }
     }
 
     fun resetAdvertiserType() = setFilterValue("publisher_type", null)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.contact.ListingDialogFragment
 import app.filter.ui.FilterFragment
 import app.filter.ui.ListingFragment
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
@@ -59,5 +60,15 @@ class BroadSearchPromptTest {
         settle { !closing.isAdded }
         assertFalse(closing.isAdded)
         assertEquals(R.id.home_fragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun anAuctionSearchFindsNothingAndGetsThePrompt() {
+        // The auction searches by its own operation id, which no posting of the stand-in has.
+        val feed = launchApp().homeSearch(SearchType.AUCTION_BR).childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+        settle { feed.childFragmentManager.findFragmentByTag("dialog")?.view != null }
+        val prompt = feed.childFragmentManager.findFragmentByTag("dialog") as ListingDialogFragment
+        assertEquals(prompt.getString(R.string.no_results_title), prompt.requireView().findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(0, feed.viewModel.total.value)
     }
 }

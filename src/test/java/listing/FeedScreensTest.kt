@@ -3,13 +3,17 @@ package listing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.filter.ui.ListingFragment
 import app.filter.ui.PostingListAdapter2
 import app.observers2.LoadStatus
 import app.observers2.Resource
 import com.elriren.realestate.inmuebles24.R
+import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment
+import com.elriren.realestate.onboarding.ui.LocationFragment
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
@@ -80,6 +84,25 @@ class FeedScreensTest {
         settle { shownIds().firstOrNull() == "1006" }
         assertEquals(listOf("1006", "1005", "1001", "1008", "1002"), shownIds())
         assertEquals("US$ 150,000", card(0).binding.detailsPostingBasic.txtPrice.text.toString())
+    }
+
+    @Test
+    fun aSearchNearAnAddressFindsThePostingThere() {
+        launchHome()
+        searchForSale()
+        /** Taps [view]; returns the screen it leads to once its view is up. */
+        fun <T : Fragment> tap(view: View, screen: Class<T>): T {
+            view.performClick()
+            settle { screen.isInstance(host.screen) && host.screen.view != null }
+            return screen.cast(host.screen)
+        }
+        // Filtrar, where to search, near an address: "Calle Uxmal", then Buscar.
+        val filters = tap(listing.binding.btnFilter, FiltersFragment::class.java)
+        val address = tap(tap(filters.binding.txtSelectLocation, LocationFragment::class.java).binding.txtAddress, AddressLocationFragment::class.java)
+        address.binding.etxtSearchInput.setText("Calle Uxmal")
+        home = tap(tap(address.binding.txtNearLocation, FiltersFragment::class.java).binding.btnSearch, HomeFragment::class.java)
+        settle { listing.viewModel.status.value == LoadStatus.SUCCESS && shownIds() == listOf("1008") }
+        assertEquals(listOf("1008"), shownIds())
     }
 
     @Test

@@ -116,7 +116,7 @@ class OnboardingScreensTest {
         until { locations.childCount == 2 }
         assertEquals(listOf("Ciudad de México", "Jalisco"), (0 until 2).map { locations.getChildAt(it).findViewById<TextView>(R.id.txt_title).text })
         locations.row("Ciudad de México").performClick()
-        until { locations.childCount == 2 && locations.getChildAt(0).findViewById<TextView>(R.id.txt_title).text == "Benito Juárez" }
+        until { locations.childCount == 1 && locations.getChildAt(0).findViewById<TextView>(R.id.txt_title).text == "Benito Juárez" }
         locations.row("Benito Juárez").performClick()
         screen.binding.btnNext.performClick()
         layout()
@@ -178,7 +178,8 @@ class OnboardingScreensTest {
         val chips = screen.binding.recyclerFilters
         until { list.childCount == 2 }
         list.row("Ciudad de México").performClick()
-        until { list.childCount == 3 }
+        // Benito Juárez (popular, shown once) and Coyoacán.
+        until { list.childCount == 2 && list.getChildAt(1).findViewById<TextView>(R.id.txt_title).text == "Coyoacán" }
         list.row("Benito Juárez").performClick()
         list.row("Coyoacán").performClick()
         layout()

@@ -109,7 +109,7 @@ data class SearchFilter(
         private val ADAPTER = Moshi.Builder().add(FilterAdapter()).build().adapter(SearchFilter::class.java)
 
         /** The back end's operation ids (operation_type). */
-        private val OPERATION_IDS = mapOf(SearchType.FOR_SALE to "1", SearchType.FOR_RENT to "2", SearchType.TEMPORARY to "3")
+        private val OPERATION_IDS = SearchType.values().associateWith { it.id }
 
         /** The search in force: the filter last applied. */
         @JvmStatic

@@ -107,6 +107,10 @@ class FilterScreensTest {
         // Switches: "contacted" off excludes contacted postings; a seller type.
         sale.binding.showNoticesSwitch.flip()
         sale.binding.realEstateButton.performClick()
+        // The rows name the chosen options as their option lists do.
+        fun shown(row: ViewGroup) = (row.getChildAt(1) as TextView).text.toString()
+        settle { shown(sale.binding.sellerTypeRow) == "Inmobiliaria" }
+        assertEquals("Casa" to "Inmobiliaria", shown(sale.binding.propertyTypeRow) to shown(sale.binding.sellerTypeRow))
 
         screen.binding.btnSearch.performClick()
         assertEquals(R.id.home_fragment, screen.findNavControllerId())
