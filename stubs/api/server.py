@@ -107,7 +107,8 @@ taken; the body is {"status": <code>, "message": <text>}. Shapes are the app's M
   DELETE v1/users/me/discarded/{id}          USER    - -> 204
   GET  v1/users/me/contacted?page=&size=     USER    - -> PostingsResult
   GET  v1/users/me/viewed?page=&size=        USER    - -> PostingsResult
-  GET  v1/users/me/alerts                    USER    - -> [Alert]
+  GET  v1/users/me/alerts                    USER    - -> [Alert]; an alert's address, when it has none of its own,
+                                                     names its locations and their parents ("Miguel Hidalgo, Ciudad de México")
   POST v1/users/me/alerts                    USER    Alert without id: SearchFilter keys + idfrecuenciadenotificacion*
                                                      (catalog alert_frequencies id), habilitado (default true)
                                                      -> Alert with its id
@@ -313,7 +314,7 @@ class State:
         return {'id': p['id'], 'description': p['description'], 'discarded': True, 'posting_type': 'PROPERTY',
                 'prices': {'first_price': {'value': p['price'], 'currency': p['currency']}, 'second_price': None,
                            'expenses': {'value': exp, 'currency': p['currency']} if exp else None},
-                'location': {'address': self.address(p), 'location_level1': self.locs.get(loc.get('parent'), loc)['name'],
+                'location': {'address': f"{p['street']} {p['number']}", 'location_level1': self.locs.get(loc.get('parent'), loc)['name'],
                              'location_level2': loc['name']},
                 'publisher': {'approved': True, 'name': pub['name'], 'premier': pub['premier'], 'type_id': pub['type'],
                               'logo_url': {'130x70': f"{self.base}/img/logo-{p['publisher']}-130x70.png"}},
@@ -596,9 +597,13 @@ def check_alert(S, a):
     S.search(a, None, {})  # the filter must be valid
     return a
 
+def shown(S, a):  # the alert as answered: without an address of its own, its address names its places and their parents
+    places = '; '.join(', '.join(S.locs[i]['name'] for i in S.chain(l)) for l in ids(a.get('location')) if l in S.locs)
+    return dict(a, address=a.get('address') or places or None)
+
 @route('GET', 'v1/users/me/alerts', 'USER')
 def alerts(S, r):
-    return list(r.acc['alerts'].values())
+    return [shown(S, a) for a in r.acc['alerts'].values()]
 
 @route('POST', 'v1/users/me/alerts', 'USER')
 def create_alert(S, r):
@@ -606,7 +611,7 @@ def create_alert(S, r):
         raise Err(400, 'the alert must be a JSON object')
     a = check_alert(S, {'habilitado': True, **{k: v for k, v in r.body.items() if v is not None}, 'id': S.next_id()})
     r.acc['alerts'][a['id']] = a
-    return a
+    return shown(S, a)
 
 @route('PUT', 'v1/users/me/alerts/{id}', 'USER')
 def update_alert(S, r):
@@ -614,7 +619,7 @@ def update_alert(S, r):
         raise Err(400, 'the change must be a JSON object')
     a = check_alert(S, {**alert_of(r), **r.body, 'id': r.args['id']})
     r.acc['alerts'][a['id']] = a
-    return a
+    return shown(S, a)
 
 @route('DELETE', 'v1/users/me/alerts/{id}', 'USER')
 def delete_alert(S, r):

@@ -66,6 +66,8 @@ fun Fragment.bindPostingList(back: View, emptyState: ContactBaseBinding, list: R
         postingType = null, operationType = null, siteSection = siteSection, searchState = viewModel.networkState,
         listener = viewModel, lifecycleOwner = viewLifecycleOwner, childFragment = this)
     list.adapter = adapter
+    // The cards' expense units come from the stored catalog, as on the home.
+    viewModel.networkState.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
     viewModel.listingState.initialListings.observe(viewLifecycleOwner) { showPostings(adapter, emptyState.root, list, it) }
     viewModel.listingState.error.observe(viewLifecycleOwner) { showLoadError(this, emptyState.root, list) }
     viewModel.loginRequested.observe(viewLifecycleOwner) {

@@ -91,6 +91,19 @@ class PostingListsTest {
     }
 
     @Test
+    fun aFavouriteReadsItsExpensesWithTheirUnit() {
+        // A favourite's card reads its expenses in the unit the catalog names, as the home's cards do.
+        val host = app()
+        assertTrue(await(repository.setFavorite("1005", true)) is Resource.Success)
+        val favourites = host.open(R.id.to_favorities_listing_fragment) as FavoritePostingFragment
+        idle { ids(favourites.adapter).contains("1005") }
+        fun expenses() = card(favourites.binding.recyclerView, favourites.adapter, "1005").binding.detailsPostingBasic.txtExpenses.text.toString()
+        idle { expenses() == "1200 Mantenimiento" }
+        assertEquals("1200 Mantenimiento", expenses())
+        assertTrue(await(repository.setFavorite("1005", false)) is Resource.Success)
+    }
+
+    @Test
     fun contactedAfterALead() {
         val host = app()
         assertTrue(await(repository.sendContact("1004", ContactRequest("ana@example.com", "Ana", "5551234", "Hola", false))) is Resource.Success)

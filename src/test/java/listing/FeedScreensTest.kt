@@ -8,6 +8,7 @@ import app.filter.ui.ListingFragment
 import app.filter.ui.PostingListAdapter2
 import app.observers2.LoadStatus
 import app.observers2.Resource
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.HomeFragment
 import network.StandIn
@@ -15,6 +16,7 @@ import network.StandIn.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +123,20 @@ class FeedScreensTest {
         settle { "1008" !in shownIds() }
         assertFalse("1008" in shownIds())
         assertEquals(listOf("1008"), (await(repository.getDiscarded(1)) as Resource.Success).data!!.discardedPostings.map { it.id })
+    }
+
+    @Test
+    fun aCardsXHidesThePosting() {
+        // The card's X ("Ocultar aviso") takes the posting out of the feed and into the user's hidden postings.
+        signIn()
+        host = launchApp()
+        home = host.homeSearch(SearchType.FOR_SALE)
+        settle { "1005" in shownIds() }
+        card(shownIds().indexOf("1005")).binding.btnDiscard.performClick()
+        settle { "1005" !in shownIds() }
+        assertFalse("1005" in shownIds())
+        assertEquals(listOf("1005"), (await(repository.getDiscarded(1)) as Resource.Success).data!!.discardedPostings.map { it.id })
+        assertTrue(await(repository.setDiscarded("1005", false)) is Resource.Success)
     }
 
     @Test

@@ -446,6 +446,8 @@ class PostingListAdapter2(
             // built with the gallery.
             imgView?.let { itemView.setOnClickListener(PhotoClickListener(it, item, this)) }
             binding.btnLike.setOnClickListener(PostingActionListener(item, this, 2))
+            // The card's X hides the posting, as a long press on its photos does.
+            binding.btnDiscard.setOnClickListener { ItemLongClickListener(item).onLongClick(it) }
 
             binding.imgChevronLeft.setOnClickListener(ChevronClickListener(this, 0))
             binding.imgChevronRight.setOnClickListener(ChevronClickListener(this, 1))

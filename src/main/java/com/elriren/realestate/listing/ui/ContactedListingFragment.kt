@@ -58,6 +58,8 @@ class ContactedListingFragment : BaseFragment(), ContactDialogContract {
         viewModel.listingState.error.observe(viewLifecycleOwner, ContactedObserver(this,
             2
         ))
+        // The cards' expense units come from the stored catalog, as on the home.
+        viewModel.networkState.observe(viewLifecycleOwner) { adapter?.notifyDataSetChanged() }
         // ContactMultiLeadFragment reads this key for its back buttons. apply() writes to disk
         // asynchronously.
         sharedPreferences
