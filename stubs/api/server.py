@@ -83,8 +83,8 @@ taken; the body is {"status": <code>, "message": <text>}. Shapes are the app's M
   "contact_url" or null.)
   GET  v1/postings/{id}/disclaimer           OPEN    - -> PostingDisclaimer {posting: {complaint_disclaimer:
                                                      {text, values: []} for rent postings, else null}}
-  GET  v1/postings/{id}/recommendations      OPEN    - -> Recommendations {postings: [Recommendation]} (same operation,
-                                                     same type or region, nearest price first, at most 6)
+  GET  v1/postings/{id}/recommendations      OPEN    - -> Recommendations {postings: [Recommendation]} (published, same
+                                                     operation, same type or region, nearest price first, at most 6)
   GET  v1/postings/{id}/visits               OPEN    - -> {posting_id, count}: visits of the last 30 days
   GET  v1/postings/{id}/contact_info         OPEN    - -> BSREContactInfo {contact_name, emails, phone: [{phone,
                                                      phone_type: PHONE | CELLPHONE | WHATSAPP}]}
@@ -383,7 +383,7 @@ class State:
 
     def similar(self, p, acc):
         root = self.chain(p['loc'])[-1]
-        near = [o for o in self.posts.values() if o['id'] != p['id'] and o['op'] == p['op']
+        near = [o for o in self.posts.values() if o['id'] != p['id'] and o['op'] == p['op'] and o.get('status', 'ONLINE') == 'ONLINE'
                 and (o['type'] == p['type'] or self.chain(o['loc'])[-1] == root) and not (acc and o['id'] in acc['discarded'])]
         return sorted(near, key=lambda o: abs(o['price'] - p['price']))[:6]
 

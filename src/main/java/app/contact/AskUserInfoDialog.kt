@@ -122,6 +122,7 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.visibility = View.GONE
         contactInfoViewModel.contactInfo.observe(viewLifecycleOwner, ObserverDispatcher(this))
         // number is never null here, since a missing argument becomes "". isNullOrEmpty still
@@ -240,6 +241,7 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
         operationType = arguments?.getString("operation_type")?: ""
 
         binding.findViewById<ImageButton>(R.id.ask_user_info_close).setOnClickListener(PostingDiffCallback(this,0))
+        binding.findViewById<TextView>(R.id.ask_user_info_title).setText(R.string.nav_card_whatsapp)
 
         val clickableAllPlainText = SpannableStringBuilder(resources.getString(R.string.contact_send))
         clickableAllPlainText.append(" ")

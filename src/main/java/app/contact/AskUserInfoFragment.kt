@@ -116,6 +116,7 @@ class AskUserInfoFragment : BaseDialogFragment(),
   }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         viewModel = ViewModelProvider(this, viewModelFactory).get(AskUserInfoViewModel::class.java)
         contactInfoViewModel =
             ViewModelProvider(this, viewModelFactory).get(ContactInfoViewModel::class.java)

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.elriren.realestate.db.Picture
+import com.elriren.realestate.inmuebles24.R
 import posting.PostingPhotosFragment
 
 /** One page of a picture pager: the picture, fitted to the page; in the detail's pager a tap opens it full screen. */
@@ -15,7 +16,7 @@ class PictureFragment(private val picture: Picture? = null, private val fit: Boo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val image = ImageView(inflater.context)
         image.scaleType = if (fit) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP
-        picture?.getThumbnailUrl()?.let { Glide.with(this).load(it).into(image) }
+        Glide.with(this).load(picture?.getThumbnailUrl()).placeholder(R.drawable.no_image).into(image)
         image.setOnClickListener { (parentFragment as? PostingPhotosFragment)?.showFullScreen(picture) }
         return image
     }

@@ -115,7 +115,7 @@ class PostingDetailAdapter(
         "1" to false, "2" to false, "4" to false
     )
     var showOriginalText = false
-    var isMessageSend = false
+    var isMessageSend by this::showOriginalText
 
     abstract class BaseHolder(itemView: View, val state: FeatureLabels? = null) : RecyclerView.ViewHolder(itemView) {
         open fun bind(posting: BSREPosting) {

@@ -2,7 +2,10 @@ package app.posting.detail
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.TextView
 import app.observers2.Resource
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
@@ -45,9 +48,11 @@ class PostingMediaTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("3/3", photos.binding.counterText.text.toString())
 
-        // A photo tapped opens the photos full screen at that photo, with its contact bar.
-        settle { photos.childFragmentManager.findFragmentByTag("f2")?.view != null }
-        photos.childFragmentManager.findFragmentByTag("f2")!!.requireView().performClick()
+        // A photo, laid out at the media height, tapped opens the photos full screen at that photo, with its contact bar.
+        settle { (photos.childFragmentManager.findFragmentByTag("f2")?.view?.height ?: 0) > 0 }
+        val page = photos.childFragmentManager.findFragmentByTag("f2")!!.requireView()
+        assertEquals(detail.resources.getDimensionPixelSize(R.dimen.posting_detail_multimedia_height), page.height)
+        page.performClick()
         settle { (host.screen as? FullScreenSlidePagerFragment)?.run { view != null && binding.counterText.text.isNotEmpty() } == true }
         val full = host.screen as FullScreenSlidePagerFragment
         assertEquals(listOf("3/3", "3/3"), listOf(full.binding.counterText.text.toString(), full.binding.pageIndicator.text.toString()))
@@ -55,11 +60,14 @@ class PostingMediaTest {
     }
 
     @Test
-    fun viewDataDialogHandsOnOnlyAValidEmail() {
+    fun viewDataHandsOnOnlyAValidEmailThenShowsTheData() {
         val host = launchApp()
-        val detail = host.openCard("1001")
-        // Signed out with no stored e-mail, the description's contact-data link asks for an e-mail.
-        detail.onViewMoreClick()
+        val detail = host.openCard("1008")
+        // Signed out with no stored e-mail, the description's contact-data link ("Ver datos") asks for an e-mail.
+        fun description() = detail.binding.itemsRecycler.findViewById<TextView>(R.id.txt_description)
+        settle { description() != null }
+        assertEquals("Casa remodelada con terraza y tres recámaras. Informes en Ver datos o al Ver datos", description().text.toString())
+        (description().text as Spanned).getSpans(0, description().length(), ClickableSpan::class.java).first().onClick(description())
         shadowOf(Looper.getMainLooper()).idle()
         val shown = ShadowDialog.getLatestDialog() as AlertDialog
         val email = shown.window!!.decorView.findEditText()
@@ -71,7 +79,10 @@ class PostingMediaTest {
         shown.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { detail.adapter.isMessageSend }
         signIn()
-        assertEquals("1001", contacted().first())
+        assertEquals("1008", contacted().first())
+        // The lead sent, the description shows its phone and e-mail.
+        settle { description().text.contains("@") }
+        assertEquals("Casa remodelada con terraza y tres recámaras. Informes en ventas@casanarvarte.com o al 5512345678", description().text.toString())
     }
 
     private fun contacted() = (StandIn.await(component.listingRepositoryProvider.get().getContacted(1)) as Resource.Success).data!!.result.map { it.id }

@@ -1,13 +1,26 @@
 package com.appsflyer.internal;
 
+import androidx.fragment.app.FragmentManager;
+import app.posting.detail.PostingDetailAdapter;
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
+import com.google.android.gms.maps.model.LatLng;
+
 /**
- * Stands in for a_2, a listener class under an obfuscated name (no served SDK has it) that the
- * detail's map row hands to its map: it keeps the row it listens for; taps do nothing more here.
+ * Stands in for a_2, the project's own listener under an obfuscated name (no served SDK has it) that
+ * the detail's map row hands to its map: a tap on the map opens the posting's full-screen map,
+ * through the detail's pending map navigation.
  */
 public final class a_2 {
-    public final Object holder;
+    public final PostingDetailAdapter.BaseHolder.MapHolder holder;
 
-    public a_2(Object holder) {
+    public a_2(PostingDetailAdapter.BaseHolder.MapHolder holder) {
         this.holder = holder;
+    }
+
+    /** onMapClick */
+    public void onMapClick(LatLng point) {
+        PostingDetailFragment fragment = FragmentManager.findFragment(holder.itemView);
+        fragment.setPendingMapNavigation(true);
+        fragment.toggleMultimedia(false);
     }
 }

@@ -58,7 +58,7 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
     ViewDataDialog.ViewDataListener {
 
     private var isPreviewMode = false
-    private var pendingMapNavigation = false
+    var pendingMapNavigation = false
     lateinit var binding: FragmentPostingDetailBinding
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var fbAnalytics: FirebaseEventTracker

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import app.posting.detail.PostingDetailAdapter
 import com.elriren.realestate.inmuebles24.R
 import com.google.android.gms.maps.model.LatLng
 import listing.launchApp
@@ -56,6 +57,23 @@ class PostingDetailScreensTest {
         screen.binding.closeButton.performClick()
         settle { host.navController.currentDestination?.id == R.id.posting_detail_fragment }
         assertEquals(R.id.posting_detail_fragment, host.navController.currentDestination!!.id)
+    }
+
+    /** A tap on the map row's map, through the listener the row registers, opens the posting's full-screen map. */
+    @Test
+    fun mapRowTappedOpensTheFullScreenMap() {
+        val (host, detail) = detail("1001")
+        val list = detail.binding.itemsRecycler
+        settle { detail.adapter.itemCount > 0 && list.findViewHolderForAdapterPosition(detail.adapter.itemCount - 1) != null }
+        val row = list.findViewHolderForAdapterPosition(detail.adapter.itemCount - 1) as PostingDetailAdapter.BaseHolder.MapHolder
+        // Play services' part: the row is handed its map, which the user then taps.
+        val map = a_2(row.binding.mapView)
+        row.r(map)
+        (map.clickListener as com.appsflyer.internal.a_2).onMapClick(LatLng(19.3751, -99.1689))
+        settle { (host.screen as? MapScreenFragment)?.view != null }
+        assertEquals("Departamento luminoso en Del Valle", (host.screen as MapScreenFragment).binding.titleText.text.toString())
+        val args = host.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("19.3751", "-99.1689"), listOf(args.getString("latitude"), args.getString("longitude")))
     }
 
     @Test
