@@ -35,6 +35,8 @@ open class PostingPhotosFragment(
         binding = FragmentFullScreenSlidePagerBinding.inflate(inflater, container, false)
         binding.backButton.visibility = View.GONE
         binding.shareButton.visibility = View.GONE
+        // In the detail, the detail's own contact bar is the one shown.
+        binding.contactBar.root.visibility = View.GONE
         return binding.root
     }
 

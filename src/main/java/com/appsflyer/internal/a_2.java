@@ -6,9 +6,8 @@ import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Stands in for a_2, the project's own listener under an obfuscated name (no served SDK has it) that
- * the detail's map row hands to its map: a tap on the map opens the posting's full-screen map,
- * through the detail's pending map navigation.
+ * The listener that the detail's map row hands to its map, under the name the row calls: a tap on the
+ * map opens the posting's full-screen map, through the detail's pending map navigation.
  */
 public final class a_2 {
     public final PostingDetailAdapter.BaseHolder.MapHolder holder;
