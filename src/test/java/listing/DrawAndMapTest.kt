@@ -3,9 +3,7 @@ package listing
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import app.filter.model.LocationFilter
 import app.filter.model.LocationsFilter
 import app.filter.model.SearchFilter
@@ -44,13 +42,6 @@ class DrawAndMapTest {
     }
 
     /** Taps [view] and returns the screen the app shows then. */
-    private fun NavHostFragment.tap(view: View): Fragment {
-        val before = screen
-        view.performClick()
-        settle { childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
-        return screen
-    }
-
     private val saleSearch = SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null,
             emptyList(), emptyList(), "relevance")
 

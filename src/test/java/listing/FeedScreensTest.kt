@@ -3,7 +3,6 @@ package listing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.filter.ui.ListingFragment
 import app.filter.ui.PostingListAdapter2
@@ -92,17 +91,11 @@ class FeedScreensTest {
     fun aSearchNearAnAddressFindsThePostingThere() {
         launchHome()
         searchForSale()
-        /** Taps [view]; returns the screen it leads to once its view is up. */
-        fun <T : Fragment> tap(view: View, screen: Class<T>): T {
-            view.performClick()
-            settle { screen.isInstance(host.screen) && host.screen.view != null }
-            return screen.cast(host.screen)
-        }
         // Filtrar, where to search, near an address: "Calle Uxmal", then Buscar.
-        val filters = tap(listing.binding.btnFilter, FiltersFragment::class.java)
-        val address = tap(tap(filters.binding.txtSelectLocation, LocationFragment::class.java).binding.txtAddress, AddressLocationFragment::class.java)
+        val filters = host.tap(listing.binding.btnFilter) as FiltersFragment
+        val address = host.tap((host.tap(filters.binding.txtSelectLocation) as LocationFragment).binding.txtAddress) as AddressLocationFragment
         address.binding.etxtSearchInput.setText("Calle Uxmal")
-        home = tap(tap(address.binding.txtNearLocation, FiltersFragment::class.java).binding.btnSearch, HomeFragment::class.java)
+        home = host.tap((host.tap(address.binding.txtNearLocation) as FiltersFragment).binding.btnSearch) as HomeFragment
         settle { listing.viewModel.status.value == LoadStatus.SUCCESS && shownIds() == listOf("1008") }
         assertEquals(listOf("1008"), shownIds())
     }

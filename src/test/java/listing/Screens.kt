@@ -2,6 +2,7 @@ package listing
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -52,13 +53,19 @@ fun launchApp(): NavHostFragment {
 /** The screen the app shows now. */
 val NavHostFragment.screen: Fragment get() = childFragmentManager.primaryNavigationFragment!!
 
-/** Follows [destination] (a destination or an action of the app's graph) with [args]; returns the screen once its view is up. */
-fun NavHostFragment.open(destination: Int, args: Bundle? = null): Fragment {
+/** Runs [action]; returns the screen it leads to, once its view is up. */
+private fun NavHostFragment.after(action: () -> Unit): Fragment {
     val before = childFragmentManager.primaryNavigationFragment
-    navController.navigate(destination, args)
+    action()
     settle { childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
     return screen
 }
+
+/** Follows [destination] (a destination or an action of the app's graph) with [args]; returns the screen once its view is up. */
+fun NavHostFragment.open(destination: Int, args: Bundle? = null) = after { navController.navigate(destination, args) }
+
+/** Taps [view]; returns the screen it leads to, once its view is up. */
+fun NavHostFragment.tap(view: View) = after { view.performClick() }
 
 /** Signs the app's user in on the stand-in, through the app's own repository. */
 fun signIn(user: String = "user@example.com", password: String = "secret1") =

@@ -29,6 +29,7 @@ import listing.open
 import listing.screen
 import listing.settle
 import listing.signIn
+import listing.tap
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
@@ -65,14 +66,6 @@ class OnboardingScreensTest {
     }
 
     private fun at() = host.navController.currentDestination!!.id
-
-    /** Taps [view] and returns the screen it opens. */
-    private fun tap(view: View): Fragment {
-        val before = host.screen
-        view.performClick()
-        settle { host.childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
-        return host.screen
-    }
 
     private fun layout() {
         shadowOf(Looper.getMainLooper()).idle()
@@ -172,7 +165,7 @@ class OnboardingScreensTest {
     @Test
     fun chooseSeveralLocations() {
         host = launchApp()
-        val screen = tap((host.open(R.id.location_fragment) as LocationFragment).binding.txtMultipleLocations) as MultipleLocationsFragment
+        val screen = host.tap((host.open(R.id.location_fragment) as LocationFragment).binding.txtMultipleLocations) as MultipleLocationsFragment
         layout()
         val list = screen.binding.recyclerOptions
         val chips = screen.binding.recyclerFilters
@@ -196,7 +189,7 @@ class OnboardingScreensTest {
     @Test
     fun searchNearAnAddressOrChooseASuggestedPlace() {
         host = launchApp()
-        val screen = tap((host.open(R.id.location_fragment) as LocationFragment).binding.txtAddress) as AddressLocationFragment
+        val screen = host.tap((host.open(R.id.location_fragment) as LocationFragment).binding.txtAddress) as AddressLocationFragment
         layout()
         var view = screen.binding
         var list = view.recyclerSuggestedLocations

@@ -30,6 +30,7 @@ import listing.launchApp
 import listing.open
 import listing.screen
 import listing.settle
+import listing.tap
 import network.StandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -123,14 +124,6 @@ class FilterScreensTest {
         assertEquals("COMPANY", applied.params["publisher_type"])
     }
 
-    /** Taps [view] and returns the screen the app shows then. */
-    private fun tap(view: View): Fragment {
-        val before = host.screen
-        view.performClick()
-        settle { host.childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
-        return host.screen
-    }
-
     /** The row of a location list titled [title], once it shows. */
     private fun RecyclerView.row(title: String): View {
         fun rows() = (0 until childCount).map { getChildAt(it) }.filter { it.findViewById<TextView>(R.id.txt_title).text.toString() == title }
@@ -142,8 +135,8 @@ class FilterScreensTest {
     fun theLocationRowChoosesAPlaceByTypingOrFromThePopularOnes() {
         host = launchApp()
         val home = host.open(R.id.action_global_to_home) as HomeFragment
-        val screen = tap(home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single().binding.btnFilter) as FiltersFragment
-        val typing = tap((tap(screen.binding.txtSelectLocation) as LocationFragment).binding.etxtSearchInput) as SuggestedLocationsFragment
+        val screen = host.tap(home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single().binding.btnFilter) as FiltersFragment
+        val typing = host.tap((host.tap(screen.binding.txtSelectLocation) as LocationFragment).binding.etxtSearchInput) as SuggestedLocationsFragment
         typing.binding.etxtSearchInput.setText("Jalis")
         typing.binding.recyclerSuggestedLocations.apply { settle { childCount > 0 } }.getChildAt(0).performClick()
         settle { host.screen === screen && screen.view != null }
@@ -152,7 +145,7 @@ class FilterScreensTest {
         assertEquals("Buscar (2)", screen.count("Buscar (2)"))
 
         // The typed place is the recent search; a location with children lists them, the popular first.
-        val list = (tap(screen.binding.txtSelectLocation) as LocationFragment).binding.recyclerLocation
+        val list = (host.tap(screen.binding.txtSelectLocation) as LocationFragment).binding.recyclerLocation
         assertEquals(screen.getString(R.string.location_recent), list.row("Jalisco").findViewById<TextView>(R.id.txt_address).text)
         list.row("Ciudad de México").performClick()
         list.row("Benito Juárez").performClick()

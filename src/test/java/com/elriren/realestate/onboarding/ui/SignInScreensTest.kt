@@ -12,7 +12,6 @@ import dialogs.FacebookDialogFragment
 import app.filter.ui.ListingFragment
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.contact.InputDialog
 import app.filter.model.SearchFilter
@@ -25,6 +24,7 @@ import listing.open
 import listing.screen
 import listing.settle
 import listing.signIn
+import listing.tap
 import network.StandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -50,14 +50,6 @@ class SignInScreensTest {
     private val auth get() = component.authRepositoryProvider.get()
 
     private fun NavHostFragment.at() = navController.currentDestination!!.id
-
-    /** Taps [view] and returns the screen it opens. */
-    private fun NavHostFragment.tap(view: View): Fragment {
-        val before = screen
-        view.performClick()
-        settle { childFragmentManager.primaryNavigationFragment.let { it != null && it !== before && it.view != null } }
-        return screen
-    }
 
     private fun until(done: () -> Boolean) = settle(done)
 
