@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentFilterRentBinding
 import app.filter.ui.FilterObserver5
+import app.filter.ui.listenToFilterRows
 import viewmodel.FilterViewModel
 
 /** The rent filters: each source feeds FilterObserver5 under its kind (its index below). */
@@ -31,6 +32,7 @@ class SearchFragment : Fragment(), ContactDialogContract {
         ).forEachIndexed { kind, source -> source.observe(viewLifecycleOwner, FilterObserver5(this, kind)) }
         binding.btnTypeOfAdvertiserReal.setOnClickListener { viewModel.setFilterValue("publisher_type", "COMPANY") }
         binding.btnTypeOfAdvertiserTreatment.setOnClickListener { viewModel.setFilterValue("publisher_type", "PARTICULAR") }
+        listenToFilterRows(binding.root)
         return binding.root
     }
 }

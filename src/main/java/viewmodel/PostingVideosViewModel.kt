@@ -24,7 +24,9 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
     val postingDetail get() = posting
     val state get() = posting
     val videos get() = posting
-    val recommendations = Transformations.switchMap(postingId) { repository.getRecommendations(it) }
+    /** Loads the recommendations again once a card's favourite has changed, so its heart and next tap follow. */
+    private val favoriteChanges = MutableLiveData(Unit)
+    val recommendations = Transformations.switchMap(postingId) { id -> Transformations.switchMap(favoriteChanges) { repository.getRecommendations(id) } }
     val recommendedPostings = Transformations.switchMap(postingId) { repository.getMultileads(it) }
     val contact = Transformations.switchMap(postingId) { repository.getContactInfo(it, isAuthenticated()) }
     val error: LiveData<Event<Boolean>> = Transformations.map(posting) { Event(it.data?.statuses?.contains("FINISHED") == true) }
@@ -46,8 +48,11 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
 
     override fun getUserId(): String = repository.user.getUserId()
 
-    /** Makes the posting a favourite or not (a recommendation's heart). */
-    override fun loadLeadState(postingId: String, isFavorite: Boolean) = repository.setFavorite(postingId, isFavorite)
+    /** Makes the posting a favourite or not (a recommendation's heart); once saved, [onAction] hears of it. */
+    override fun loadLeadState(postingId: String, isFavorite: Boolean) = Transformations.map(repository.setFavorite(postingId, isFavorite)) {
+        if (it is Resource.Success) onAction(postingId, isFavorite)
+        it
+    }
 
     // The multilead screen: the load state of its similar postings, and a card's heart.
     val networkState get() = recommendedPostings
@@ -74,5 +79,6 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
     }
 
     override fun onAction(postingId: String, like: Boolean) {
+        favoriteChanges.value = Unit
     }
 }

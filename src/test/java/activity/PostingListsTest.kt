@@ -112,6 +112,12 @@ class PostingListsTest {
         assertEquals("1004", ids(contacted.adapter).first())
         assertEquals(View.VISIBLE, contacted.binding.recyclerContacted.visibility)
         assertEquals(1, repository.preferences.getInt("last_listing_screen", -1))
+        // The card's X hides the posting, as on the other lists.
+        card(contacted.binding.recyclerContacted, contacted.adapter, "1004").binding.btnDiscard.performClick()
+        fun hidden() = (await(repository.getDiscarded(1)) as Resource.Success).data!!.discardedPostings.map { it.id }
+        idle { "1004" in hidden() }
+        assertEquals(listOf("1004"), hidden())
+        assertTrue(await(repository.setDiscarded("1004", false)) is Resource.Success)
     }
 
     @Test

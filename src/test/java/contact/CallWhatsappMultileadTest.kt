@@ -94,6 +94,8 @@ class CallWhatsappMultileadTest {
         signIn()
         search(SearchType.FOR_SALE)
         // No contact data stored: the dialog asks for it, and refuses it incomplete.
+        // 1002's publisher has no WhatsApp number: its card offers no WhatsApp.
+        assertEquals(View.GONE, card("1002").binding.contactBar.btnPremiumContact.visibility)
         val dialog = callDialog("1002")
         val send = dialog.requireView().findViewById<View>(R.id.askUserInfoBtnSend)
         settle { send.visibility == View.VISIBLE }

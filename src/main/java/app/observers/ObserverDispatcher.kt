@@ -177,7 +177,7 @@ class ObserverDispatcher : Observer<Any?> {
             } else {
                 target.binding.contactBar.btnContact.visibility = View.VISIBLE
                 target.binding.contactBar.btnCall.visibility = View.VISIBLE
-                target.binding.contactBar.btnWhatsapp.visibility = View.VISIBLE
+                target.binding.contactBar.btnWhatsapp.visibility = if (whatsapp == null) View.GONE else View.VISIBLE
                 target.binding.contactBar.btnCronut?.visibility = View.GONE
             }
             target.binding.contactBar.btnCronut?.setOnClickListener(PostingClickListener(target, posting, 0))
@@ -701,7 +701,7 @@ class ObserverDispatcher : Observer<Any?> {
                     } else {
                         target.binding.contactBar.btnContact.visibility = View.VISIBLE
                         target.binding.contactBar.btnCall.visibility = View.VISIBLE
-                        target.binding.contactBar.btnWhatsapp.visibility = View.VISIBLE
+                        target.binding.contactBar.btnWhatsapp.visibility = if (whatsapp == null) View.GONE else View.VISIBLE
                         target.binding.contactBar.btnCronut?.visibility = View.GONE
                     }
                     target.binding.contactBar.btnCronut?.setOnClickListener(GalleryContactClickListener(target, posting, 0))

@@ -2,15 +2,16 @@ package app.filter.ui
 
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.contact.InfoSearchKeywordDialog
 import com.elriren.realestate.inmuebles24.R
 
 /**
- * type picks the destination of the click. Any value outside 0..9 falls through to the feature
- * list with categoryId "3".
+ * type picks the destination of the click. Any value outside 0..9, 100 and 101 falls through to
+ * the feature list with categoryId "3".
  */
-class FilterClickListener2(private val filterFragment: FilterFragment, private val type: Int) :
+class FilterClickListener2(private val filterFragment: Fragment, private val type: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
@@ -77,6 +78,13 @@ class FilterClickListener2(private val filterFragment: FilterFragment, private v
                 NavHostFragment.findNavController(filterFragment).navigate(
                     R.id.action_global_to_list_feature,
                     bundleOf("categoryId" to "12")
+                )
+            }
+            100, 101 -> {
+                // The areas rows: the features of category 100 (private) or 101 (common).
+                NavHostFragment.findNavController(filterFragment).navigate(
+                    R.id.action_global_to_list_feature,
+                    bundleOf("categoryId" to type.toString())
                 )
             }
             else-> {

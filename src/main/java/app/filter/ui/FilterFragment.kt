@@ -43,17 +43,23 @@ class FilterFragment : Fragment() {
         ).forEachIndexed { kind, source -> source.observe(viewLifecycleOwner, FilterObserver2(this, kind)) }
         binding.realEstateButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "COMPANY") }
         binding.treatmentButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "PARTICULAR") }
-        // The rows open their lists by FilterClickListener2's type (1, the keyword help, has no row here).
-        mapOf(0 to binding.propertyTypeRow, 2 to binding.generalRow, 3 to binding.roomsTypeRow, 4 to binding.servicesRow,
-                5 to binding.antiqueRow, 6 to binding.multimediaRow, 7 to binding.sellerTypeRow, 8 to binding.publishRow,
-                9 to binding.amenitiesRow, 10 to binding.exteriorRow
-        ).forEach { (type, row) -> row.setOnClickListener(FilterClickListener2(this, type)) }
+        listenToFilterRows(binding.root)
         return binding.root
     }
-
-    /** Opens the single-choice option list of [parameter] (multimedia, publisher_type, publication_date). */
-    fun navigateToFilterOptions(parameter: String) {
-        NavHostFragment.findNavController(this).navigate(R.id.action_global_to_list_filter_options,
-                bundleOf("parameter" to parameter, "multiple" to false))
-    }
 }
+
+/** Opens the single-choice option list of [parameter] (multimedia, publisher_type, publication_date). */
+fun Fragment.navigateToFilterOptions(parameter: String) {
+    NavHostFragment.findNavController(this).navigate(R.id.action_global_to_list_filter_options,
+            bundleOf("parameter" to parameter, "multiple" to false))
+}
+
+/**
+ * The rows of a filter screen open their lists by FilterClickListener2's type (1, the keyword help,
+ * has no row). Every operation's screen names its rows with the same ids; a screen without one skips it.
+ */
+fun Fragment.listenToFilterRows(root: View) = mapOf(R.id.row_property_type to 0, R.id.row_general to 2,
+        R.id.row_rooms_type to 3, R.id.row_services to 4, R.id.row_antique to 5, R.id.row_multimedia to 6,
+        R.id.row_seller_type to 7, R.id.row_publish to 8, R.id.row_amenidades to 9, R.id.row_exterior to 10,
+        R.id.row_areas_privativas to 100, R.id.row_areas_comuns to 101
+).forEach { (id, type) -> root.findViewById<View>(id)?.setOnClickListener(FilterClickListener2(this, type)) }

@@ -31,6 +31,7 @@ class FilterFragment2 : Fragment(), ContactDialogContract {
                 binding.bathroomSelector.roomChanges, binding.garageSelector.roomChanges, binding.keywordSelector.keywordChanges,
                 binding.showPropertiesSwitch.checkedChanges
         ).forEachIndexed { kind, source -> source.observe(viewLifecycleOwner, FilterObserver3(kind, this)) }
+        listenToFilterRows(binding.root)
         return binding.root
     }
 }

@@ -40,6 +40,7 @@ class FilterFragment3 : Fragment(), ContactDialogContract {
         ).forEachIndexed { kind, source -> source.observe(viewLifecycleOwner, FilterObserver4(this, kind)) }
         binding.advertiserRealButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "COMPANY") }
         binding.advertiserTreatmentButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "PARTICULAR") }
+        listenToFilterRows(binding.root)
         return binding.root
     }
 }

@@ -35,6 +35,7 @@ class FilterFragment4 : Fragment(), ContactDialogContract {
         binding.applyButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "COMPANY") }
         binding.clearButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "PARTICULAR") }
         binding.areaSelector.areaRangeChanges.observe(viewLifecycleOwner) { viewModel.setAreaRange(it) }
+        listenToFilterRows(binding.root)
         return binding.root
     }
 }

@@ -431,7 +431,7 @@ class PostingListAdapter2(
             } else {
                 binding.contactBar.btnCall.visibility = View.VISIBLE
                 binding.contactBar.btnMessage.visibility = View.VISIBLE
-                binding.contactBar.btnPremiumContact.visibility = View.VISIBLE
+                binding.contactBar.btnPremiumContact.visibility = if (item.hasWhatsapp) View.VISIBLE else View.GONE
                 binding.contactBar.btnCronut?.visibility = View.GONE
 
             }

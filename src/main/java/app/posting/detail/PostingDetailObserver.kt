@@ -532,7 +532,8 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             }
                             binding.toolbarInclude.btnContact.visibility = View.VISIBLE
                             binding.toolbarInclude.btnCall.visibility = View.VISIBLE
-                            binding.toolbarInclude.btnWhatsapp.visibility = View.VISIBLE
+                            binding.toolbarInclude.btnWhatsapp.visibility =
+                                if (it.contactInfo?.findPhoneNumber("WHATSAPP") == null) View.GONE else View.VISIBLE
                             binding.toolbarInclude.btnAction?.visibility = View.GONE
                         }
                     }

@@ -22,6 +22,7 @@ import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.ListFeaturesFragment
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import listing.SearchFragment
@@ -171,6 +172,14 @@ class FilterScreensTest {
         assertEquals("3" to (false to 3), filters.filter.value!!.countSelection("bedroom"))
         rent.binding.checkContacted.flip()
         assertTrue(filters.filter.value!!.containsOption("4", FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID))
+        // A row opens its option list; the choice applied counts in the rent search (1004 was published 90 days ago).
+        val dates = host.tap(rent.binding.rowPublicationDate) as ListFilterOptionFragment
+        dates.binding.lytOptions.apply { settle { childCount == 3 } }.getChildAt(2).performClick()
+        assertEquals("Aplicar", dates.binding.btnApply.text.toString())
+        dates.binding.btnApply.performClick()
+        settle { host.screen === screen && screen.view != null }
+        assertEquals("30", filters.filter.value!!.params["publication_date"])
+        assertEquals("Buscar (0)", screen.count("Buscar (0)"))
     }
 
     @Test
@@ -192,6 +201,9 @@ class FilterScreensTest {
             setCountFilter("garage", "1" to (false to 1))
         }
         assertEquals("1" to (false to 1), temporary.binding.parkingSelector.selection)
+        // Each count selector is titled by what it filters.
+        assertEquals("Recámaras" to "Baños", (temporary.binding.bedroomSelector.getChildAt(0) as TextView).text.toString() to
+                (temporary.binding.bathroomSelector.getChildAt(0) as TextView).text.toString())
         temporary.binding.ageSelector.tap("2")
         assertEquals("2" to (false to 2), filters.filter.value!!.countSelection(SearchFilter.ROOMS))
         temporary.binding.petSwitch.flip()

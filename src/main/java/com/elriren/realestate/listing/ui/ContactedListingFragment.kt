@@ -14,16 +14,18 @@ import analytics.events.FirebaseEventTracker
 import databinding.FragmentContactedListingBinding
 import screens.ContactedClickListener
 import screens.ContactedObserver
+import app.filter.ui.ItemLongClickListener
 import app.filter.ui.PostingListAdapter2
 import app.injection.ContactDialogContract
 import app.observers.CredentialsProvider
 import navigation.LoginChecker
 import contacted.ContactedViewModel
+import screens.hideFromList
 import session.ListingScreen
 import base.BaseFragment
 import com.elriren.realestate.inmuebles24.R
 
-class ContactedListingFragment : BaseFragment(), ContactDialogContract {
+class ContactedListingFragment : BaseFragment(), ContactDialogContract, ItemLongClickListener.HideListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -136,6 +138,8 @@ class ContactedListingFragment : BaseFragment(), ContactDialogContract {
 
         return binding.root
     }
+
+    override fun hidePosting(postingId: String) = hideFromList(viewModel, adapter, fbAnalytics, postingId)
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import app.contact.ActionDialogFragment
 import app.posting.detail.PostingDetailAdapter
+import app.posting.detail.PostingRecommendationsAdapter
 import com.elriren.realestate.inmuebles24.R
 import com.google.android.gms.maps.model.LatLng
 import listing.launchApp
@@ -13,6 +15,7 @@ import listing.open
 import listing.openCard
 import listing.screen
 import listing.settle
+import listing.signIn
 import network.StandIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -115,6 +118,21 @@ class PostingDetailScreensTest {
         settle { title() == "Departamento nuevo en Guadalajara centro" }
         assertEquals("1005", host.navController.currentBackStackEntry!!.arguments!!.getString("postingId"))
         assertEquals("Departamento nuevo en Guadalajara centro", title())
+    }
+
+    /** A recommended posting's heart follows the saved favourite: liked once, the next tap asks to remove it. */
+    @Test
+    fun aRecommendedPostingsHeartTappedTwiceAsksToRemoveIt() {
+        signIn()
+        val (_, detail) = detail("1001")
+        val similar = detail.binding.suggestionsRecycler
+        settle { similar.findViewHolderForAdapterPosition(0) != null }
+        (similar.findViewHolderForAdapterPosition(0) as PostingRecommendationsAdapter.RecommendationViewHolder).likeButton.performClick()
+        settle { detail.recommendationAdapter.currentList[0]!!.favorite }
+        (similar.findViewHolderForAdapterPosition(0) as PostingRecommendationsAdapter.RecommendationViewHolder).likeButton.performClick()
+        settle { detail.parentFragmentManager.findFragmentByTag("dialog")?.view != null }
+        val dialog = detail.parentFragmentManager.findFragmentByTag("dialog") as ActionDialogFragment
+        assertEquals("¿Quitar de favoritos?", dialog.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 
     /** A finished posting's detail says it is no longer published. */
