@@ -11,8 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.contact.AskUserInfoDialog
 import app.contact.AskUserInfoFragment
-import app.filter.ui.ListingFragment
-import app.filter.ui.PostingListAdapter2
 import app.observers2.Resource
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
@@ -21,6 +19,7 @@ import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment
 import listing.component
+import listing.card
 import listing.homeSearch
 import listing.launchApp
 import listing.openCard
@@ -68,16 +67,6 @@ class CallWhatsappMultileadTest {
         home = host.homeSearch(operation)
     }
 
-    /** The feed's card of posting [id]. */
-    private fun card(id: String): PostingListAdapter2.PostingViewHolder {
-        val feed = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
-        settle { feed.adapter.currentList?.any { it?.id == id } == true }
-        val position = feed.adapter.currentList!!.indexOfFirst { it?.id == id }
-        feed.binding.recycler.scrollToPosition(position)
-        settle { feed.binding.recycler.findViewHolderForAdapterPosition(position) != null }
-        return feed.binding.recycler.findViewHolderForAdapterPosition(position) as PostingListAdapter2.PostingViewHolder
-    }
-
     /** The dialog that [button] of a card opens. */
     private inline fun <reified T : Fragment> dialog(button: View): T {
         val before = home.childFragmentManager.findFragmentByTag("dialog")
@@ -87,7 +76,7 @@ class CallWhatsappMultileadTest {
     }
 
     /** The call dialog the card of posting [postingId] opens. */
-    private fun callDialog(postingId: String): AskUserInfoFragment = dialog(card(postingId).binding.contactBar.btnCall)
+    private fun callDialog(postingId: String): AskUserInfoFragment = dialog(home.card(postingId).binding.contactBar.btnCall)
 
     @Test
     fun call() {
@@ -95,7 +84,7 @@ class CallWhatsappMultileadTest {
         search(SearchType.FOR_SALE)
         // No contact data stored: the dialog asks for it, and refuses it incomplete.
         // 1002's publisher has no WhatsApp number: its card offers no WhatsApp.
-        assertEquals(View.GONE, card("1002").binding.contactBar.btnPremiumContact.visibility)
+        assertEquals(View.GONE, home.card("1002").binding.contactBar.btnPremiumContact.visibility)
         val dialog = callDialog("1002")
         val send = dialog.requireView().findViewById<View>(R.id.askUserInfoBtnSend)
         settle { send.visibility == View.VISIBLE }
@@ -163,7 +152,7 @@ class CallWhatsappMultileadTest {
     @Test
     fun whatsapp() {
         search(SearchType.FOR_RENT)
-        val dialog = dialog<AskUserInfoDialog>(card("1003").binding.contactBar.btnPremiumContact)
+        val dialog = dialog<AskUserInfoDialog>(home.card("1003").binding.contactBar.btnPremiumContact)
         settle { dialog.requireView().visibility == View.VISIBLE }
         dialog.type(R.id.askUserInfoInputEmail, "user@example")
         dialog.requireView().findViewById<View>(R.id.askUserInfoBtnSend).performClick()

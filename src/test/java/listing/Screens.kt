@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.filter.model.SearchFilter
 import app.filter.ui.ListingFragment
+import app.filter.ui.PostingListAdapter2
 import app.observers2.LoadStatus
 import app.observers2.Resource
 import com.elriren.realestate.MainActivity
@@ -82,14 +83,19 @@ fun NavHostFragment.homeSearch(operation: SearchType): HomeFragment {
     return home
 }
 
-/** The home showing a search of [operation]; the card of posting [id] tapped, its detail once the posting has loaded. */
-fun NavHostFragment.openCard(id: String, operation: SearchType = SearchType.FOR_SALE): PostingDetailFragment {
-    val feed = homeSearch(operation).childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
+/** The home feed's card of posting [id], scrolled into view. */
+fun HomeFragment.card(id: String): PostingListAdapter2.PostingViewHolder {
+    val feed = childFragmentManager.fragments.filterIsInstance<ListingFragment>().single()
     settle { feed.adapter.currentList?.any { it?.id == id } == true }
     val position = feed.adapter.currentList!!.indexOfFirst { it?.id == id }
     feed.binding.recycler.scrollToPosition(position)
     settle { feed.binding.recycler.findViewHolderForAdapterPosition(position) != null }
-    feed.binding.recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return feed.binding.recycler.findViewHolderForAdapterPosition(position) as PostingListAdapter2.PostingViewHolder
+}
+
+/** The home showing a search of [operation]; the card of posting [id] tapped, its detail once the posting has loaded. */
+fun NavHostFragment.openCard(id: String, operation: SearchType = SearchType.FOR_SALE): PostingDetailFragment {
+    homeSearch(operation).card(id).itemView.performClick()
     settle { (screen as? PostingDetailFragment)?.run { view != null && binding.titleText.text.isNotEmpty() } == true }
     return screen as PostingDetailFragment
 }

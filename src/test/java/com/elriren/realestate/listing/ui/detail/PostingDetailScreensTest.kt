@@ -126,10 +126,11 @@ class PostingDetailScreensTest {
         signIn()
         val (_, detail) = detail("1001")
         val similar = detail.binding.suggestionsRecycler
+        fun heart() = (similar.findViewHolderForAdapterPosition(0) as PostingRecommendationsAdapter.RecommendationViewHolder).likeButton
         settle { similar.findViewHolderForAdapterPosition(0) != null }
-        (similar.findViewHolderForAdapterPosition(0) as PostingRecommendationsAdapter.RecommendationViewHolder).likeButton.performClick()
+        heart().performClick()
         settle { detail.recommendationAdapter.currentList[0]!!.favorite }
-        (similar.findViewHolderForAdapterPosition(0) as PostingRecommendationsAdapter.RecommendationViewHolder).likeButton.performClick()
+        heart().performClick()
         settle { detail.parentFragmentManager.findFragmentByTag("dialog")?.view != null }
         val dialog = detail.parentFragmentManager.findFragmentByTag("dialog") as ActionDialogFragment
         assertEquals("¿Quitar de favoritos?", dialog.requireView().findViewById<TextView>(R.id.title).text.toString())
