@@ -11,7 +11,7 @@ import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.listing.vo.PostingsResult
 import repository.ListingRepository
 
-/** A page of postings as a list screen reads it: [loading], the postings, or the failed call. */
+/** A page of postings as a list screen reads it: [loading], the postings not hidden, or the failed call. */
 class ListingState(page: LiveData<Resource<PostingsResult>>) {
     val loading = MediatorLiveData<Boolean>().apply { value = true }
     val initialListings = MediatorLiveData<List<PostingMini>>()
@@ -19,7 +19,7 @@ class ListingState(page: LiveData<Resource<PostingsResult>>) {
 
     init {
         loading.addSource(page) { loading.value = false }
-        initialListings.addSource(page) { if (it is Resource.Success) initialListings.value = it.data?.result }
+        initialListings.addSource(page) { if (it is Resource.Success) initialListings.value = it.data?.result?.filterNot { posting -> posting.discarded } }
         error.addSource(page) { if (it !is Resource.Success && it !is Resource.Loading) error.value = it }
     }
 }

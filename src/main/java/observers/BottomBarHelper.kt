@@ -8,6 +8,8 @@ import com.elriren.realestate.inmuebles24.R
 /** The bottom bar's tabs: a tap on another tab opens its screen. */
 object BottomBarHelper {
     fun attach(fragment: Fragment, bottomBar: BottomNavigationView) {
+        // The screen marks its own tab; the tab left, kept in the bar's saved state, is not given back.
+        bottomBar.isSaveEnabled = false
         bottomBar.setOnNavigationItemSelectedListener { item ->
             val destination = when (item.itemId) {
                 R.id.bottom_bar_home -> R.id.action_global_to_home

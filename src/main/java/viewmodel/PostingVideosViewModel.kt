@@ -24,10 +24,10 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
     val postingDetail get() = posting
     val state get() = posting
     val videos get() = posting
-    /** Loads the recommendations again once a card's favourite has changed, so its heart and next tap follow. */
+    /** Loads the recommendations and multileads again once a card's favourite has changed, so its heart and next tap follow. */
     private val favoriteChanges = MutableLiveData(Unit)
     val recommendations = Transformations.switchMap(postingId) { id -> Transformations.switchMap(favoriteChanges) { repository.getRecommendations(id) } }
-    val recommendedPostings = Transformations.switchMap(postingId) { repository.getMultileads(it) }
+    val recommendedPostings = Transformations.switchMap(postingId) { id -> Transformations.switchMap(favoriteChanges) { repository.getMultileads(id) } }
     val contact = Transformations.switchMap(postingId) { repository.getContactInfo(it, isAuthenticated()) }
     val error: LiveData<Event<Boolean>> = Transformations.map(posting) { Event(it.data?.statuses?.contains("FINISHED") == true) }
     val media = MutableLiveData<PendingAction?>()
@@ -57,7 +57,7 @@ class PostingVideosViewModel(val repository: ListingRepository, authRepository: 
     // The multilead screen: the load state of its similar postings, and a card's heart.
     val networkState get() = recommendedPostings
 
-    fun setFavorite(postingId: String, like: Boolean) = repository.setFavorite(postingId, like)
+    fun setFavorite(postingId: String, like: Boolean) = loadLeadState(postingId, like)
 
     /** The detail's rows: the posting's features ("0": its main features) and its units by type. */
     val features: LiveData<Map<String, List<FeatureItem>>> = Transformations.map(posting) { resource ->

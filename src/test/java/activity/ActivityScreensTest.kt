@@ -21,6 +21,7 @@ import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment
 import com.elriren.realestate.listing.ui.CreateAlertFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import dialogs.DeleteAlertDialogFragment
 import listing.component
 import listing.launchApp
@@ -99,6 +100,10 @@ class ActivityScreensTest {
             host.navController.popBackStack()
             settle { host.screen === fragment && fragment.view != null }
         }
+        // The system back goes home, whose bar marks "Inicio", not the tab left.
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        settle { host.screen is HomeFragment && host.screen.view != null }
+        assertEquals(R.id.bottom_bar_home, host.screen.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
     }
 
     @Test

@@ -117,6 +117,8 @@ class PostingListsTest {
         fun hidden() = (await(repository.getDiscarded(1)) as Resource.Success).data!!.discardedPostings.map { it.id }
         idle { "1004" in hidden() }
         assertEquals(listOf("1004"), hidden())
+        idle { "1004" !in ids(contacted.adapter) }
+        assertTrue("1004" !in ids(contacted.adapter))
         assertTrue(await(repository.setDiscarded("1004", false)) is Resource.Success)
     }
 

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.contact.ActionDialogFragment
 import app.contact.AskUserInfoDialog
 import app.contact.AskUserInfoFragment
 import app.observers2.Resource
@@ -190,6 +191,15 @@ class CallWhatsappMultileadTest {
         val rows = screen.binding.recyclerPostingRecommended
         settle { rows.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Av. Juárez 800, Guadalajara", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.multilead_address).text.toString())
+        // A card's heart saves the favourite; tapped again it asks to remove it.
+        fun heart() = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.multilead_like)
+        heart().performClick()
+        settle { screen.adapter!!.currentList[0].favorite }
+        heart().performClick()
+        settle { screen.parentFragmentManager.findFragmentByTag("dialog")?.view != null }
+        val dialog = screen.parentFragmentManager.findFragmentByTag("dialog") as ActionDialogFragment
+        assertEquals("¿Quitar de favoritos?", dialog.requireView().findViewById<TextView>(R.id.title).text.toString())
+        dialog.dismiss()
 
         // "Enviar a todas": every similar posting is contacted, the after-lead screen opens, and its "Volver" goes back to the posting.
         assertEquals("Enviar a todas", screen.binding.layoutButtons.btnSend.text.toString())

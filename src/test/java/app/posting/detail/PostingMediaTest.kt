@@ -57,6 +57,12 @@ class PostingMediaTest {
         val full = host.screen as FullScreenSlidePagerFragment
         assertEquals(listOf("3/3", "3/3"), listOf(full.binding.counterText.text.toString(), full.binding.pageIndicator.text.toString()))
         assertEquals("Llamar", full.binding.contactBar.btnContact.text.toString())
+        // Back from the share button's form, the pager holds its photos at the page left.
+        full.binding.shareButton.performClick()
+        settle { full.view == null }
+        full.requireActivity().onBackPressedDispatcher.onBackPressed()
+        settle { full.view != null && full.binding.viewPager.adapter?.itemCount == 3 }
+        assertEquals("3/3", full.binding.counterText.text.toString())
     }
 
     @Test
