@@ -98,9 +98,9 @@ class FullScreenSlidePagerFragment : BaseFragment(), ContactDialogContract, AskU
             viewPager = binding.viewPager
             viewPager.setPageTransformer(FullScreenPageTransformer())
 
-            // Only fall back to the navigation argument when no page has been remembered yet
             // A new view takes a new adapter, opened at the remembered page.
             isFirstLoad = true
+            // Only fall back to the navigation argument when no page has been remembered yet
             val position = currentPageIndex.isBlank()
             if (position) {
                 currentPageIndex =FullScreenSlidePagerFragmentArgs.fromBundle(arguments ?: Bundle()).lastPositionAdapter
