@@ -41,7 +41,6 @@ class DrawAndMapTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
     }
 
-    /** Taps [view] and returns the screen the app shows then. */
     private val saleSearch = SearchFilter(SearchType.FOR_SALE, null, null, null, emptyMap(), emptyMap(), emptyMap(), null, null,
             emptyList(), emptyList(), "relevance")
 
