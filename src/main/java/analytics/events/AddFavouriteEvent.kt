@@ -17,7 +17,7 @@ data class AddFavouriteEvent(
             putString("custom_firebase_screen", "Listado")
             putString("status", status.value)
             putString("operation_type",operation)
-            putString("site_section","Listado")
+            putString("site_section",siteSection)
         }
     }
 }
