@@ -41,8 +41,7 @@ public abstract class SwitchesBinding extends ViewDataBinding {
         , android.widget.TextView txtSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
-        // The container field is filled from the clOne argument.
-        this.container = clOne;
+        this.container = container;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
     }
