@@ -34,6 +34,9 @@ class ImageAdapter :
             holder.imageView.setOnClickListener(
                 ImageClickListener(localurl, localtitle, localtext, holder),
             )
+        } else {
+            holder.imageView.setOnClickListener(null)
+            holder.imageView.isClickable = false
         }
     }
 
