@@ -130,6 +130,8 @@ class PostingListAdapter2(
 
         val binding: PostingBinding = PostingBinding.bind(view)
         val imgView: ImageView? = view.findViewById(R.id.img)
+        val defaultRowBackground = binding.listItemProperty.background
+        val defaultContactBarBackground = binding.contactBar.lytContactBar.background
         val galleryAdapter =
             ListingAdapterGallery(ListingAdapterGallery.Type.POSTING_LIST, searchParams)
         /**
@@ -172,14 +174,14 @@ class PostingListAdapter2(
                 }
                 chevron.alpha = alpha
                 // Reads the multimedia type of the picture at firstPosition, or of the first
-                // picture at -1. The !! throws when that id is null.
+                // picture at -1. A null id is skipped.
                 if (pictureCount != 0) {
                     val typeId = if (firstPosition == -1) {
                         galleryAdapter.currentList[0].type?.id
                     } else {
                         galleryAdapter.currentList[firstPosition].type?.id
                     }
-                    typeId!!.toInt()
+                    typeId?.toInt()
                 }
             }
             binding.gallery.adapter = galleryAdapter
@@ -332,7 +334,7 @@ class PostingListAdapter2(
          * Needs a CFT2 feature, a value not starting with "0" (so "0.5" is dropped as well), and a
          * unit from the current search state. The unit is lowercased in the default locale and cut
          * to 4 characters plus ".", so 120 with "Hectares" gives "120 hect.". A unit shorter than
-         * 4 characters makes substring throw.
+         * 4 characters is kept whole.
          */
         fun getTotalAreaText(items: List<BSREFeature>): String? {
             val cft2 = items.firstOrNull { it.feature.featureId == "CFT2" }
@@ -342,7 +344,7 @@ class PostingListAdapter2(
                 null
             }
             return if (cft2 != null && !cft2.value.orEmpty().startsWith("0") && cft2Term != null) {
-                "${cft2.value} ${cft2Term.lowercase(Locale.getDefault()).substring(0, 4)}."
+                "${cft2.value} ${cft2Term.lowercase(Locale.getDefault()).take(4)}."
             } else {
                 null
             }
@@ -591,6 +593,8 @@ class PostingListAdapter2(
             } else {
                 binding.detailsPostingDevelopment.root.visibility = View.GONE
                 binding.detailsPostingBasic.root.visibility = View.VISIBLE
+                binding.listItemProperty.background = defaultRowBackground
+                binding.contactBar.lytContactBar.background = defaultContactBarBackground
                 with(binding.detailsPostingBasic) {
                     imgLogoCompanyPosting.loadCompanyLogo(item.publisher?.logoUrl)
                     txtAddressStreet.setAddressOrHide(item.location?.address?.name)
@@ -599,6 +603,7 @@ class PostingListAdapter2(
                         location.getDisplayName(postingLocation.address?.name != null)
                     })
                     txtPrice.text = if (price == null) {
+                        txtDiscount.setTextOrHide(null as String?)
                         view.context.getString(R.string.listing_publish_ask_price)
                     } else {
                         txtDiscount.setTextOrHide(price.lowPricePercentage?.let {
@@ -611,7 +616,7 @@ class PostingListAdapter2(
                     txtExpenses.setTextOrHide(item.features?.let { features ->
                         features.firstOrNull { it.feature.featureId == "CFT6" }?.let { expenses ->
                             val unit = searchStateHolder?.value?.let { it.getUnit(expenses).capitalize() }
-                            "${expenses.value} $unit"
+                            if (unit != null) "${expenses.value} $unit" else expenses.value
                         }
                     })
                     lytProperties.setFeatures(item)
@@ -650,6 +655,13 @@ class PostingListAdapter2(
                 binding.txtPostingReservado.visibility = View.GONE
                 binding.txtPostingType.visibility = View.GONE
                 binding.txtPostingDevelopment1.visibility = View.VISIBLE
+            } else {
+                binding.btnLike.visibility = View.VISIBLE
+                binding.btnDiscard.visibility = View.VISIBLE
+                binding.contactBar.lytContactBar.visibility = View.VISIBLE
+                binding.imgChevronLeft.visibility = View.VISIBLE
+                binding.imgChevronRight.visibility = View.VISIBLE
+                binding.txtPostingDevelopment1.visibility = View.GONE
             }
         }
     }
