@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,23 @@ class PostingVideosAdapter(val lifecycle: Lifecycle) : ListAdapter<Video, Postin
         val webView = WebView(parent.context)
         webView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView.settings.javaScriptEnabled = true
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_PAUSE -> webView.onPause()
+                Lifecycle.Event.ON_RESUME -> if (webView.isAttachedToWindow) webView.onResume()
+                Lifecycle.Event.ON_DESTROY -> webView.destroy()
+                else -> {}
+            }
+        })
         return VideoHolder(webView)
+    }
+
+    override fun onViewAttachedToWindow(holder: VideoHolder) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) holder.webView.onResume()
+    }
+
+    override fun onViewDetachedFromWindow(holder: VideoHolder) {
+        holder.webView.onPause()
     }
 
     override fun onBindViewHolder(holder: VideoHolder, position: Int) {
