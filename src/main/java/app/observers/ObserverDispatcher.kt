@@ -138,9 +138,9 @@ class ObserverDispatcher : Observer<Any?> {
                 val pagerAdapter = PictureSlidesAdapter(target.childFragmentManager, target.lifecycle, pictures)
                 target.pagerAdapter = pagerAdapter
                 target.viewPager.adapter = pagerAdapter
-                // parseInt needs currentPosition to hold a decimal integer here; the blank check
+                // A missing or non-numeric currentPosition opens the first page; the blank check
                 // above only guards the indicator text, not this call.
-                target.viewPager.setCurrentItem(Integer.parseInt(target.currentPosition), false)
+                target.viewPager.setCurrentItem(target.currentPosition?.toIntOrNull() ?: 0, false)
                 target.pictures = pictures
                 target.isFirstLoad = false
             } else if (!pictures.isNullOrEmpty() && pictures != target.pictures) {
@@ -403,16 +403,15 @@ class ObserverDispatcher : Observer<Any?> {
 
                 Log.d(target.javaClass.simpleName, "Status: $param")
 
-                // These resets run for every emission, including Loading, before the state is
-                // inspected.
-                UserContactData.email = ""
-                UserContactData.name = ""
-                UserContactData.phone = ""
-                AlertSettings.enabled = false
                 // Loading and unlisted states return without dismissing. Error, Cancel and Failure
-                // dismiss without clearing cookies or navigating.
+                // dismiss without clearing cookies, contact data or navigating.
                 when (param) {
                     is Resource.Success -> {
+                        // These resets run only after a successful logout.
+                        UserContactData.email = ""
+                        UserContactData.name = ""
+                        UserContactData.phone = ""
+                        AlertSettings.enabled = false
                         CookieManager.getInstance()
                             .removeAllCookies(null)
                         target.navigateTo(R.id.finish_logout)
