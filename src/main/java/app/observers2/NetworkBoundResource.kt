@@ -30,6 +30,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>(private val session
         val call = createCall()
         result.addSource(dbSource) { result.value = Resource.Loading(it) }
         result.addSource(call) { response ->
+            if (response is Resource.Loading) return@addSource
             result.removeSource(call)
             result.removeSource(dbSource)
             if (response is Resource.Success) {
@@ -39,7 +40,7 @@ abstract class NetworkBoundResource<RequestType, ResultType>(private val session
                         result.addSource(loadFromDb()) { result.value = Resource.Success(it) }
                     }
                 }
-            } else if (response !is Resource.Loading) {
+            } else {
                 @Suppress("UNCHECKED_CAST")
                 result.value = response as Resource<ResultType>
             }
