@@ -56,8 +56,7 @@ class PostingContactClickListener (
             else -> {
                 // The token is only sent when logged in. A null token is also tracked as "".
                 val userToken = if(isLoggedIn(fragment))  fragment.credentialsProvider.token else ""
-                // toString turns a null siteSection into the text "null", while the other fields
-                // fall back to "".
+                // Null fields, siteSection included, fall back to "".
                 fragment.fbAnalytics.track(IntentionLeadCronutEvent(
                     postingId = posting.id,
                     userId = userToken?: "",
@@ -65,7 +64,7 @@ class PostingContactClickListener (
                     sourceType = fragment.sourceType?: "",
                     postingPosition = fragment.postingPosition?: "",
                     postingLevel = fragment.postingLevel?: "",
-                    siteSection = fragment.siteSection.toString(),
+                    siteSection = fragment.siteSection?: "",
                     leadType = fragment.getString(R.string.email_cronut),
                     categoryListing = fragment.categoryListing?: "",
                     operationType = fragment.operationType?:"",
