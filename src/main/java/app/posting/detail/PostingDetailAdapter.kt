@@ -117,6 +117,11 @@ class PostingDetailAdapter(
     var showOriginalText = false
     var isMessageSend by this::showOriginalText
 
+    init {
+        // The rows are rebuilt whenever the parent project id changes.
+        postingViewModel.parentProjectId?.observe(lifecycleOwner) { buildItemTypes() }
+    }
+
     abstract class BaseHolder(itemView: View, val state: FeatureLabels? = null) : RecyclerView.ViewHolder(itemView) {
         open fun bind(posting: BSREPosting) {
         }
@@ -337,10 +342,10 @@ class PostingDetailAdapter(
                 val locationName: String?  = posting.location?.address?.name
 
                 val location =
-                    locationName?.let { "$it $locationLevel" }
+                    locationName?.let { if (locationLevel != null) "$it $locationLevel" else it }
                         ?: locationLevel
 
-                val addressText = SpannableString(location)
+                val addressText = SpannableString(location ?: "")
                 binding.txtAddressLine.text = spannable
                 binding.txtAddress.text = addressText
             }
@@ -589,10 +594,10 @@ class PostingDetailAdapter(
                 val locationName: String? = posting.location?.address?.name
 
                 val location =
-                    locationName?.let { "$it $locationLevel" }
+                    locationName?.let { if (locationLevel != null) "$it $locationLevel" else it }
                         ?: locationLevel
 
-                binding.txtAddress.text = SpannableString(location)
+                binding.txtAddress.text = SpannableString(location ?: "")
             }
         }
 
@@ -749,11 +754,11 @@ class PostingDetailAdapter(
                             // plain String, so the clickable labels are only live while the full
                             // text is shown.
                             binding.txtDescription.text = (if (isShowOriginal) description else formattedText)
-                                .subSequence(0, 400).toString()
+                                .take(400).toString()
                             binding.txtViewMore.setText(R.string.listing_detail_view_more)
                         }
                     } else {
-                        binding.txtDescription.text = formattedText
+                        binding.txtDescription.text = if (isShowOriginal) description else formattedText
                         binding.txtViewMore.visibility = GONE
                     }
                 }
@@ -986,7 +991,7 @@ class PostingDetailAdapter(
                         holder.binding.txtViewMore.setText(R.string.listing_detail_view_less)
                     } else {
                         holder.binding.txtDescription.text = (if (showOriginalText) description else formattedText)
-                            .subSequence(0, 400).toString()
+                            .take(400).toString()
                         holder.binding.txtViewMore.setText(R.string.listing_detail_view_more)
                     }
                 } else {
@@ -1216,10 +1221,9 @@ class PostingDetailAdapter(
                 this.add(TYPE_DESCRIPTION)
                 if (features.containsKey("0")) this.add(TYPE_FEATURES)
                 // Postings that belong to a parent project do not offer the question shortcuts
-                var adId: String? = null
-                // adId is read right after observe() returns, so only a value the observer
-                // receives during that call affects the check below.
-                postingViewModel.parentProjectId?.observe(lifecycleOwner) { adId = it }
+                // adId is the current parent project id. A later value rebuilds the rows through
+                // the observer registered in init.
+                val adId = postingViewModel.parentProjectId?.value
                 if (adId.isNullOrEmpty()) {
                     val dealType = viewModelFilter.filter.value
                     if (dealType != null) {
@@ -1255,7 +1259,8 @@ class PostingDetailAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onClick(v: View) {
-        when (v.id) {
+        // The description's view-more link shares the section id but carries no tag.
+        when (if (v.id == R.id.txt_view_more && v.tag == null) R.id.txt_view_more_description else v.id) {
             R.id.txt_more_description -> {
                 descriptionExpanded = !descriptionExpanded
             }
