@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SnapHelper
 import analytics.events.AdvertiserType
@@ -48,6 +49,8 @@ import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) :
     Observer<Any?> {
 
+    private var observedOwner: LifecycleOwner? = null
+
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
@@ -67,12 +70,14 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                                 val fullStringCon = complaintText
                                 val index = fullStringCon.indexOf("{LAW}.")
                                 if (index != -1) {
-                                    // When the "{LAW}." marker is absent, lastLeadType and
-                                    // lastContactType keep whatever values they held before. The
-                                    // text is then built from those earlier values.
                                     lastLeadType = fullStringCon.take(index).trim()
                                     // skips the marker and the character after it
                                     lastContactType = fullStringCon.drop(index + 7).trim()
+                                } else {
+                                    // When the "{LAW}." marker is absent, the whole text is used
+                                    // as the lead part and the contact part is left empty.
+                                    lastLeadType = fullStringCon.trim()
+                                    lastContactType = ""
                                 }
                                 val ss = SpannableStringBuilder(lastLeadType)
                                 lastSection = getString(R.string.text_declaimer)
@@ -258,7 +263,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         usersViewersViewModel.getPostingVisits(postingId)
 
                         var recommendationsView = binding.suggestionsRecycler
-                        viewModel.postingDetail?.observe(
+                        val firstForView = this@PostingDetailObserver.observedOwner !== viewLifecycleOwner
+                        this@PostingDetailObserver.observedOwner = viewLifecycleOwner
+                        if (firstForView) viewModel.postingDetail?.observe(
                             viewLifecycleOwner,
                             PostingDetailObserver(this, 5)
                         )
@@ -333,7 +340,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         // run again on every posting emission for the same view.
                         recommendationsView.onFlingListener = null
                         snapHelper.attachToRecyclerView(recommendationsView)
-                        recommendationsView.addItemDecoration(SpacingItemDecoration(15))
+                        if (recommendationsView.itemDecorationCount == 0) recommendationsView.addItemDecoration(SpacingItemDecoration(15))
                         recommendationsView.adapter = PostingRecommendationsAdapter(
                             parentFragmentManager,
                             sharedPreferences,
@@ -348,6 +355,8 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             recommendationAdapter = it
                         }
 
+                        // The new adapter takes the current recommendations from one observer.
+                        viewModel.recommendations.removeObservers(viewLifecycleOwner)
                         viewModel.recommendations.observe(
                             viewLifecycleOwner,
                             PostingDetailObserver(this, 6)
