@@ -156,7 +156,7 @@ class PostingRecommendationsAdapter(
             val expenses = if (expensesFeature != null) {
                 val expensesValue = expensesFeature.value
                 val expensesCurrency = holder.featureFormatter?.value?.let { it.getFeatureLabel(expensesFeature).lowercase() }
-                "$expensesValue $expensesCurrency"
+                if (expensesCurrency != null) "$expensesValue $expensesCurrency" else "$expensesValue"
             } else {
                 null
             }
