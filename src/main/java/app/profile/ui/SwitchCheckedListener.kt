@@ -74,8 +74,9 @@ class SwitchCheckedListener : CompoundButton.OnCheckedChangeListener {
                             l_2.e<Void?>(null)
                         } else {
                             val taskSource = j_2<Void?>()
-                            Executors.newSingleThreadExecutor(e5.a_2("Firebase-Messaging-Network-Io"))
-                                    .execute(w_2(messaging, taskSource))
+                            val networkExecutor = Executors.newSingleThreadExecutor(e5.a_2("Firebase-Messaging-Network-Io"))
+                            networkExecutor.execute(w_2(messaging, taskSource))
+                            networkExecutor.shutdown()
                             taskSource.a
                         }
                         (deleteTask as u_2<Void?>).c(k_2.a, TokenTaskListener<Void?>(this, 1))
