@@ -57,8 +57,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
         setContentView(R.layout.activity_main)
         loading = findViewById(R.id.loading)
         ViewModelProvider(this, viewModelFactory).get(observers.ObserverViewModel::class.java).updateCheck.observe(this, ObserverDispatcher(this))
-        readPushExtras(intent)
         if (savedInstanceState == null) {
+            readPushExtras(intent)
             val host = NavHostFragment.create(R.navigation.nav_graph)
             supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, host)
                 .setPrimaryNavigationFragment(host).commitNow()
