@@ -18,7 +18,7 @@ class GeolocationJsonAdapter(
      * label.
      */
     private val doubleAdapter: JsonAdapter<Double> =
-            moshi.adapter(Double::class.java, emptySet(), "longitude")
+            moshi.adapter<Double>(Double::class.java, emptySet(), "longitude").nullSafe()
 
     override fun fromJson(reader: JsonReader): Geolocation {
         reader.beginObject()
