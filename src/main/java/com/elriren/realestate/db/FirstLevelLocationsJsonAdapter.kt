@@ -21,7 +21,7 @@ class FirstLevelLocationsJsonAdapter(moshi: Moshi) : JsonAdapter<FirstLevelLocat
             moshi.adapter(String::class.java, emptySet(), "id")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            moshi.adapter(Boolean::class.java, emptySet(), "hasChildren")
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasChildren")
 
     override fun fromJson(reader: JsonReader): FirstLevelLocations {
         var id: String? = null
