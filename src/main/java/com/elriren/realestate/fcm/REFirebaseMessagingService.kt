@@ -124,8 +124,9 @@ class REFirebaseMessagingService : FirebaseMessagingService() {
                                 intent.putExtra("type", type)
                                 intent.putExtra("url", url)
 
-                                val pendingIntent = PendingIntent.getActivity(applicationContext, 3, intent,
-                                        PendingIntent.FLAG_IMMUTABLE)
+                                val pendingIntent = PendingIntent.getActivity(applicationContext,
+                                        (notificationCounter + 1) % notificationIdLimit, intent,
+                                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                                 val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                                 val notificationBuilder = createNotificationBuilder(notificationChannelId)
@@ -183,7 +184,8 @@ class REFirebaseMessagingService : FirebaseMessagingService() {
                             // From Android 12 a PendingIntent must declare mutability.
                             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent
                             // with the same request code.
-                            val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+                            val pendingIntent = PendingIntent.getActivity(this,
+                                    (notificationCounter + 1) % notificationIdLimit, intent,
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                         PendingIntent.FLAG_UPDATE_CURRENT.or(PendingIntent.FLAG_IMMUTABLE)
                                     } else {
@@ -389,7 +391,7 @@ class REFirebaseMessagingService : FirebaseMessagingService() {
         fun showNotification(context: REFirebaseMessagingService, title: String, message: String,
                              bitmap: Bitmap?, idPublication: String, type: String, messageType: String) {
             val notificationChannelId = context.getString(R.string.default_notification_channel_id)
-            val notificationChannelName = context.getString(R.string.default_notification_channel_id)
+            val notificationChannelName = context.getString(R.string.push_notification_channel_name)
             // Nothing is shown unless title, message and type are all non-empty.
             if (title.isNotEmpty() && message.isNotEmpty() && type.isNotEmpty()) {
                 val intent = Intent(context, MainActivity::class.java)
@@ -403,7 +405,8 @@ class REFirebaseMessagingService : FirebaseMessagingService() {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
 
-                val pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                val pendingIntent = PendingIntent.getActivity(context,
+                        (context.notificationCounter + 1) % context.notificationIdLimit, intent,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             PendingIntent.FLAG_UPDATE_CURRENT.or(
                                     PendingIntent.FLAG_IMMUTABLE)
