@@ -315,6 +315,7 @@ class FilterAdapter {
               if (polygon.isNotEmpty()) listFilterStringListString.add(polygon)
             }
             if (listFilterStringListString.isNotEmpty()) polygonListAdapter.toJson(writer, listFilterStringListString)
+            else polygonListAdapter.toJson(writer, null)
           } else polygonListAdapter.toJson(writer, null)
         } ?: polygonListAdapter.toJson(writer, null)
       } else polygonListAdapter.toJson(writer, null)
@@ -333,6 +334,7 @@ class FilterAdapter {
               if (polygon.isNotEmpty()) listFilterStringListString.add(polygon)
             }
             if (listFilterStringListString.isNotEmpty()) polygonListAdapter.toJson(writer, listFilterStringListString)
+            else polygonListAdapter.toJson(writer, null)
           } else polygonListAdapter.toJson(writer, null)
         } ?: polygonListAdapter.toJson(writer, null)
       } else polygonListAdapter.toJson(writer, null)
