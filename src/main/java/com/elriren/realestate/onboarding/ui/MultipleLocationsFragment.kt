@@ -52,7 +52,7 @@ class MultipleLocationsFragment : BaseFragment(), ContactDialogContract, SendBut
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_multiple_locations, container, false)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[FilterViewModel::class.java]
-        (viewModel.filter.value?.filterKey as? LocationsFilter)?.let { chosen.addAll(it.locations) }
+        (viewModel.filter.value?.filterKey as? LocationsFilter)?.let { chosen.addAll(it.locations.filter { l -> chosen.none { c -> c.id == l.id } }) }
         chips = FilterAdapter(requireContext(), this)
         binding.recyclerFilters.layoutManager = DisplayableFlexbox(context)
         binding.recyclerFilters.adapter = chips
