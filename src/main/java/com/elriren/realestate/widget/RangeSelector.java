@@ -78,7 +78,12 @@ public abstract class RangeSelector extends LinearLayout {
 
     private static Long parse(EditText input) {
         String digits = input.getText().toString().replaceAll("[^0-9]", "");
-        return digits.isEmpty() ? null : Long.valueOf(digits);
+        if (digits.isEmpty()) return null;
+        try {
+            return Long.valueOf(digits);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
     }
 
     /** Shows the bounds without passing them on. */
