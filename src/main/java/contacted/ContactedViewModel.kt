@@ -18,7 +18,7 @@ class ListingState(page: LiveData<Resource<PostingsResult>>) {
     val error = MediatorLiveData<Resource<PostingsResult>>()
 
     init {
-        loading.addSource(page) { loading.value = false }
+        loading.addSource(page) { loading.value = it is Resource.Loading }
         initialListings.addSource(page) { if (it is Resource.Success) initialListings.value = it.data?.result?.filterNot { posting -> posting.discarded } }
         error.addSource(page) { if (it !is Resource.Success && it !is Resource.Loading) error.value = it }
     }
