@@ -53,7 +53,7 @@ class CatalogDao_Impl(private val db: RoomDatabase) : CatalogDao() {
             }
 
     override fun deleteEntries(kind: String) {
-        db.compileStatement("DELETE FROM catalog_entries WHERE kind = ?").apply { bindString(1, kind) }.executeUpdateDelete()
+        db.compileStatement("DELETE FROM catalog_entries WHERE kind = ?").use { it.bindString(1, kind); it.executeUpdateDelete() }
     }
 
     override fun saveSettings(items: List<com.elriren.realestate.common.vo.AlertFrequencies>) =
@@ -73,6 +73,6 @@ class CatalogDao_Impl(private val db: RoomDatabase) : CatalogDao() {
     override fun markItemsWritten() = execute("UPDATE catalog_items SET fresh = 0")
 
     private fun execute(sql: String) {
-        db.compileStatement(sql).executeUpdateDelete()
+        db.compileStatement(sql).use { it.executeUpdateDelete() }
     }
 }
