@@ -168,6 +168,7 @@ class ApiClient(
             if (response.code != 401 || type == AuthType.BASIC) return response
             val retryHeader = if (user == null) {
                 credentials.session().clientCredential = null
+                response.close()
                 "Bearer " + clientToken()
             } else {
                 val refreshToken = user.refreshToken ?: return response
