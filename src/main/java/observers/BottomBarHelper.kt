@@ -20,7 +20,8 @@ object BottomBarHelper {
             }
             val navController = NavHostFragment.findNavController(fragment)
             // The tab of the screen shown already opens nothing.
-            if (navController.currentDestination?.id != destination) navController.navigate(destination)
+            val target = navController.currentDestination?.getAction(destination)?.destinationId ?: destination
+            if (navController.currentDestination?.id != target) navController.navigate(destination)
             true
         }
     }
