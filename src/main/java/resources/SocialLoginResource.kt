@@ -9,6 +9,7 @@ import app.observers2.SimpleNetworkResource
 import com.elriren.realestate.auth.vo.OAuthCredential
 import com.elriren.realestate.common.vo.SocialNetwork
 import session.AuthSession
+import java.net.URLEncoder
 
 /**
  * Exchanges a social network authorization code for a credential and replaces any stored one.
@@ -30,7 +31,7 @@ class SocialLoginResource(
 
     override fun createCall(): LiveData<Resource<OAuthCredential>> {
         // The network id and the code both travel in the query string; the POST sends no body.
-        return authRepository.apiClient.execute(ApiRequest("https://api.listings.example/v1/auth/login/social?social_network=${socialNetwork.id}&code=$authCode",
+        return authRepository.apiClient.execute(ApiRequest("https://api.listings.example/v1/auth/login/social?social_network=${socialNetwork.id}&code=${URLEncoder.encode(authCode, "UTF-8")}",
                 HttpMethod.POST, type = AuthType.BASIC, deserialize = { response ->
             authRepository.jsonParser.adapter(OAuthCredential::class.java).fromJson(response)
         }))
