@@ -33,6 +33,7 @@ import network.StandIn.await
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -104,6 +105,11 @@ class ActivityScreensTest {
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         settle { host.screen is HomeFragment && host.screen.view != null }
         assertEquals(R.id.bottom_bar_home, host.screen.requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        // "Inicio" tapped on the home opens no new home.
+        val shown = host.screen
+        shown.requireView().findViewById<View>(R.id.bottom_navigation).findViewById<View>(R.id.bottom_bar_home).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(shown, host.screen)
     }
 
     @Test

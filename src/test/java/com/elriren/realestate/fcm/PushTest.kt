@@ -91,5 +91,11 @@ class PushTest {
         service.sharedPreferences.edit().putBoolean("enable_notifications", false).commit()
         service.onMessageReceived(push("type" to "url", "url" to "https://www.listings.example/b", "title" to "T", "body" to "B"))
         assertEquals(1, notifications.allNotifications.size)
+
+        // Switched on again, a later url push opens its own url, not the first one's.
+        service.sharedPreferences.edit().putBoolean("enable_notifications", true).commit()
+        service.onMessageReceived(push("type" to "url", "url" to "https://www.listings.example/c", "title" to "T", "body" to "C"))
+        val later = notifications.getNotification(service.notificationCounter)
+        assertEquals("https://www.listings.example/c", shadowOf(later.contentIntent).savedIntent.getStringExtra("url"))
     }
 }

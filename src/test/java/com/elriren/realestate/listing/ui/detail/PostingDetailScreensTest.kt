@@ -100,6 +100,23 @@ class PostingDetailScreensTest {
         assertEquals("Av. Coyoacán, Benito Juárez, Ciudad de México", text(R.id.txt_map_address))
     }
 
+    /** A description over 400 characters shows its first 400 and "Ver más", which shows the rest. */
+    @Test
+    fun aLongDescriptionShowsTheRestOnViewMore() {
+        val (_, detail) = detail("1001")
+        val list = detail.binding.itemsRecycler
+        settle { detail.adapter.itemCount > 0 }
+        val description = "Departamento luminoso con vista al parque, cocina integral y balcón. ".repeat(7)
+        detail.adapter.posting = detail.adapter.posting.copy(description = description)
+        detail.adapter.buildItemTypes()
+        fun row() = (0 until detail.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? PostingDetailAdapter.BaseHolder.DescriptionHolder }
+        settle { row()?.binding?.txtDescription?.text?.length == 400 }
+        assertEquals("Ver más", row()!!.binding.txtViewMore.text.toString())
+        row()!!.binding.txtViewMore.performClick()
+        settle { row()?.binding?.txtDescription?.text?.toString() == description }
+        assertEquals(listOf(description, "Ver menos"), row()!!.binding.let { listOf(it.txtDescription.text.toString(), it.txtViewMore.text.toString()) })
+    }
+
     /** The detail lists similar postings of the same operation; tapping one opens its own detail. */
     @Test
     fun similarPostingsAreListedAndOpenTheirDetail() {
