@@ -205,9 +205,9 @@ class PostingListAdapter(
                 !bathroomsFeature.value.equals("0", false) &&
                 bathroomsLabel != null
             ) {
-                // The label must be at least 5 characters, or substring throws. For value "2" and
+                // The label is cut to 5 characters; a shorter one is kept whole. For value "2" and
                 // label "Bathrooms" this gives "2 bathr."; toLowerCase uses the default locale.
-                bathroomsFeature.value + " " + bathroomsLabel.lowercase(Locale.getDefault()).substring(0, 5) + "."
+                bathroomsFeature.value + " " + bathroomsLabel.lowercase(Locale.getDefault()).take(5) + "."
             } else {
                 null
             }
@@ -224,9 +224,9 @@ class PostingListAdapter(
                 !garagesFeature.value.equals("0", false) &&
                 garagesLabel != null
             ) {
-                // The label must be at least 4 characters. For value "1" and label "Garages" this
-                // gives "1 gara.".
-                garagesFeature.value + " " + garagesLabel.lowercase(Locale.getDefault()).substring(0, 4) + "."
+                // The label is cut to 4 characters; a shorter one is kept whole. For value "1" and
+                // label "Garages" this gives "1 gara.".
+                garagesFeature.value + " " + garagesLabel.lowercase(Locale.getDefault()).take(4) + "."
             } else {
                 null
             }
