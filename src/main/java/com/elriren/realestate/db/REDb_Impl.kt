@@ -41,7 +41,7 @@ class REDb_Impl : REDb() {
 
     override fun createInvalidationTracker() = InvalidationTracker(this, *tables.keys.toTypedArray())
 
-    override fun clearAllTables() = runInTransaction(Runnable { tables.keys.forEach { compileStatement("DELETE FROM `$it`").executeUpdateDelete() } })
+    override fun clearAllTables() = runInTransaction(Runnable { tables.keys.forEach { compileStatement("DELETE FROM `$it`").use { statement -> statement.executeUpdateDelete() } } })
 
     override val postingSortDao = object : PostingSortDao {}
     override val projectStageDao = object : ProjectStageDao {}
