@@ -3,10 +3,10 @@ package api
 import app.observers.DeviceRequest
 import com.elriren.realestate.auth.vo.CredentialsResponse
 import com.elriren.realestate.auth.vo.OAuthCredential
-import retrofit2.Call as b_2
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.Query as t_2
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Every endpoint is a POST under v1/auth. The refresh token travels under the exact name
@@ -14,13 +14,13 @@ import retrofit2.http.Query as t_2
  */
 interface AuthApi {
 
-    @o_2("v1/auth/token")
-    fun requestToken(): b_2<OAuthCredential>
+    @POST("v1/auth/token")
+    fun requestToken(): Call<OAuthCredential>
 
-    @o_2("v1/auth/register")
-    fun register(@a_2 deviceRequest: DeviceRequest): b_2<CredentialsResponse>
+    @POST("v1/auth/register")
+    fun register(@Body deviceRequest: DeviceRequest): Call<CredentialsResponse>
 
-    @o_2("v1/auth/refresh_token")
-    fun refreshToken(@t_2("refresh_token") userRefreshToken: String): b_2<OAuthCredential>
+    @POST("v1/auth/refresh_token")
+    fun refreshToken(@Query("refresh_token") userRefreshToken: String): Call<OAuthCredential>
 
 }

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentActivity as u_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LifecycleOwner as m_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import analytics.events.AdvertiserType
 import analytics.events.AnalyticsEvent
@@ -54,8 +54,8 @@ class PostingListAdapter(
     listingTracker: AnalyticsEvent? = null,
     private val featureData: LiveData<SearchResult>?,
     private val clickListener: ItemClickListener,
-    private val lifecycleOwner: m_2? = null,
-    private val fragmentHost: u_2? = null,
+    private val lifecycleOwner: LifecycleOwner? = null,
+    private val fragmentHost: FragmentActivity? = null,
     private val isCompact: Boolean = false,
     private val sectionName: String? = null,
     private val sourceName: String? = null

@@ -15,14 +15,14 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Fragment as u_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.PagerSnapHelper as d0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.elriren.realestate.common.vo.BSREFeature
 import com.elriren.realestate.common.vo.OperationTypeId
@@ -77,7 +77,7 @@ class PostingListAdapter2(
     private val searchState: LiveData<SearchResult>? = null,
     private val listener: PostingListAdapter2.PostingListener,
     private val lifecycleOwner: LifecycleOwner? = null,
-    private val childFragment: u_2? = null,
+    private val childFragment: Fragment? = null,
     private val showLike: Boolean = true
 ) :
     PagedListAdapter<PostingMini, RecyclerView.ViewHolder>(DiffCallback(1)), AskUserInfoDialog.AskUserInfoListener {
@@ -123,7 +123,7 @@ class PostingListAdapter2(
                                 val searchStateHolder: LiveData<SearchResult>?,
                                 val leadListener: PostingListener,
                                 val lifecycleOwnerHolder: LifecycleOwner?,
-                                val childFragmentHolder: u_2?,
+                                val childFragmentHolder: Fragment?,
                                 val showFavoriteHolder: Boolean,
                                 val hideStatus: Boolean)
         :RecyclerView.ViewHolder(view){
@@ -152,7 +152,7 @@ class PostingListAdapter2(
         var pictureCount = 0
 
         init {
-            val snapHelper: SnapHelper = d0_2()
+            val snapHelper: SnapHelper = PagerSnapHelper()
             // Keeps the gallery chevrons in step with the first visible picture
             binding.gallery.doOnScroll {
                 val layoutManager = binding.gallery.layoutManager as LinearLayoutManager
