@@ -10,7 +10,7 @@ import app.binding.SearchFiltersBindingBase
 import app.injection.ContactDialogContract
 import app.observers2.Resource
 import base.BaseFragment
-import com.elriren.realestate.common.vo.SearchType as OperationType
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.widget.DisplayableFlexbox
 import app.filter.model.FilterOption
@@ -62,7 +62,7 @@ class AuctionFragment : BaseFragment(), ContactDialogContract, SendButtonListene
         // Otherwise they keep their defaults. The switch is on exactly when "ages.from" is "0",
         // the value dataChanged(Boolean) writes.
         viewModel.filter.value?.let {
-            if (it.operationType == OperationType.AUCTION_BR) {
+            if (it.operationType == SearchType.AUCTION_BR) {
                 binding.moneySelector.selection = it.moneyIndex()
                 binding.roomsSelector.selection = it.selectionFor(SearchFilter.ROOMS_KEY)
                 binding.allowMortgageSwitch.selection = it.values["ages.from"] == "0"

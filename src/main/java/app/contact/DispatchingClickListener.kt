@@ -42,7 +42,7 @@ import appstate.SearchHistoryStore
 import session.UserContactData
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.Multilead
-import com.elriren.realestate.common.vo.SearchType as OperationType2
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.common.vo.ReportType
 import com.elriren.realestate.db.BSREPosting
@@ -381,12 +381,12 @@ class DispatchingClickListener : View.OnClickListener {
 						// is not bound, and it is sent as "-1".
 						val posiction = holder.bindingAdapterPosition.toString()
 						val filter = SearchFilter.current
-						val OperationType2 = filter?.operationType
+						val operationType = filter?.operationType
 	
 						tracking.track(
 							FavRecommendedPostingEvent(
 								postingPosition = posiction,
-								operation = OperationType2?.let { operation ->
+								operation = operationType?.let { operation ->
 									getSearchTypeKey(operation)
 								}
 							)
@@ -668,7 +668,7 @@ class DispatchingClickListener : View.OnClickListener {
 				// Skipping without a chosen operation defaults to FOR_SALE, so the block below has
 				// a filter to apply.
 				if (fragment.viewModel.filter.value == null) {
-					fragment.viewModel.selectOperation(OperationType2.FOR_SALE)
+					fragment.viewModel.selectOperation(SearchType.FOR_SALE)
 				}
 	
 				fragment.viewModel.filter.value?.let {
@@ -684,7 +684,7 @@ class DispatchingClickListener : View.OnClickListener {
 			22 -> {
 	
 				val holder = first as FilterPresenter
-				val item = second as OperationType2
+				val item = second as SearchType
 	
 				holder.listener.onOperationSelected(item)
 			}
@@ -853,7 +853,7 @@ class DispatchingClickListener : View.OnClickListener {
 		this.second = second
 	}
 	
-	public constructor(first: FilterPresenter, second: OperationType2) {
+	public constructor(first: FilterPresenter, second: SearchType) {
 		this.kind = 22
 		this.first = first
 		this.second = second

@@ -37,7 +37,7 @@ import com.elriren.realestate.common.vo.PublicationArea
 import com.elriren.realestate.common.vo.PublicationAreaType as PublicationType
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.inmuebles24.R
-import analytics.events.PostingOperationType as OperationType2
+import analytics.events.PostingOperationType
 import analytics.events.PostingLevel
 import analytics.events.PostingType
 import app.observers2.LeadObserver
@@ -216,12 +216,12 @@ fun getSearchTypeKey(operation: SearchType): String = operation.getSearchTypeKey
 
 fun SearchType.getSearchTypeKey(): String =
     when (this) {
-        SearchType.DEVELOPMENT -> OperationType2.DEVELOPMENT.type
-        SearchType.FOR_RENT -> OperationType2.RENT.type
-        SearchType.TRASPASO -> OperationType2.TRASPASO.type
-        SearchType.TEMPORARY -> OperationType2.TEMPORAL.type
-        SearchType.AUCTION_BR -> OperationType2.AUCTION.type
-        else -> OperationType2.SALE.type
+        SearchType.DEVELOPMENT -> PostingOperationType.DEVELOPMENT.type
+        SearchType.FOR_RENT -> PostingOperationType.RENT.type
+        SearchType.TRASPASO -> PostingOperationType.TRASPASO.type
+        SearchType.TEMPORARY -> PostingOperationType.TEMPORAL.type
+        SearchType.AUCTION_BR -> PostingOperationType.AUCTION.type
+        else -> PostingOperationType.SALE.type
     }
 
 fun TextInputLayout.setErrorMessage(idString: Int?) {
@@ -299,13 +299,13 @@ fun List<PriceOperationTypes>?.getOperationType(): String {
     // Only the first entry is read. A null list, an empty list or an unlisted id all give the sale
     // key.
     val operationTypeString = when (this?.getOrNull(0)?.operationType?.id) {
-        "1" -> {OperationType2.SALE}
-        "2" -> {OperationType2.RENT}
-        "3" -> {OperationType2.DEVELOPMENT}
-        "4" -> {OperationType2.TEMPORAL}
-        "5" -> {OperationType2.TRASPASO}
-        "6" -> {OperationType2.AUCTION}
-        else -> {OperationType2.SALE}
+        "1" -> {PostingOperationType.SALE}
+        "2" -> {PostingOperationType.RENT}
+        "3" -> {PostingOperationType.DEVELOPMENT}
+        "4" -> {PostingOperationType.TEMPORAL}
+        "5" -> {PostingOperationType.TRASPASO}
+        "6" -> {PostingOperationType.AUCTION}
+        else -> {PostingOperationType.SALE}
     }
     return operationTypeString.type
 }

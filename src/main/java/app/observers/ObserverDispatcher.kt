@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import viewmodel.FilterViewModel as ListingViewModel
+import viewmodel.FilterViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.material.snackbar.Snackbar
@@ -33,7 +33,7 @@ import com.elriren.realestate.listing.vo.PostingsResult
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import analytics.events.AdvertiserType
-import analytics.events.PostingOperationType as OperationType
+import analytics.events.PostingOperationType
 import analytics.events.SiteSection
 import analytics.events.SourceType
 import onboarding.CategoryHolder
@@ -115,7 +115,7 @@ class ObserverDispatcher : Observer<Any?> {
             target.publisherType = publisherType
             // Publishers carrying tag 50000293 are reported as foreclosure sales
             val foreclosureTag = posting.publisher?.tags?.firstOrNull { it.publisherTagId.toString() == "50000293" }
-            target.operationType = if (foreclosureTag != null) OperationType.FORECLUSE_SALE.type else posting.priceOperationTypes.getOperationType()
+            target.operationType = if (foreclosureTag != null) PostingOperationType.FORECLUSE_SALE.type else posting.priceOperationTypes.getOperationType()
             // When pictures is null this becomes the text "null"; the page indicator is hidden in
             // that case.
             target.picturesSize = (param.dataOrNull() as BSREPosting?)?.pictures?.size.toString()
@@ -271,7 +271,7 @@ class ObserverDispatcher : Observer<Any?> {
                         val app = target.sharedPreferences.getString("latest_serialized_filter", null)
 
                         target.listingViewModel = ViewModelProvider(target.requireActivity(), target.viewModelFactory)
-                            .get(ListingViewModel::class.java)
+                            .get(FilterViewModel::class.java)
 
                         // The first matching case wins. A pending posting comes first, then the
                         // location permission check, then a saved filter, and only then onboarding
@@ -672,7 +672,7 @@ class ObserverDispatcher : Observer<Any?> {
                     target.publisherType = publisherType
                     // Publishers carrying tag 50000293 are reported as foreclosure sales
                     val foreclosureTag = posting.publisher?.tags?.firstOrNull { it.publisherTagId.toString() == "50000293" }
-                    target.operationType = if (foreclosureTag != null) OperationType.FORECLUSE_SALE.type else posting.priceOperationTypes.getOperationType()
+                    target.operationType = if (foreclosureTag != null) PostingOperationType.FORECLUSE_SALE.type else posting.priceOperationTypes.getOperationType()
                     target.source = target.sharedPreferences.getString("Source", SourceType.APP.sourceType)
 
                     val whatsapp = posting.contactInfo?.findPhoneNumber("WHATSAPP")
@@ -756,7 +756,7 @@ class ObserverDispatcher : Observer<Any?> {
                     if ((param.dataOrNull() as BSREPosting?)?.videos.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
             25 -> {
-                val target = target as ListingViewModel
+                val target = target as FilterViewModel
                 val param = param as Int?
 
                 target.resultsCount.value = param
@@ -791,7 +791,7 @@ class ObserverDispatcher : Observer<Any?> {
         target = liveData
     }
 
-    constructor(viewModel: ListingViewModel) {
+    constructor(viewModel: FilterViewModel) {
         dispatchId = 25
         target = viewModel
     }

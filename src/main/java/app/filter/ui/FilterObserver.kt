@@ -12,7 +12,7 @@ import app.listing.styleSecondaryButton
 import app.listing.stylePrimaryButton
 import app.observers2.Resource
 import app.search.SearchResult
-import com.elriren.realestate.common.vo.SearchType as OperationType2
+import com.elriren.realestate.common.vo.SearchType
 
 /**
  * One observer class serves many LiveData sources. kind picks the branch and fixes the type value
@@ -97,7 +97,7 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 resultFilters?.let {
                     // Only auction filters restore the selectors. The advertiser buttons, checkbox
                     // and switches below are set for any non-null filter.
-                    if (it.operationType == OperationType2.AUCTION_BR) {
+                    if (it.operationType == SearchType.AUCTION_BR) {
                         fragment.binding.moneySelector.setSelection(it.priceRange())
 
                         fragment.binding.roomsSelector.setSelection(it.countSelection(SearchFilter.ROOMS))

@@ -13,7 +13,7 @@ import app.listing.stylePrimaryButton
 import app.listing.styleSecondaryButton
 import app.observers2.Resource
 import app.search.SearchResult
-import com.elriren.realestate.common.vo.SearchType as OperationType2
+import com.elriren.realestate.common.vo.SearchType
 
 /**
  * Routes every observed value by switchIndex, so each index must be paired with a source that
@@ -117,7 +117,7 @@ class FilterObserver2(private val fragment: FilterFragment, private val switchIn
                 with(it as SearchFilter?) {
                     // Selectors are restored only for FOR_SALE; a null filter or another operation
                     // type leaves them unchanged.
-                    if (this?.operationType == OperationType2.FOR_SALE) {
+                    if (this?.operationType == SearchType.FOR_SALE) {
                         fragment.binding.moneySelector.setSelection(priceRange())
                         fragment.binding.roomsSelector.setSelection(countSelection(SearchFilter.ROOMS))
                         fragment.binding.bedroomSelector.setSelection(countSelection("bedroom"))

@@ -8,7 +8,7 @@ import app.filter.model.PriceRange
 import app.filter.model.SearchFilter
 import app.observers2.Resource
 import app.filter.model.FilterFlags
-import com.elriren.realestate.common.vo.SearchType as OperationType2
+import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.Feature
 import java.math.BigDecimal
 
@@ -57,7 +57,7 @@ class FilterObserver3(val type: Int, val fragment: FilterFragment2) : Observer<A
                 // Selectors are only restored for DEVELOPMENT filters, but any non-null filter
                 // still reaches the view model and both switches are always refreshed.
                 val searchFilter = it as SearchFilter?
-                if (searchFilter?.operationType == OperationType2.DEVELOPMENT) {
+                if (searchFilter?.operationType == SearchType.DEVELOPMENT) {
                     fragment.binding.moneySelector.setSelection(searchFilter.priceRange())
 
                     fragment.binding.roomsSelector.setSelection(searchFilter.countSelection(SearchFilter.ROOMS))

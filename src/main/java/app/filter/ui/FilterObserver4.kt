@@ -11,7 +11,7 @@ import app.listing.stylePrimaryButton
 import app.listing.styleSecondaryButton
 import app.observers2.Resource
 import app.filter.model.FilterFlags
-import com.elriren.realestate.common.vo.SearchType as OperationType2
+import com.elriren.realestate.common.vo.SearchType
 
 /**
  * One observer serves many LiveData sources: kind picks the branch and fixes the runtime type
@@ -69,7 +69,7 @@ internal class FilterObserver4(
             }
             8 -> {
                 val searchFilter = value as SearchFilter?
-                if (searchFilter != null && searchFilter.operationType == OperationType2.AUCTION_BR) {
+                if (searchFilter != null && searchFilter.operationType == SearchType.AUCTION_BR) {
                     owner.binding.moneySelector.setSelection(searchFilter.priceRange())
                     owner.binding.condoFeeSelector.setSelection(searchFilter.expenseRange())
                     owner.binding.roomsSelector.setSelection(searchFilter.countSelection(SearchFilter.ROOMS))

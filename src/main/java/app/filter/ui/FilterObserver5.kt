@@ -13,7 +13,7 @@ import app.listing.stylePrimaryButton
 import app.observers2.Resource
 import listing.SearchFragment
 import app.search.SearchResult
-import com.elriren.realestate.common.vo.SearchType as OperationType2
+import com.elriren.realestate.common.vo.SearchType
 
 /**
  * Observer shared by [SearchFragment]; [caseId] selects which LiveData it handles.
@@ -77,7 +77,7 @@ class FilterObserver5 (private val owner: SearchFragment, private val caseId: In
             }
 
             5 -> {val filter = data as SearchFilter?
-                if (filter?.operationType == OperationType2.FOR_RENT) {
+                if (filter?.operationType == SearchType.FOR_RENT) {
                     owner.binding.apply {
                         priceSelector.setSelection(filter.priceRange())
                         roomsSelector.setSelection(filter.countSelection(SearchFilter.ROOMS))

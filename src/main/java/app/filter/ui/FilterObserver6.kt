@@ -11,7 +11,7 @@ import app.listing.stylePrimaryButton
 import app.listing.styleSecondaryButton
 import app.observers2.Resource
 import app.search.SearchResult
-import com.elriren.realestate.common.vo.SearchType as OperationType2
+import com.elriren.realestate.common.vo.SearchType
 
 /**
  * Observer for the filter screen; [kind] selects which source this instance handles.
@@ -75,7 +75,7 @@ class FilterObserver6(
                 // resets them to their defaults.
                 val filter = value as SearchFilter?
 
-                if (filter?.operationType == OperationType2.TEMPORARY) {
+                if (filter?.operationType == SearchType.TEMPORARY) {
                     owner.binding.priceSelector.setSelection(filter.priceRange())
                     owner.binding.ageSelector.setSelection(filter.countSelection(SearchFilter.ROOMS))
                     owner.binding.bedroomSelector.setSelection(filter.countSelection("bedroom"))

@@ -34,7 +34,7 @@ import com.elriren.realestate.listing.ui.ListingAdapterGallery
 import analytics.events.AnalyticsEvent
 import analytics.events.ContactAction
 import analytics.events.FirebaseEventTracker
-import analytics.events.PostingOperationType as OperationType2
+import analytics.events.PostingOperationType
 import analytics.events.AdvertiserType as PublisherCategory
 import model.SearchResult
 import app.observers2.Resource
@@ -406,7 +406,7 @@ class PostingListAdapter2(
             operationText = if(lfForeclosedSale == null)
                 item.priceOperationTypes.getOperationType()
             else{
-                OperationType2.FORECLUSE_SALE.type
+                PostingOperationType.FORECLUSE_SALE.type
             }
             postingTypeText = item.postingType?.postingType.getPostingType(item.publication?.publicationPlan?.publicationAreas)
             postingLevel = item.publisher?.premier.getPostingLevel2()

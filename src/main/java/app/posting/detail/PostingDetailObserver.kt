@@ -12,11 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SnapHelper
 import analytics.events.AdvertiserType
 import analytics.events.GenerateLeadEvent
-import analytics.events.PostingTapEvent as LeadEmailViewModel
-import analytics.events.PostingOperationType as OperationType2
+import analytics.events.PostingTapEvent
+import analytics.events.PostingOperationType
 import analytics.events.PostingDetailViewEvent
 import analytics.events.PostingScreenEvent
-import analytics.events.RecommendedAdEvent as ScreenInfo
+import analytics.events.RecommendedAdEvent
 import analytics.events.SiteSection
 import analytics.events.SourceType
 import app.common.ui.SpacingItemDecoration
@@ -38,7 +38,7 @@ import app.filter.model.SearchFilter
 import com.elriren.realestate.common.vo.PostingDisclaimer
 import com.elriren.realestate.common.vo.Recommendations
 import com.elriren.realestate.db.BSREPosting
-import config.AppFlags as BuildConfig
+import config.AppFlags
 import com.elriren.realestate.inmuebles24.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
@@ -219,10 +219,10 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         // operation type. The id is compared as a string, so the tag id's type
                         // does not matter.
                         operationType =
-                            if (BuildConfig.IS_I24 && it.publisher?.tags?.find { tag ->
+                            if (AppFlags.IS_I24 && it.publisher?.tags?.find { tag ->
                                     tag.publisherTagId.toString() == "50000293"
                                 } != null
-                            ) OperationType2.FORECLUSE_SALE.type else it.priceOperationTypes.getOperationType()
+                            ) PostingOperationType.FORECLUSE_SALE.type else it.priceOperationTypes.getOperationType()
                         binding.logoImage.loadLogo(it.pictures?.getOrNull(0)?.getThumbnailUrl())
                         binding.titleText.text = it.title
                         // Each button is enabled only when matching media exists. Map and street
@@ -345,7 +345,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             parentFragmentManager,
                             sharedPreferences,
                             fbAnalytics,
-                            ScreenInfo("Aviso"),
+                            RecommendedAdEvent("Aviso"),
                             viewModel.recommendationState,
                             viewModel,
                             viewLifecycleOwner,
@@ -463,7 +463,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         // Sent in addition to the view event, only when showEvent is set.
                         if (showEvent) {
                             fbAnalytics.track(
-                                LeadEmailViewModel(
+                                PostingTapEvent(
                                     postingId,
                                     categoryListing ?: "",
                                     postingType

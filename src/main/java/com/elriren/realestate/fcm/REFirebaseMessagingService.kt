@@ -19,8 +19,8 @@ import android.util.Log
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.observers2.AuthType
-import network.ApiClient as DiffCallbacks
-import app.observers2.ApiRequest as FilterAdapter
+import network.ApiClient
+import app.observers2.ApiRequest
 import app.observers2.HttpMethod
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -41,7 +41,7 @@ import javax.inject.Inject
 class REFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject
-    lateinit var wsManager: DiffCallbacks
+    lateinit var wsManager: ApiClient
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
@@ -318,7 +318,7 @@ class REFirebaseMessagingService : FirebaseMessagingService() {
             getAppPreferences().edit().putString("firebase_token", token).commit()
         }
 
-        val request = if (token == null) null else FilterAdapter("https://api.listings.example/v1/notifications/token/" + token, HttpMethod.POST, null, AuthType.BASIC, deserialize = { })
+        val request = if (token == null) null else ApiRequest("https://api.listings.example/v1/notifications/token/" + token, HttpMethod.POST, null, AuthType.BASIC, deserialize = { })
 
         val response = if (request == null) null else wsManager.execute(request)
         val codeHttp = response?.value

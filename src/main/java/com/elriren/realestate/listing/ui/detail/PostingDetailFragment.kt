@@ -51,7 +51,7 @@ import viewers.UsersViewersViewModel
 import viewmodel.ContactViewModel
 import viewmodel.FilterViewModel
 import viewmodel.PostingVideosViewModel
-import app.observers.PendingAction as Resource
+import app.observers.PendingAction
 
 class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClickListener,
     CollapsibleListener, AskUserInfoDialog.AskUserInfoListener, PostingDetailAdapter.ViewMoreListener,
@@ -289,32 +289,32 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
 
     override fun onClick(view: View?) {
         var mediaAction: MediaType? = null
-        var mediaResource: Resource? = null
+        var mediaResource: PendingAction? = null
         when (view?.id) {
             R.id.btn_camera -> {
                 mediaAction = MediaType.FOTO
-                mediaResource = Resource.PHOTOS
+                mediaResource = PendingAction.PHOTOS
             }
             R.id.btn_video -> {
                 mediaAction = MediaType.VIDEO
-                mediaResource = Resource.VIDEO
+                mediaResource = PendingAction.VIDEO
 
             }
             R.id.btn_plain -> {
                 mediaAction = MediaType.PLANO
-                mediaResource = Resource.PLANS
+                mediaResource = PendingAction.PLANS
             }
             R.id.btn_pin -> {
                 mediaAction = MediaType.UBICACION
-                mediaResource = Resource.MAP
+                mediaResource = PendingAction.MAP
             }
             R.id.btn_street_view -> {
                 mediaAction = MediaType.STREETVIEW
-                mediaResource = Resource.STREET_VIEW
+                mediaResource = PendingAction.STREET_VIEW
             }
             R.id.btn_360 -> {
                 mediaAction = MediaType.VIEW360
-                mediaResource = Resource.TOUR
+                mediaResource = PendingAction.TOUR
             }
         }
 
