@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CloseScreenAction extends Lambda implements Function0 {
     public final AskUserInfoDialog owner;
 
-    public CloseScreenAction(final AskUserInfoDialog argParticipantPartOwner) {
+    public CloseScreenAction(final AskUserInfoDialog owner) {
         super(0);
-        this.owner = argParticipantPartOwner;
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final AskUserInfoDialog owner;
 
-    public DismissDialogAction(final AskUserInfoDialog argParticipantPartOwner) {
+    public DismissDialogAction(final AskUserInfoDialog owner) {
         super(0);
-        this.owner = argParticipantPartOwner;
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class HideDialogAction extends Lambda implements Function0 {
     public final AskUserInfoFragment owner;
 
-    public HideDialogAction(final AskUserInfoFragment argParticipantPartOwner) {
+    public HideDialogAction(final AskUserInfoFragment owner) {
         super(0);
-        this.owner = argParticipantPartOwner;
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ResetDialogAction extends Lambda implements Function0 {
     public final AskUserInfoFragment owner;
 
-    public ResetDialogAction(final AskUserInfoFragment argParticipantPartOwner) {
+    public ResetDialogAction(final AskUserInfoFragment owner) {
         super(0);
-        this.owner = argParticipantPartOwner;
+        this.owner = owner;
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ResetFormAction extends Lambda implements Function0 {
     public final AskUserInfoDialog owner;
 
-    public ResetFormAction(final AskUserInfoDialog argParticipantPartOwner) {
+    public ResetFormAction(final AskUserInfoDialog owner) {
         super(0);
-        this.owner = argParticipantPartOwner;
+        this.owner = owner;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SelectorClickListener implements View.OnClickListener {
     public static final SelectorClickListener SECONDARY = new SelectorClickListener(1);
     public final int kind;
 
-    public SelectorClickListener(int argParticipantPartKind) {
+    public SelectorClickListener(int kind) {
         super();
-        this.kind = argParticipantPartKind;
+        this.kind = kind;
     }
 
     public final void onClick(final View view) {

@@ -9,10 +9,10 @@ public final class ShowErrorAction extends Lambda implements Function0 {
     public final String email;
     public final AskUserInfoDialog owner;
 
-    public ShowErrorAction(final AskUserInfoDialog argParticipantPartOwner, final String arg2) {
+    public ShowErrorAction(final AskUserInfoDialog owner, final String email) {
         super(0);
-        this.owner = argParticipantPartOwner;
-        this.email = arg2;
+        this.owner = owner;
+        this.email = email;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class ShowItemAction extends Lambda implements Function0 {
     public final String value;
     public final AskUserInfoFragment owner;
 
-    public ShowItemAction(final AskUserInfoFragment argParticipantPartOwner, final ItemSelectionAdapter arg2, final String arg3) {
+    public ShowItemAction(final AskUserInfoFragment owner, final ItemSelectionAdapter adapter, final String value) {
         super(0);
-        this.owner = argParticipantPartOwner;
-        this.adapter = arg2;
-        this.value = arg3;
+        this.owner = owner;
+        this.adapter = adapter;
+        this.value = value;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class ShowItemAltAction extends Lambda implements Function0 {
     public final String value;
     public final AskUserInfoFragment owner;
 
-    public ShowItemAltAction(final AskUserInfoFragment argParticipantPartOwner, final ItemSelectionAdapter arg2, final String arg3) {
+    public ShowItemAltAction(final AskUserInfoFragment owner, final ItemSelectionAdapter adapter, final String value) {
         super(0);
-        this.owner = argParticipantPartOwner;
-        this.adapter = arg2;
-        this.value = arg3;
+        this.owner = owner;
+        this.adapter = adapter;
+        this.value = value;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ToggleClickListener implements View.OnClickListener {
     public static final ToggleClickListener SECONDARY_INSTANCE = new ToggleClickListener(1);
     public final int kind;
 
-    public ToggleClickListener(int argParticipantPartKind) {
+    public ToggleClickListener(int kind) {
         super();
-        this.kind = argParticipantPartKind;
+        this.kind = kind;
     }
 
     public final void onClick(final View view) {

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelDismissAction extends Lambda implements Function0 {
     public final AskUserInfoFragment owner;
 
-    public ViewModelDismissAction(final AskUserInfoFragment argParticipantPartOwner) {
+    public ViewModelDismissAction(final AskUserInfoFragment owner) {
         super(0);
-        this.owner = argParticipantPartOwner;
+        this.owner = owner;
     }
 
     @Override
