@@ -42,36 +42,36 @@ class CatalogSyncResource(
 
             for (multimedia in response.multimediaTypes) {
                 val description = multimedia.metadata?.description
-                val queryKey1 = "multimedia" + multimedia.id
+                val queryKey = "multimedia" + multimedia.id
                 // With no description, the id doubles as the display text.
-                catalogList.add(CatalogItem(queryKey1, "multimedia", multimedia.id, description
+                catalogList.add(CatalogItem(queryKey, "multimedia", multimedia.id, description
                         ?: multimedia.id))
             }
 
             for (publisher in response.publisherTypes) {
                 val description = publisher.metadata?.description
-                val queryKey1 = "publisher_type" + publisher.id
-                catalogList.add(CatalogItem(queryKey1, "publisher_type", publisher.id, description
+                val queryKey = "publisher_type" + publisher.id
+                catalogList.add(CatalogItem(queryKey, "publisher_type", publisher.id, description
                         ?: publisher.id))
             }
 
             for (projectStage in response.projectStages) {
                 val description = projectStage.metadata.description
-                val queryKey1 = "development.project_stages" + projectStage.id
-                catalogList.add(CatalogItem(queryKey1, "development.project_stages", projectStage.id, description
+                val queryKey = "development.project_stages" + projectStage.id
+                catalogList.add(CatalogItem(queryKey, "development.project_stages", projectStage.id, description
                         ?: projectStage.id))
             }
 
             for (publicationDate in response.publicationDates) {
                 val description = publicationDate.metadata?.description
-                val queryKey1 = "publication_date" + publicationDate.id
-                catalogList.add(CatalogItem(queryKey1, "publication_date", publicationDate.id, ( description ?: publicationDate.id)))
+                val queryKey = "publication_date" + publicationDate.id
+                catalogList.add(CatalogItem(queryKey, "publication_date", publicationDate.id, ( description ?: publicationDate.id)))
             }
 
             for (age in response.ages) {
                 val description = age.metadata.description
-                val queryKey1 = "age_ranges" + age.id
-                catalogList.add(CatalogItem(queryKey1, "age_ranges", age.id, description
+                val queryKey = "age_ranges" + age.id
+                catalogList.add(CatalogItem(queryKey, "age_ranges", age.id, description
                         ?: age.id))
             }
 

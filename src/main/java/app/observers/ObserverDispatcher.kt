@@ -268,7 +268,7 @@ class ObserverDispatcher : Observer<Any?> {
                 Log.d(target.javaClass.simpleName, "Status: $param")
                 when (param) {
                     is Resource.Success -> {
-                        val app = target.sharedPreferences.getString("latest_serialized_filter", null)
+                        val savedFilter = target.sharedPreferences.getString("latest_serialized_filter", null)
 
                         target.listingViewModel = ViewModelProvider(target.requireActivity(), target.viewModelFactory)
                             .get(FilterViewModel::class.java)
@@ -301,8 +301,8 @@ class ObserverDispatcher : Observer<Any?> {
                                 && androidx.core.content.ContextCompat.checkSelfPermission(target.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0 ->
                                 target.requestPermissions(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 1)
 
-                            app != null -> {
-                                target.listingViewModel.restoreFilter(app)
+                            savedFilter != null -> {
+                                target.listingViewModel.restoreFilter(savedFilter)
                                 NavHostFragment.findNavController(target)
                                     .navigate(R.id.action_global_to_feed, Bundle(), null, null)
                             }

@@ -62,7 +62,7 @@ class GalleryContactClickListener(
                 } else {
                     ContactAction.CALL_NOT_LOGGED
                 }
-                val REInmConstants = action.type
+                val leadType = action.type
                 val phoneNumbers = bsrePosting2.contactInfo?.getPhoneNumbers()
                 // With null phone numbers the click does nothing. An empty list shows a toast
                 // instead of the dialog.
@@ -81,7 +81,7 @@ class GalleryContactClickListener(
                                     putString("site_section", verticalGalleryFragment2.siteSection)
                                     putString(
                                         "lead_type",
-                                        REInmConstants
+                                        leadType
                                     )
                                     putString(
                                         "category_listing",

@@ -67,30 +67,29 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                             if (complaintText != null) {
                                 binding.footerInclude.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).visibility =
                                     View.VISIBLE
-                                val fullStringCon = complaintText
-                                val index = fullStringCon.indexOf("{LAW}.")
+                                val index = complaintText.indexOf("{LAW}.")
                                 if (index != -1) {
-                                    lastLeadType = fullStringCon.take(index).trim()
+                                    disclaimerBeforeLaw = complaintText.take(index).trim()
                                     // skips the marker and the character after it
-                                    lastContactType = fullStringCon.drop(index + 7).trim()
+                                    disclaimerAfterLaw = complaintText.drop(index + 7).trim()
                                 } else {
                                     // When the "{LAW}." marker is absent, the whole text is used
-                                    // as the lead part and the contact part is left empty.
-                                    lastLeadType = fullStringCon.trim()
-                                    lastContactType = ""
+                                    // before the law link and nothing after it.
+                                    disclaimerBeforeLaw = complaintText.trim()
+                                    disclaimerAfterLaw = ""
                                 }
-                                val ss = SpannableStringBuilder(lastLeadType)
-                                lastSection = getString(R.string.text_declaimer)
+                                val ss = SpannableStringBuilder(disclaimerBeforeLaw)
+                                disclaimerLinkText = getString(R.string.text_declaimer)
                                 ss.append(' ')
-                                ss.append(lastSection)
+                                ss.append(disclaimerLinkText)
                                 ss.setSpan(
                                     DisclaimerSpan(this),
-                                    ss.length - lastSection!!.length,
+                                    ss.length - disclaimerLinkText!!.length,
                                     ss.length,
                                     0
                                 )
                                 ss.append(' ')
-                                ss.append(lastContactType)
+                                ss.append(disclaimerAfterLaw)
                                 binding.footerInclude.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer).movementMethod =
                                     LinkMovementMethod.getInstance()
                                 binding.footerInclude.disclaimerContainer.findViewById<TextView>(R.id.txt_disclaimer)

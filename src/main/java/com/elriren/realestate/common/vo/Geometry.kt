@@ -17,9 +17,9 @@ data class Geometry(
 ) {
 
     // Positions are [longitude, latitude]; only the first ring of each polygon is used.
-    fun toLatLngs() = coordinates?.map { list1 ->
-        list1?.firstOrNull()?.map { list2 ->
-            LatLng(list2[1], list2[0])
+    fun toLatLngs() = coordinates?.map { polygon ->
+        polygon?.firstOrNull()?.map { position ->
+            LatLng(position[1], position[0])
         }
     } ?: emptyList()
 }

@@ -71,9 +71,9 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
     lateinit var adapter: PostingDetailAdapter
     private var postingTracker: PostingTracker? = null
     var category: String? = null
-    var lastSection: String? = null
-    var lastLeadType: String? = null
-    var lastContactType: String? = null
+    var disclaimerLinkText: String? = null
+    var disclaimerBeforeLaw: String? = null
+    var disclaimerAfterLaw: String? = null
     var postingTypeId: String? = null
     var publisherId: String? = null
     var postingType: String? = null
@@ -355,12 +355,11 @@ class PostingDetailFragment : BaseFragment(), ContactDialogContract, View.OnClic
                     operationType = operationType ?: ""
                 )
                 val title = getString(R.string.contact_view_data)
-                val typeProviderusersAd = categoryListing
                 val args = Bundle()
                 args.putString("posting_id", postingId)
                 args.putString("title", title)
                 args.putString("screen_name", "Aviso")
-                args.putString("type_ad", typeProviderusersAd)
+                args.putString("type_ad", categoryListing)
                 val fragmentManager = parentFragmentManager
                 val dialog = ViewDataDialog()
                 dialog.arguments = args
