@@ -128,7 +128,7 @@ class CatalogSyncResource(
     /**
      * The cached catalog is ignored here; forceFetch alone decides.
      */
-    override fun shouldFetch(o: SearchResult?) = forceFetch
+    override fun shouldFetch(data: SearchResult?) = forceFetch
 
     /**
      * The catalog request is authorized as the user.

@@ -252,10 +252,10 @@ fun MaterialButton.styleSecondaryButton() : MaterialButton {
 }
 
 fun setLastOperation(operation: Int) {
-    // The shift has to come before the overwrite, so OPERACION_1 keeps the previous operation and
-    // OPERACION_2 the newest.
-    ListingUtils.OPERACION_1 = ListingUtils.OPERACION_2
-    ListingUtils.OPERACION_2 = operation
+    // The shift has to come before the overwrite, so previousOperation keeps the previous
+    // operation and lastOperation the newest.
+    ListingUtils.previousOperation = ListingUtils.lastOperation
+    ListingUtils.lastOperation = operation
 }
 
 fun TabLayout.onTabSelected(listener: (TabLayout.Tab) -> Unit) {
@@ -333,7 +333,7 @@ fun String?.getPostingType(vtc: List<PublicationArea>?): String {
     return postingType.postingType
 }
 
-fun Boolean?.getPostingLevel2(): String = if (this == true) {
+fun Boolean?.toPostingLevel(): String = if (this == true) {
     PostingLevel.PREMIERE.postingLevel
 } else {
     PostingLevel.NA.postingLevel

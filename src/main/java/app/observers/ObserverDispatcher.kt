@@ -57,7 +57,7 @@ import app.listing.isLoggedIn
 import app.listing.loadImage
 import app.listing.navigateTo
 import app.listing.getOperationType
-import app.listing.getPostingLevel2
+import app.listing.toPostingLevel
 import app.listing.showAlertDialog
 import app.listing.showMessage
 import app.listing.showOfflineMessage
@@ -96,7 +96,7 @@ class ObserverDispatcher : Observer<Any?> {
         val posting = param.dataOrNull() as BSREPosting?
         if (posting != null) {
             target.postingId = posting.id
-            target.postingLevel = posting.publisher?.premier.getPostingLevel2()
+            target.postingLevel = posting.publisher?.premier.toPostingLevel()
             // Logged-out users are reported with an empty user id.
             target.userId = if (target.isLoggedIn()) target.credentialsProvider.userId() else ""
             target.publisherId = ""
@@ -654,7 +654,7 @@ class ObserverDispatcher : Observer<Any?> {
                     adapter.postingType = postingType?.postingType
                     adapter.isFromListing = target.isFromListing
                     target.postingId = postingId
-                    target.postingLevel = posting.publisher?.premier.getPostingLevel2()
+                    target.postingLevel = posting.publisher?.premier.toPostingLevel()
                     target.publisherId = ""
                     target.siteSection = SiteSection.VERTICAL_GALLERY.siteSection
                     target.userId = if (target.isLoggedIn()) target.credentialsProvider.userId() else ""

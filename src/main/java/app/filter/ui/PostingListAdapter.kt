@@ -25,7 +25,7 @@ import app.filter.ui.PostingCardBinder.PostingCardHolder
 import app.listing.isApprovedBadgeEnabled as applyCardStyle
 import app.listing.getString as getItemString
 import app.listing.getOperationType
-import app.listing.getPostingLevel2
+import app.listing.toPostingLevel
 import app.listing.getPostingType
 import app.listing.loadLogo
 import app.listing.setSpannableOrHide
@@ -92,7 +92,7 @@ class PostingListAdapter(
         holder.postingType = posting.postingType?.postingType.getPostingType(
             posting.publication?.publicationPlan?.publicationAreas
         )
-        val postingLevel = posting.publisher?.premier.getPostingLevel2()
+        val postingLevel = posting.publisher?.premier.toPostingLevel()
         holder.postingLevel = postingLevel
         // The label is holder.e() plus one, so 0 gives "1".
         val positionLabel = (holder.bindingAdapterPosition + 1).toString()
@@ -294,11 +294,11 @@ class PostingListAdapter(
         }
 
         // Show the icons for tags 7 and 8
-        holder.iconTag7?.setVisibility(
+        holder.tourIcon?.setVisibility(
             if (posting.tags?.any { t: PostingTag -> t.id == 7 } == true) View.VISIBLE
                     else View.GONE
         )
-        holder.iconTag8?.setVisibility(
+        holder.videoIcon?.setVisibility(
             if (posting.tags?.any { t: PostingTag -> t.id == 8 } == true) View.VISIBLE
                     else View.GONE
         )
@@ -308,7 +308,7 @@ class PostingListAdapter(
         )
 
         // Show the label for tag 1
-        holder.labelTag1?.setVisibility(
+        holder.reservedLabel?.setVisibility(
             if (posting.tags?.any { t: PostingTag -> t.id == 1 } == true) View.VISIBLE
                     else View.GONE
         )

@@ -45,7 +45,7 @@ import app.contact.LikeConfirmDialog
 import app.listing.setOnScrollIdle as doOnScroll
 import app.listing.getString as getItemString
 import app.listing.getOperationType
-import app.listing.getPostingLevel2
+import app.listing.toPostingLevel
 import app.listing.getPostingType
 import app.listing.isApprovedBadgeEnabled
 import app.listing.loadLogo as loadCompanyLogo
@@ -409,7 +409,7 @@ class PostingListAdapter2(
                 PostingOperationType.FORECLUSE_SALE.type
             }
             postingTypeText = item.postingType?.postingType.getPostingType(item.publication?.publicationPlan?.publicationAreas)
-            postingLevel = item.publisher?.premier.getPostingLevel2()
+            postingLevel = item.publisher?.premier.toPostingLevel()
             postingPosition = "${bindingAdapterPosition + 1}"
 
             if (item.hasWhatsapp) {

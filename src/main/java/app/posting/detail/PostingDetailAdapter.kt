@@ -79,7 +79,7 @@ class PostingDetailAdapter(
     val detailLiveData: LiveData<FeatureLabels>?,
     val lastFilterSearchType: String,
     val listener: ViewMoreListener,
-    val eventBus: FirebaseEventTracker?,
+    val tracker: FirebaseEventTracker?,
     val fragmentManager: FragmentManager,
     val sharedPreferences: SharedPreferences,
     val context: Context,
@@ -90,11 +90,11 @@ class PostingDetailAdapter(
     val categoryListing: String,
     val siteSection: String,
     val leadType: String,
-    val postingTypes: String,
-    val sourceTypes: String,
+    val postingType: String,
+    val sourceType: String,
     val postingPosition: String,
     val operationType: String,
-    val postingLeve: String,
+    val postingLevel: String,
     val lifecycleOwner: LifecycleOwner,
     val isEditable: Boolean,
     searchType2: String?,
@@ -126,7 +126,7 @@ class PostingDetailAdapter(
         open fun bind(posting: BSREPosting) {
         }
 
-        class MapHolder(val binding: LocationBinding, val eventBus: FirebaseEventTracker?) :
+        class MapHolder(val binding: LocationBinding, val tracker: FirebaseEventTracker?) :
             BaseHolder(binding.root), z5.b_2 {
             /**
              * Set only when the map callback runs. updateMarker checks isInitialized before using
@@ -224,23 +224,23 @@ class PostingDetailAdapter(
 
         class QuestionHolder(
             val binding: FragmentQuestionsListDialogBinding,
-            val eventBus: FirebaseEventTracker?,
+            val tracker: FirebaseEventTracker?,
             val sharedPreferences: SharedPreferences,
             val postingId: String,
             val userIdCustom: String,
             val categoryListing: String,
             val siteSection: String,
             val leadType: String,
-            val postingTypes: String,
-            val sourceTypes: String,
+            val postingType: String,
+            val sourceType: String,
             val postingPosition: String,
             val operationType: String,
-            val postingLeve: String,
+            val postingLevel: String,
             val viewModelContact: ContactViewModel,
             viewModelFilter: FilterViewModel,
             val isEditable: Boolean,
             val fragmentManager: FragmentManager,
-            val posti: BSREPosting,
+            val posting: BSREPosting,
             val lifecycleOwner: LifecycleOwner,
             context: Context
             ) : BaseHolder(binding.root), View.OnClickListener {
@@ -296,8 +296,8 @@ class PostingDetailAdapter(
                     viewModelContact.sendContact(postingId, ContactRequest(RxPreference.email, RxPreference.name, RxPreference.number, questionText!!, false))
                         .observe(lifecycleOwner, CallbackObserver(this, "Ficha"))
                 } else {
-                    QuestionDialogFragment( "Ficha",posti,
-                        this.postingId, this.userIdCustom, this.categoryListing,this.siteSection, this.leadType, this.postingTypes, this.sourceTypes, this.postingPosition, this.operationType,this.postingLeve, isEditable
+                    QuestionDialogFragment( "Ficha",posting,
+                        this.postingId, this.userIdCustom, this.categoryListing,this.siteSection, this.leadType, this.postingType, this.sourceType, this.postingPosition, this.operationType,this.postingLevel, isEditable
                     )
                         .show(fragmentManager, "questionRealState")
                 }
@@ -1129,7 +1129,7 @@ class PostingDetailAdapter(
             TYPE_QUESTION_BASE -> {
                 return BaseHolder.QuestionHolder(
                     FragmentQuestionsListDialogBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    this.eventBus, this.sharedPreferences, this.postingId, this.userIdCustom, this.categoryListing, this.siteSection, leadType,  this.postingTypes,this.sourceTypes, this.postingPosition,this.operationType,this.postingLeve, viewModelContact, viewModelFilter, isEditable,
+                    this.tracker, this.sharedPreferences, this.postingId, this.userIdCustom, this.categoryListing, this.siteSection, leadType,  this.postingType,this.sourceType, this.postingPosition,this.operationType,this.postingLevel, viewModelContact, viewModelFilter, isEditable,
                     this.fragmentManager, posting, lifecycleOwner, context)
             }
 
@@ -1142,7 +1142,7 @@ class PostingDetailAdapter(
             }
 
             TYPE_MAP -> {
-                return BaseHolder.MapHolder(LocationBinding.inflate(LayoutInflater.from(parent.context), parent, false), eventBus)
+                return BaseHolder.MapHolder(LocationBinding.inflate(LayoutInflater.from(parent.context), parent, false), tracker)
             }
 
             TYPE_DATA_DEV -> {
@@ -1292,11 +1292,11 @@ class PostingDetailAdapter(
                     if (!isExpanded) {
                         when (v.tag) {
                             "1" ->
-                                eventBus?.track(ShowMoreEvent(ShowMoreItem.VER_MAS_SERVICIOS))
+                                tracker?.track(ShowMoreEvent(ShowMoreItem.VER_MAS_SERVICIOS))
                             "2" ->
-                                eventBus?.track(ShowMoreEvent(ShowMoreItem.VER_MAS_AMBIENTES))
+                                tracker?.track(ShowMoreEvent(ShowMoreItem.VER_MAS_AMBIENTES))
                             "4" ->
-                                eventBus?.track(ShowMoreEvent(ShowMoreItem.VER_MAS_CARACTERISTICAS))
+                                tracker?.track(ShowMoreEvent(ShowMoreItem.VER_MAS_CARACTERISTICAS))
                         }
                     }
                     featureExpandedStates[v.tag as String] = !isExpanded
@@ -1307,12 +1307,12 @@ class PostingDetailAdapter(
                 if (!descriptionExpanded) {
                     // Without a tracker the flag is toggled and the list refreshed right away.
                     // Either path toggles exactly once.
-                    if (eventBus == null) {
+                    if (tracker == null) {
                         descriptionExpanded = !descriptionExpanded
                         notifyDataSetChanged()
                         return
                     }
-                    eventBus.track(ShowMoreEvent(ShowMoreItem.VER_MAS))
+                    tracker.track(ShowMoreEvent(ShowMoreItem.VER_MAS))
                 }
                 descriptionExpanded = !descriptionExpanded
             }

@@ -25,7 +25,7 @@ import app.listeners.ClickDispatcher
 import app.listing.FragmentNavigator
 import app.listing.ListingUtils
 import app.listing.getOperationType
-import app.listing.getPostingLevel2
+import app.listing.toPostingLevel
 import app.listing.getPostingType
 import app.listing.loadLogo
 import app.listing.setTextOrHide
@@ -210,7 +210,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val kind: Int) 
                         // source type is used.
                         sourceType = sharedPreferences.getString("Source", SourceType.APP.sourceType)
                         postingLevel =
-                            it.publisher?.premier.getPostingLevel2()
+                            it.publisher?.premier.toPostingLevel()
                         siteSection = SiteSection.CONTACT.siteSection
                         categoryListing =
                             if (it.postingType?.postingType == "DEVELOPMENT") AdvertiserType.DEVELOPMENT.type else it.publisher?.publisherType?.typeName ?: ""
