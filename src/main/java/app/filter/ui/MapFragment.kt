@@ -51,7 +51,7 @@ class MapFragment : Fragment(), b_2, PostingCardBinder.ItemClickListener {
             binding.drawButton.backgroundTintList = ColorStateList.valueOf(requireContext().getColor(
                     if (isDrawEnabled) R.color.newColorPrimary else R.color.white))
         }
-        adapter = PostingListAdapter(R.layout.list_item_posting_map, childFragmentManager, featureData = viewModel.catalog,
+        adapter = PostingListAdapter(R.layout.list_item_posting_map, childFragmentManager, catalog = viewModel.catalog,
                 clickListener = this, lifecycleOwner = viewLifecycleOwner, fragmentHost = requireActivity())
         binding.recyclerPostings.adapter = adapter
         viewModel.cards.observe(viewLifecycleOwner, ObserverDispatcher(adapter))

@@ -43,13 +43,13 @@ object PostingCardBinder {
         fragmentManager: FragmentManager,
         val showContacted: Boolean,
         val showViewed: Boolean,
-        searchFilters: FirebaseEventTracker?,
+        tracker: FirebaseEventTracker?,
         listingTracker: AnalyticsEvent?,
         isCompact: Boolean,
         sectionName: String? = null,
         sourceName: String? = null,
         siteSection: String? = null,
-        featureData: LiveData<SearchResult>?,
+        val catalog: LiveData<SearchResult>?,
         private val clickListener: ItemClickListener,
         lifecycleOwner: LifecycleOwner? = null,
         private val fragmentHost: FragmentActivity? = null
@@ -79,8 +79,7 @@ object PostingCardBinder {
         val premierIcon: View? = view.findViewById(R.id.img_premier)
         val verifiedIcon: View? = view.findViewById(R.id.img_verified)
 
-        val binder = ListingAdapterGallery(ListingAdapterGallery.Type.POSTING_LIST, searchFilters)
-        val searchResult = featureData
+        val binder = ListingAdapterGallery(ListingAdapterGallery.Type.POSTING_LIST, tracker)
 
         // The bound posting's tracking values.
         var typeName: String? = null

@@ -50,9 +50,9 @@ import java.util.Locale
 class PostingListAdapter(
     private val layoutId: Int,
     private val fragmentManager: FragmentManager,
-    private val searchFilters: FirebaseEventTracker? = null,
+    private val tracker: FirebaseEventTracker? = null,
     listingTracker: AnalyticsEvent? = null,
-    private val featureData: LiveData<SearchResult>?,
+    private val catalog: LiveData<SearchResult>?,
     private val clickListener: ItemClickListener,
     private val lifecycleOwner: LifecycleOwner? = null,
     private val fragmentHost: FragmentActivity? = null,
@@ -133,7 +133,7 @@ class PostingListAdapter(
                         ?: exclusive?.publicationType
 
         // Create and set the highlighted type
-        val publicationArea = holder.searchResult?.value?.publicationTypes?.firstOrNull {
+        val publicationArea = holder.catalog?.value?.publicationTypes?.firstOrNull {
             // The card label is the description of the search result's publication type with the
             // same id; it is null when no area type or no match exists.
             it.id == holder.publicationAreaType
@@ -197,7 +197,7 @@ class PostingListAdapter(
             holder.textViewUnitsQuantity.visibility = View.GONE
             val bathroomsFeature = posting.features?.firstOrNull { f: BSREFeature -> f.feature.featureId == "CFT3" }
             val bathroomsLabel = if (bathroomsFeature != null) {
-                holder.searchResult?.value?.getFeatureLabel(bathroomsFeature)
+                holder.catalog?.value?.getFeatureLabel(bathroomsFeature)
             } else {
                 null
             }
@@ -216,7 +216,7 @@ class PostingListAdapter(
             garageTextView = holder.textViewUnitsGaragesQuantityRange
             val garagesFeature = posting.features?.firstOrNull { f: BSREFeature -> f.feature.featureId == "CFT7" }
             val garagesLabel = if (garagesFeature != null) {
-                holder.searchResult?.value?.getFeatureLabel(garagesFeature)
+                holder.catalog?.value?.getFeatureLabel(garagesFeature)
             } else {
                 null
             }
@@ -268,7 +268,7 @@ class PostingListAdapter(
             ?.firstOrNull { f: BSREFeature ->
                 f.feature.featureId == "CFT6"
             }?.let { feature ->
-                feature.value + " " + holder.searchResult?.value?.let { res ->
+                feature.value + " " + holder.catalog?.value?.let { res ->
                     res.getFeatureLabel(feature).capitalize()
                 }
             }
@@ -367,13 +367,13 @@ class PostingListAdapter(
             fragmentManager,
             true,
             true,
-            searchFilters,
+            tracker,
             listingTracker,
             isCompact,
             sectionName = sectionName,
             sourceName = sourceName,
             siteSection = SiteSection.LISTING.siteSection,
-            featureData = featureData,
+            catalog = catalog,
             clickListener = clickListener,
             lifecycleOwner = lifecycleOwner,
             fragmentHost = fragmentHost
