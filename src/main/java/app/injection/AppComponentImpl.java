@@ -69,33 +69,32 @@ public final class AppComponentImpl {
      */
     public dd.a_2<app.observers.CredentialsProvider> userProvider;
     /**
-     * Despite the name, this supplies the FirebaseEventTracker, not the database; the database is
-     * reDbProvider. Every tracker, mTracker and mDb field set by the injectors below gets this
-     * tracker. It is also the last input of ListingRepositoryFactory, so it must be assigned
-     * before that repository.
+     * Supplies the FirebaseEventTracker; the database is reDbProvider. Every tracker, mTracker and
+     * mDb field set by the injectors below gets this tracker. It is also the last input of
+     * ListingRepositoryFactory, so it must be assigned before that repository.
      */
-    public dd.a_2<analytics.events.FirebaseEventTracker> dbProvider;
+    public dd.a_2<analytics.events.FirebaseEventTracker> trackerProvider;
     public dd.a_2<REDb> reDbProvider;
     public dd.a_2<session.AuthSession> authSessionProvider;
-    public dd.a_2<okhttp3.OkHttpClient> tokenProvider;
-    public dd.a_2<okhttp3.OkHttpClient.Builder> tokenFactoryProvider;
-    public dd.a_2<retrofit2.Retrofit.Builder> interceptorProvider;
+    public dd.a_2<okhttp3.OkHttpClient> tokenClientProvider;
+    public dd.a_2<okhttp3.OkHttpClient.Builder> clientBuilderProvider;
+    public dd.a_2<retrofit2.Retrofit.Builder> retrofitBuilderProvider;
     /**
-     * Despite the name, this supplies the ApiClient. The fields called observer in
+     * Supplies the ApiClient. The fields called observer in
      * NotificationsFragment and REFirebaseMessagingService receive it, and both repositories and
      * the search repository take it.
      */
-    public dd.a_2<network.ApiClient> observersProvider;
+    public dd.a_2<network.ApiClient> apiClientProvider;
     public dd.a_2<resources.AuthRepository> authRepositoryProvider;
     public dd.a_2<report.ReportViewModel> reportProvider;
     public dd.a_2<repository.ListingRepository> listingRepositoryProvider;
     /**
      * Supplies the SendButtonListener. DrawAreaFragment.mSendButton,
      * DrawLocationFragment.drawLocation and OnboardingIntroFragment.mSearchSendButton all receive
-     * it, and icFilterViewModelProvider takes it as an input.
+     * it, and searchFilterViewModelProvider takes it as an input.
      */
     public dd.a_2<auth.SendButtonListener> sendButtonListenerProvider;
-    public dd.a_2<search.SearchFilterViewModel> icFilterViewModelProvider;
+    public dd.a_2<search.SearchFilterViewModel> searchFilterViewModelProvider;
     public dd.a_2<search.SearchViewModel> searchViewModelProvider;
     public dd.a_2<viewmodel.FilterViewModel> filterViewModelProvider;
     public dd.a_2<search.MapViewModel> mapViewModelProvider;
@@ -134,7 +133,7 @@ public final class AppComponentImpl {
      * Supplies viewmodel.ListingInfoViewModel. search.ListingDetailViewModel is served by
      * listingDetailViewModelProvider, so the similar names point at different classes.
      */
-    public dd.a_2<viewmodel.ListingInfoViewModel> listingDetailProvider;
+    public dd.a_2<viewmodel.ListingInfoViewModel> listingInfoViewModelProvider;
     public dd.a_2<contact.ContactListViewModel> contactListProvider;
     public dd.a_2<contact.ContactFormViewModel> contactFormProvider;
     public dd.a_2<searches.LeadRepository> leadProvider;
@@ -144,7 +143,7 @@ public final class AppComponentImpl {
      * Supplies viewmodel.ContactEmailViewModel; ContactInfoViewModel comes from
      * contactInfoViewModelProvider.
      */
-    public dd.a_2<viewmodel.ContactEmailViewModel> contactInfoProvider;
+    public dd.a_2<viewmodel.ContactEmailViewModel> contactEmailViewModelProvider;
     public dd.a_2<dialogs.LoginDialogViewModel> loginDialogProvider;
     public dd.a_2<app.contact.EmailLoginViewModel> emailLoginViewModelProvider;
     public dd.a_2<contact.ContactDialogViewModel> contactDialogProvider;
@@ -203,7 +202,7 @@ public final class AppComponentImpl {
         dd.a_2 userFactory = new observers.PairDependencyFactory(this.providesSharedPreferencesProvider, sessionFactory, 0);
         this.userProvider = !(userFactory instanceof bd.b_2) ? new bd.b_2<>(userFactory) : userFactory;
         dd.a_2 trackerFactory = new AppModuleProvider(appModule, this.application, 1);
-        this.dbProvider = !(trackerFactory instanceof bd.b_2) ? new bd.b_2<>(trackerFactory) : trackerFactory;
+        this.trackerProvider = !(trackerFactory instanceof bd.b_2) ? new bd.b_2<>(trackerFactory) : trackerFactory;
         dd.a_2 reDbFactory = new AppModuleProvider(appModule, this.application, 0);
         this.reDbProvider = !(reDbFactory instanceof bd.b_2) ? new bd.b_2<>(reDbFactory) : reDbFactory;
         // A shared instance still goes through the wrap test and is wrapped like any other
@@ -211,37 +210,37 @@ public final class AppComponentImpl {
         dd.a_2 authSessionFactory = auth.AuthSessionFactory.INSTANCE;
         this.authSessionProvider = !(authSessionFactory instanceof bd.b_2) ? new bd.b_2<>(authSessionFactory) : authSessionFactory;
         dd.a_2 tokenFactory = new AppModuleInstanceProvider(appModule, 1);
-        this.tokenProvider = !(tokenFactory instanceof bd.b_2) ? new bd.b_2<>(tokenFactory) : tokenFactory;
+        this.tokenClientProvider = !(tokenFactory instanceof bd.b_2) ? new bd.b_2<>(tokenFactory) : tokenFactory;
         // The client builder takes userProvider, which is why user setup precedes it. The wrapped
-        // result is what the ApiClient factory receives as tokenFactoryProvider.
+        // result is what the ApiClient factory receives as clientBuilderProvider.
         dd.a_2 clientBuilderFactory = new ClientBuilderProvider(appModule, this.userProvider);
-        this.tokenFactoryProvider = !(clientBuilderFactory instanceof bd.b_2) ? new bd.b_2<>(clientBuilderFactory) : clientBuilderFactory;
+        this.clientBuilderProvider = !(clientBuilderFactory instanceof bd.b_2) ? new bd.b_2<>(clientBuilderFactory) : clientBuilderFactory;
         RestBuilderProvider restBuilderFactory = new RestBuilderProvider(networkModule);
-        dd.a_2 interceptorFactory;
+        dd.a_2 wrappedRestBuilderFactory;
         // The widening to Object lets the instanceof test be written against a variable declared
         // as a concrete provider class. The if applies the same wrap-unless-already-wrapped rule
         // as the one-line conditionals. The same form recurs for the API client, the send button
         // and the lead repository.
         if ((Object) restBuilderFactory instanceof bd.b_2) {
-            interceptorFactory = restBuilderFactory;
+            wrappedRestBuilderFactory = restBuilderFactory;
         } else {
-            interceptorFactory = new bd.b_2<>(restBuilderFactory);
+            wrappedRestBuilderFactory = new bd.b_2<>(restBuilderFactory);
         }
-        this.interceptorProvider = interceptorFactory;
-        // Takes the wrapped interceptor through the local variable, so it must follow the
-        // interceptor block. It also needs authSession, token, the client builder and the user
+        this.retrofitBuilderProvider = wrappedRestBuilderFactory;
+        // Takes the wrapped Retrofit builder through the local variable, so it must follow the
+        // builder block. It also needs authSession, token, the client builder and the user
         // provider. Every repository below depends on this ApiClient provider.
-        network.ApiClientFactory apiClientFactory = new network.ApiClientFactory(this.authSessionProvider, this.tokenProvider, this.tokenFactoryProvider, interceptorFactory, this.userProvider);
-        dd.a_2 observersFactory;
+        network.ApiClientFactory apiClientFactory = new network.ApiClientFactory(this.authSessionProvider, this.tokenClientProvider, this.clientBuilderProvider, wrappedRestBuilderFactory, this.userProvider);
+        dd.a_2 wrappedApiClientFactory;
         if ((Object) apiClientFactory instanceof bd.b_2) {
-            observersFactory = apiClientFactory;
+            wrappedApiClientFactory = apiClientFactory;
         } else {
-            observersFactory = new bd.b_2<>(apiClientFactory);
+            wrappedApiClientFactory = new bd.b_2<>(apiClientFactory);
         }
-        this.observersProvider = observersFactory;
+        this.apiClientProvider = wrappedApiClientFactory;
         // Needs reDb, the ApiClient, authSession, user, preferences and session, so it follows all
         // of them. Most view model providers below take it, so it must precede them.
-        dd.a_2 authRepositoryFactory = new resources.AuthRepositoryFactory(this.reDbProvider, observersFactory, this.authSessionProvider, this.userProvider, this.providesSharedPreferencesProvider, this.sessionProvider);
+        dd.a_2 authRepositoryFactory = new resources.AuthRepositoryFactory(this.reDbProvider, wrappedApiClientFactory, this.authSessionProvider, this.userProvider, this.providesSharedPreferencesProvider, this.sessionProvider);
         if (!(authRepositoryFactory instanceof bd.b_2)) {
             authRepositoryFactory = new bd.b_2<>(authRepositoryFactory);
         }
@@ -254,9 +253,9 @@ public final class AppComponentImpl {
         // providers like this one are stored as built, without the wrapper, so any reuse between
         // get calls is up to the factory itself.
         this.reportProvider = new observers.SingleDependencyFactory(authRepositoryFactory, 2);
-        // The only repository here that also takes the tracker from dbProvider. Many view model
+        // The only repository here that also takes the tracker from trackerProvider. Many view model
         // providers below take it, so it must precede them.
-        dd.a_2 listingRepositoryFactory = new repository.ListingRepositoryFactory(this.application, this.reDbProvider, this.authSessionProvider, this.observersProvider, this.sessionProvider, this.providesSharedPreferencesProvider, this.userProvider, this.dbProvider);
+        dd.a_2 listingRepositoryFactory = new repository.ListingRepositoryFactory(this.application, this.reDbProvider, this.authSessionProvider, this.apiClientProvider, this.sessionProvider, this.providesSharedPreferencesProvider, this.userProvider, this.trackerProvider);
         this.listingRepositoryProvider = !(listingRepositoryFactory instanceof bd.b_2) ? new bd.b_2<>(listingRepositoryFactory) : listingRepositoryFactory;
         // Same class as the other AppModuleProvider calls but fed the preferences provider; 4
         // selects the SendButtonListener.
@@ -271,7 +270,7 @@ public final class AppComponentImpl {
         // 0 selects this SwitchingFactory use. leadDetailProvider uses 1 with different inputs,
         // and the listing data source uses a form with dataModule and no number. This provider
         // needs the send button provider, so it must come after it.
-        this.icFilterViewModelProvider = new search.SwitchingFactory(this.authRepositoryProvider, this.listingRepositoryProvider, sendButtonListenerFactory, this.providesSharedPreferencesProvider, 0);
+        this.searchFilterViewModelProvider = new search.SwitchingFactory(this.authRepositoryProvider, this.listingRepositoryProvider, sendButtonListenerFactory, this.providesSharedPreferencesProvider, 0);
         this.searchViewModelProvider = new observers.PairDependencyFactory(this.application, this.authRepositoryProvider, 8);
         // TripleDependencyFactory with 0 feeds FilterViewModel from the listing and auth
         // repositories and the application.
@@ -296,7 +295,7 @@ public final class AppComponentImpl {
         // Wrapped like the other repositories, unlike the TripleDependencyFactory uses 0 and 1
         // above. postingTrackerViewModelProvider and leadDetailProvider both take it, so it must
         // precede both.
-        dd.a_2 searchRepositoryFactory = new viewmodel.TripleDependencyFactory(this.authSessionProvider, this.observersProvider, this.sessionProvider, 2);
+        dd.a_2 searchRepositoryFactory = new viewmodel.TripleDependencyFactory(this.authSessionProvider, this.apiClientProvider, this.sessionProvider, 2);
         if (!(searchRepositoryFactory instanceof bd.b_2)) {
             searchRepositoryFactory = new bd.b_2<>(searchRepositoryFactory);
         }
@@ -329,12 +328,12 @@ public final class AppComponentImpl {
         this.pushProvider = new observers.SingleDependencyFactory(notificationFactory, 20);
         this.askUserInfoViewModelProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 3);
         this.leadEmailViewModelProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 5);
-        this.listingDetailProvider = new observers.SingleDependencyFactory(this.authRepositoryProvider, 12);
+        this.listingInfoViewModelProvider = new observers.SingleDependencyFactory(this.authRepositoryProvider, 12);
         this.contactListProvider = new observers.PairDependencyFactory(this.listingRepositoryProvider, this.authRepositoryProvider, 10);
         this.contactFormProvider = new observers.PairDependencyFactory(this.listingRepositoryProvider, this.authRepositoryProvider, 12);
         // Same inputs as ListingRepositoryFactory except the tracker. The result is wrapped before
         // leadDetailProvider takes it.
-        searches.LeadRepositoryFactory leadRepositoryFactory = new searches.LeadRepositoryFactory(this.application, this.reDbProvider, this.authSessionProvider, this.observersProvider, this.sessionProvider, this.providesSharedPreferencesProvider, this.userProvider);
+        searches.LeadRepositoryFactory leadRepositoryFactory = new searches.LeadRepositoryFactory(this.application, this.reDbProvider, this.authSessionProvider, this.apiClientProvider, this.sessionProvider, this.providesSharedPreferencesProvider, this.userProvider);
         dd.a_2 leadFactory;
         if ((Object) leadRepositoryFactory instanceof bd.b_2) {
             leadFactory = leadRepositoryFactory;
@@ -346,14 +345,14 @@ public final class AppComponentImpl {
         // assigned.
         this.leadDetailProvider = new search.SwitchingFactory(this.listingRepositoryProvider, this.userProvider, leadFactory, this.searchRepositoryProvider, 1);
         // Two-argument form taking dataModule instead of appModule. In this file its output feeds
-        // only contactInfoProvider.
+        // only contactEmailViewModelProvider.
         dd.a_2 emailFactory = new AppModuleProvider(dataModule, this.userProvider);
         if (!(emailFactory instanceof bd.b_2)) {
             emailFactory = new bd.b_2<>(emailFactory);
         }
         this.emailProvider = emailFactory;
         // Built on the wrapped email repository provider with selector 8.
-        this.contactInfoProvider = new observers.SingleDependencyFactory(emailFactory, 8);
+        this.contactEmailViewModelProvider = new observers.SingleDependencyFactory(emailFactory, 8);
         this.loginDialogProvider = new observers.SingleDependencyFactory(this.listingRepositoryProvider, 4);
         this.emailLoginViewModelProvider = new observers.SingleDependencyFactory(this.authRepositoryProvider, 6);
         this.contactDialogProvider = new observers.PairDependencyFactory(this.listingRepositoryProvider, this.authRepositoryProvider, 9);
@@ -375,8 +374,8 @@ public final class AppComponentImpl {
         // that view model is looked up.
         Objects.requireNonNull(this.reportProvider, "provider");
         map.put(report.ReportViewModel.class, this.reportProvider);
-        Objects.requireNonNull(this.icFilterViewModelProvider, "provider");
-        map.put(search.SearchFilterViewModel.class, this.icFilterViewModelProvider);
+        Objects.requireNonNull(this.searchFilterViewModelProvider, "provider");
+        map.put(search.SearchFilterViewModel.class, this.searchFilterViewModelProvider);
         Objects.requireNonNull(this.searchViewModelProvider, "provider");
         map.put(search.SearchViewModel.class, this.searchViewModelProvider);
         Objects.requireNonNull(this.filterViewModelProvider, "provider");
@@ -430,16 +429,16 @@ public final class AppComponentImpl {
         map.put(app.contact.AskUserInfoViewModel.class, this.askUserInfoViewModelProvider);
         Objects.requireNonNull(this.leadEmailViewModelProvider, "provider");
         map.put(dialogs.LeadEmailViewModel.class, this.leadEmailViewModelProvider);
-        Objects.requireNonNull(this.listingDetailProvider, "provider");
-        map.put(viewmodel.ListingInfoViewModel.class, this.listingDetailProvider);
+        Objects.requireNonNull(this.listingInfoViewModelProvider, "provider");
+        map.put(viewmodel.ListingInfoViewModel.class, this.listingInfoViewModelProvider);
         Objects.requireNonNull(this.contactListProvider, "provider");
         map.put(contact.ContactListViewModel.class, this.contactListProvider);
         Objects.requireNonNull(this.contactFormProvider, "provider");
         map.put(contact.ContactFormViewModel.class, this.contactFormProvider);
         Objects.requireNonNull(this.leadDetailProvider, "provider");
         map.put(contact.LeadDetailViewModel.class, this.leadDetailProvider);
-        Objects.requireNonNull(this.contactInfoProvider, "provider");
-        map.put(viewmodel.ContactEmailViewModel.class, this.contactInfoProvider);
+        Objects.requireNonNull(this.contactEmailViewModelProvider, "provider");
+        map.put(viewmodel.ContactEmailViewModel.class, this.contactEmailViewModelProvider);
         Objects.requireNonNull(this.loginDialogProvider, "provider");
         map.put(dialogs.LoginDialogViewModel.class, this.loginDialogProvider);
         Objects.requireNonNull(this.emailLoginViewModelProvider, "provider");
@@ -820,11 +819,11 @@ public final class AppComponentImpl {
             // provider, so the snackbar and the activity receive the same preferences object.
             SharedPreferences preferences = providesSharedPreferencesProvider.get();
             ui.SnackbarHelper snackbar = new ui.SnackbarHelper(mainActivity, preferences);
-            dbProvider.get();
+            trackerProvider.get();
             activity.mSnackbar = snackbar;
             activity.viewModelFactory = appViewModelFactoryProvider.get();
             activity.sharedPreferences = providesSharedPreferencesProvider.get();
-            activity.tracker = dbProvider.get();
+            activity.tracker = trackerProvider.get();
         }
 
         /**
@@ -859,7 +858,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 dialogs.ContactDialogFragment instance = (dialogs.ContactDialogFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 providesSharedPreferencesProvider.get();
             }
         }
@@ -889,7 +888,7 @@ public final class AppComponentImpl {
                 helperProvider.get();
                 Objects.requireNonNull(instance);
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.preferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -919,7 +918,7 @@ public final class AppComponentImpl {
                 dialogs.DeleteAlertDialogFragment instance = (dialogs.DeleteAlertDialogFragment) object;
                 instance.urlHelper = helperProvider.get();
                 instance.mFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 instance.mPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -947,7 +946,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 dialogs.RemoveFavoriteDialogFragment instance = (dialogs.RemoveFavoriteDialogFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 providesSharedPreferencesProvider.get();
                 userProvider.get();
                 helperProvider.get();
@@ -982,7 +981,7 @@ public final class AppComponentImpl {
                 // factory.
                 instance.mScreen = new cache.CacheViewModel(listingRepositoryProvider.get());
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 providesSharedPreferencesProvider.get();
                 userProvider.get();
                 helperProvider.get();
@@ -1102,7 +1101,7 @@ public final class AppComponentImpl {
                 AlertListingFragment instance = (AlertListingFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 authRepositoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.mUserInfo = userProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
@@ -1131,7 +1130,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 app.contact.ListingDialogFragment instance = (app.contact.ListingDialogFragment) object;
                 Objects.requireNonNull(instance);
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
             }
         }
 
@@ -1301,7 +1300,7 @@ public final class AppComponentImpl {
                 MyActivityFragment instance = (MyActivityFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
-                instance.fbAnalytics = dbProvider.get();
+                instance.fbAnalytics = trackerProvider.get();
             }
         }
 
@@ -1331,7 +1330,7 @@ public final class AppComponentImpl {
                 Objects.requireNonNull(instance);
                 instance.helper = helperProvider.get();
                 instance.mFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
             }
         }
 
@@ -1380,7 +1379,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 ViewedListingFragment instance = (ViewedListingFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 instance.mUser = userProvider.get();
                 instance.prefs = providesSharedPreferencesProvider.get();
             }
@@ -1411,7 +1410,7 @@ public final class AppComponentImpl {
                 ContactedListingFragment instance = (ContactedListingFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 authRepositoryProvider.get();
-                instance.fbAnalytics = dbProvider.get();
+                instance.fbAnalytics = trackerProvider.get();
                 instance.credentialsProvider = userProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
@@ -1440,7 +1439,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 dialogs.MailDialogBase instance = (dialogs.MailDialogBase) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
             }
         }
 
@@ -1464,7 +1463,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 // Only mFactory is set on the dialog.
                 dialogs.EmailDialog instance = (dialogs.EmailDialog) object;
-                dbProvider.get();
+                trackerProvider.get();
                 Objects.requireNonNull(instance);
                 instance.mFactory = appViewModelFactoryProvider.get();
             }
@@ -1519,8 +1518,8 @@ public final class AppComponentImpl {
             @Override
             public void a(Object object) {
                 app.contact.AskUserInfoDialog instance = (app.contact.AskUserInfoDialog) object;
-                // fbAnalytics receives the tracker from dbProvider.
-                instance.fbAnalytics = dbProvider.get();
+                // fbAnalytics receives the tracker from trackerProvider.
+                instance.fbAnalytics = trackerProvider.get();
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
                 instance.credentialsProvider = userProvider.get();
@@ -1551,7 +1550,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 AlertsFragment instance = (AlertsFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.fbAnalytics = dbProvider.get();
+                instance.fbAnalytics = trackerProvider.get();
             }
         }
 
@@ -1600,7 +1599,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 app.contact.AskUserInfoFragment instance = (app.contact.AskUserInfoFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.fbAnalytics = dbProvider.get();
+                instance.fbAnalytics = trackerProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
                 instance.credentialsProvider = userProvider.get();
                 instance.urlHelper = helperProvider.get();
@@ -1626,7 +1625,7 @@ public final class AppComponentImpl {
             @Override
             public void a(Object object) {
                 onboarding.OnboardingItemFragment instance = (onboarding.OnboardingItemFragment) object;
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.mUser = userProvider.get();
                 instance.mFactory = appViewModelFactoryProvider.get();
                 // mPrefsHelper receives the SharedPreferences object itself.
@@ -1657,7 +1656,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 DiscardedPostingFragment instance = (DiscardedPostingFragment) object;
                 instance.mViewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.prefs = providesSharedPreferencesProvider.get();
                 instance.user = userProvider.get();
             }
@@ -1686,7 +1685,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 FavoritePostingFragment instance = (FavoritePostingFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 instance.user = userProvider.get();
                 instance.prefs = providesSharedPreferencesProvider.get();
             }
@@ -1715,7 +1714,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 ReportFragment instance = (ReportFragment) object;
                 instance.mViewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
             }
         }
 
@@ -1742,7 +1741,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 VerticalGalleryFragment instance = (VerticalGalleryFragment) object;
                 instance.mGalleryViewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.user = userProvider.get();
                 instance.prefs = providesSharedPreferencesProvider.get();
             }
@@ -1771,7 +1770,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 posting.PostingDetailHeader instance = (posting.PostingDetailHeader) object;
                 instance.mHeaderModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.mPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -1826,7 +1825,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 FullScreenSlidePagerFragment instance = (FullScreenSlidePagerFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.fbAnalytics = dbProvider.get();
+                instance.fbAnalytics = trackerProvider.get();
                 instance.credentialsProvider = userProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
@@ -1857,7 +1856,7 @@ public final class AppComponentImpl {
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
                 instance.mUser = userProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
             }
         }
 
@@ -1883,12 +1882,12 @@ public final class AppComponentImpl {
             @Override
             public void a(Object object) {
                 NotificationsFragment instance = (NotificationsFragment) object;
-                // observer receives the ApiClient from observersProvider. It is the only fragment
+                // observer receives the ApiClient from apiClientProvider. It is the only fragment
                 // injector here that reads that provider.
-                instance.observer = observersProvider.get();
+                instance.observer = apiClientProvider.get();
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
             }
         }
 
@@ -1938,7 +1937,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 AlertCreateSuccessfulyFragment instance = (AlertCreateSuccessfulyFragment) object;
                 instance.mPreferences = providesSharedPreferencesProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
             }
         }
 
@@ -1969,7 +1968,7 @@ public final class AppComponentImpl {
                 // factory.
                 instance.mScreen = new cache.CacheViewModel(listingRepositoryProvider.get());
                 instance.mPreferences = providesSharedPreferencesProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
             }
         }
@@ -2097,7 +2096,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 listing.ListingFilterFragment instance = (listing.ListingFilterFragment) object;
                 instance.mViewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
             }
         }
 
@@ -2130,7 +2129,7 @@ public final class AppComponentImpl {
                 instance.mPreferences = providesSharedPreferencesProvider.get();
                 authRepositoryProvider.get();
                 instance.mUser = userProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
             }
         }
 
@@ -2158,7 +2157,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 FeedFragment instance = (FeedFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -2186,7 +2185,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 HomeFragment instance = (HomeFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -2214,7 +2213,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 FiltersFragment instance = (FiltersFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -2294,7 +2293,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 PostingDetailFragment instance = (PostingDetailFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.fbAnalytics = dbProvider.get();
+                instance.fbAnalytics = trackerProvider.get();
                 helperProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
                 instance.credentialsProvider = userProvider.get();
@@ -2468,7 +2467,7 @@ public final class AppComponentImpl {
                 ContactMultiLeadFragment instance = (ContactMultiLeadFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 helperProvider.get();
-                instance.fbAnalytics = dbProvider.get();
+                instance.fbAnalytics = trackerProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
                 instance.credentialsProvider = userProvider.get();
             }
@@ -2578,7 +2577,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 NewSearchFragment instance = (NewSearchFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 providesSharedPreferencesProvider.get();
             }
         }
@@ -2635,7 +2634,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 PostMultiLeadFragment instance = (PostMultiLeadFragment) object;
                 instance.mPreferences = providesSharedPreferencesProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
             }
         }
 
@@ -2690,7 +2689,7 @@ public final class AppComponentImpl {
                 ContactFormFragment instance = (ContactFormFragment) object;
                 instance.mViewModelFactory = appViewModelFactoryProvider.get();
                 instance.urlHelper = helperProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 instance.mPreferences = providesSharedPreferencesProvider.get();
                 instance.mUser = userProvider.get();
             }
@@ -2744,7 +2743,7 @@ public final class AppComponentImpl {
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.mUser = userProvider.get();
                 instance.urlHelper = helperProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -2772,7 +2771,7 @@ public final class AppComponentImpl {
             @Override
             public void a(Object object) {
                 LoginFragment instance = (LoginFragment) object;
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.user = userProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
@@ -2803,7 +2802,7 @@ public final class AppComponentImpl {
             public void a(Object object) {
                 app.filter.ui.ListingFragment instance = (app.filter.ui.ListingFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
-                instance.mTracker = dbProvider.get();
+                instance.mTracker = trackerProvider.get();
                 authRepositoryProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
                 instance.mUser = userProvider.get();
@@ -3083,7 +3082,7 @@ public final class AppComponentImpl {
                 WelcomeOnboarding instance = (WelcomeOnboarding) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 sendButtonListenerProvider.get();
-                instance.tracker = dbProvider.get();
+                instance.tracker = trackerProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
             }
         }
@@ -3112,7 +3111,7 @@ public final class AppComponentImpl {
                 SplashFragment instance = (SplashFragment) object;
                 instance.viewModelFactory = appViewModelFactoryProvider.get();
                 instance.sharedPreferences = providesSharedPreferencesProvider.get();
-                dbProvider.get();
+                trackerProvider.get();
             }
         }
     }
@@ -3149,10 +3148,10 @@ public final class AppComponentImpl {
             REFirebaseMessagingService instance = (REFirebaseMessagingService) object;
             // observer receives the ApiClient, and prefsHelper below receives the
             // SharedPreferences object itself.
-            instance.wsManager = observersProvider.get();
+            instance.wsManager = apiClientProvider.get();
             instance.sharedPreferences = providesSharedPreferencesProvider.get();
             sessionProvider.get();
-            instance.fbAnalytics = dbProvider.get();
+            instance.fbAnalytics = trackerProvider.get();
         }
     }
 }
