@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Location(
     @Json(name = "address") val address: String,
-    @Json(name = "location_level1") val address1: String,
-    @Json(name = "location_level2") val address2: String
+    @Json(name = "location_level1") val locationLevel1: String,
+    @Json(name = "location_level2") val locationLevel2: String
 )

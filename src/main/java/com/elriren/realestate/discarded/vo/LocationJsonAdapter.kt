@@ -30,18 +30,18 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
 
   override fun fromJson(reader: JsonReader): Location {
     var address: String? = null
-    var address1: String? = null
-    var address2: String? = null
+    var locationLevel1: String? = null
+    var locationLevel2: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        // The error names both the Kotlin property and the JSON key, for example address1 and
+        // The error names both the Kotlin property and the JSON key, for example locationLevel1 and
         // location_level1.
         0 -> address = addressAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address",
             "address", reader)
-        1 -> address1 = addressAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address1",
+        1 -> locationLevel1 = addressAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationLevel1",
             "location_level1", reader)
-        2 -> address2 = addressAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address2",
+        2 -> locationLevel2 = addressAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationLevel2",
             "location_level2", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -56,8 +56,8 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
     // A missing key is reported only after the whole object has been read.
     return Location(
         address = address ?: throw Util.missingProperty("address", "address", reader),
-        address1 = address1 ?: throw Util.missingProperty("address1", "location_level1", reader),
-        address2 = address2 ?: throw Util.missingProperty("address2", "location_level2", reader)
+        locationLevel1 = locationLevel1 ?: throw Util.missingProperty("locationLevel1", "location_level1", reader),
+        locationLevel2 = locationLevel2 ?: throw Util.missingProperty("locationLevel2", "location_level2", reader)
         )
   }
 
@@ -72,9 +72,9 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
     writer.name("address")
     addressAdapter.toJson(writer, value.address)
     writer.name("location_level1")
-    addressAdapter.toJson(writer, value.address1)
+    addressAdapter.toJson(writer, value.locationLevel1)
     writer.name("location_level2")
-    addressAdapter.toJson(writer, value.address2)
+    addressAdapter.toJson(writer, value.locationLevel2)
     writer.endObject()
   }
 }

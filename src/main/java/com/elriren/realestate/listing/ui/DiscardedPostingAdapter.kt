@@ -30,7 +30,7 @@ class DiscardedPostingAdapter(private val fragment: DiscardedPostingFragment) :
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val posting = getItem(position)
         holder.price.text = posting.priceOperationTypes?.firstOrNull()?.prices?.firstOrNull()?.formattedPrice
-        holder.address.text = listOf(posting.location.address, posting.location.address2).filter { it.isNotEmpty() }.joinToString(", ")
+        holder.address.text = listOf(posting.location.address, posting.location.locationLevel2).filter { it.isNotEmpty() }.joinToString(", ")
         holder.button.setText(if (posting.discarded) R.string.hidden_unhide else R.string.hidden_hide)
         holder.button.setOnClickListener { fragment.toggleHidden(posting) }
     }
