@@ -201,7 +201,7 @@ class PostingDetailAdapter(
 
                 val update = e1_2.s(location, 15f) // Zoom level
                 googleMap.moveCamera(update)
-                googleMap.h(com.appsflyer.internal.a_2(this))
+                googleMap.h(MapRowClickListener(this))
             }
         }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.contact.ActionDialogFragment
+import app.posting.detail.MapRowClickListener
 import app.posting.detail.PostingDetailAdapter
 import app.posting.detail.PostingRecommendationsAdapter
 import com.elriren.realestate.inmuebles24.R
@@ -72,7 +73,7 @@ class PostingDetailScreensTest {
         // Play services' part: the row is handed its map, which the user then taps.
         val map = a_2(row.binding.mapView)
         row.r(map)
-        (map.clickListener as com.appsflyer.internal.a_2).onMapClick(LatLng(19.3751, -99.1689))
+        (map.clickListener as MapRowClickListener).onMapClick(LatLng(19.3751, -99.1689))
         settle { (host.screen as? MapScreenFragment)?.view != null }
         assertEquals("Departamento luminoso en Del Valle", (host.screen as MapScreenFragment).binding.titleText.text.toString())
         val args = host.navController.currentBackStackEntry!!.arguments!!

@@ -1,18 +1,17 @@
-package com.appsflyer.internal;
+package app.posting.detail;
 
 import androidx.fragment.app.FragmentManager;
-import app.posting.detail.PostingDetailAdapter;
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * The listener that the detail's map row hands to its map, under the name the row calls: a tap on the
- * map opens the posting's full-screen map, through the detail's pending map navigation.
+ * The listener that the detail's map row hands to its map: a tap on the map opens the posting's
+ * full-screen map, through the detail's pending map navigation.
  */
-public final class a_2 {
+public final class MapRowClickListener {
     public final PostingDetailAdapter.BaseHolder.MapHolder holder;
 
-    public a_2(PostingDetailAdapter.BaseHolder.MapHolder holder) {
+    public MapRowClickListener(PostingDetailAdapter.BaseHolder.MapHolder holder) {
         this.holder = holder;
     }
 
