@@ -10,6 +10,7 @@ import j6.k_2
 import j6.l_2
 import j6.u_2
 import utils.setLoading
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory
 import java.util.concurrent.Executors
 import x9.p_2
 import x9.v_2
@@ -74,7 +75,7 @@ class SwitchCheckedListener : CompoundButton.OnCheckedChangeListener {
                             l_2.e<Void?>(null)
                         } else {
                             val taskSource = j_2<Void?>()
-                            val networkExecutor = Executors.newSingleThreadExecutor(e5.a_2("Firebase-Messaging-Network-Io"))
+                            val networkExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
                             networkExecutor.execute(w_2(messaging, taskSource))
                             networkExecutor.shutdown()
                             taskSource.a
