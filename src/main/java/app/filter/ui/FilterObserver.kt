@@ -42,7 +42,7 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 val fragment = owner
 
                 val hasViews = value as Boolean
-                fragment.viewModel.toggleOption("1000001", hasViews)
+                fragment.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, hasViews)
             }
             2 -> {
                 val fragment = owner
@@ -116,7 +116,7 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
 
                         // Group "4", option "1000001" is the same option that kind 1 toggles.
                         fragment.binding.creditSwitch.setSelection(
-                            it.containsOption("4", "1000001")
+                            it.containsOption("4", FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID)
                         )
 
                         fragment.binding.keywordSelector.setSelection(

@@ -49,7 +49,7 @@ class FilterObserver2(private val fragment: FilterFragment, private val switchIn
             }
             4 ->  {
                 it as Boolean
-                fragment.viewModel.toggleOption("1000001", it)
+                fragment.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, it)
             }
             5 -> {
                 it as Pair<String, Pair<Boolean, Int>>?

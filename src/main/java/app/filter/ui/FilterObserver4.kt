@@ -41,7 +41,7 @@ internal class FilterObserver4(
                 owner.viewModel.setFilterValue("ages.from", if (value as Boolean) "0" else null)
             }
             3 -> {
-                owner.viewModel.toggleOption("1000001", value as Boolean)
+                owner.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, value as Boolean)
             }
             4 -> {
                 owner.viewModel.setCountFilter("garage", value as Pair<String, Pair<Boolean, Int>>?)
@@ -82,7 +82,7 @@ internal class FilterObserver4(
                     }
                     owner.binding.excludeUnderDevelopSwitch.setSelection(searchFilter.params["ages.from"] == "0")
                     owner.binding.keywordSelector.setSelection(searchFilter.keyword)
-                    owner.binding.creditSwitch.setSelection(searchFilter.containsOption("4", "1000001"))
+                    owner.binding.creditSwitch.setSelection(searchFilter.containsOption("4", FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID))
                 }
                 if (searchFilter != null) {
                     owner.viewModel.setSearchFilter(searchFilter)
