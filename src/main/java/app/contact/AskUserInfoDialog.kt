@@ -168,11 +168,9 @@ class AskUserInfoDialog : BaseDialogFragment(), ContactDialogContract {
 
         val editText = binding.findViewById<EditText>(R.id.askUserInfoInputEmail)
         val email = EditTextUtils.getTrimmedText(editText)
-        var inputError: Int? = null
-
         // Empty input is checked before the pattern. Only a passing address reaches
         // checkEmailInput, which also resets the error styling.
-        inputError = when {
+        val inputError = when {
             email.isNullOrEmpty() -> R.string.error_email
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> R.string.error_valid_mail
             else -> null

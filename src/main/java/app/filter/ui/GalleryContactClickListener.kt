@@ -25,69 +25,65 @@ class GalleryContactClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val verticalGalleryFragment2 = verticalGalleryFragment
-                val bsrePosting2 = bsrePosting
                 // Null fields are sent as empty strings, and the logged-in state is sent as "Si"
                 // or "No". The event is logged before the activity starts, so it is recorded even
                 // if starting the activity throws.
-                verticalGalleryFragment2.fbAnalytics.track(
+                verticalGalleryFragment.fbAnalytics.track(
                     IntentionLeadCronutEvent(
-                        bsrePosting2.postingId,
-                        verticalGalleryFragment2.eventOrigin ?: "",
-                        verticalGalleryFragment2.postingType ?: "",
-                        verticalGalleryFragment2.eventLabel ?: "",
-                        verticalGalleryFragment2.postingPosition ?: "",
-                        verticalGalleryFragment2.postingLevel ?: "",
-                        verticalGalleryFragment2.siteSection ?: "",
-                        verticalGalleryFragment2.getString(R.string.email_cronut),
-                        verticalGalleryFragment2.categoryListing,
-                        verticalGalleryFragment2.operationType ?: "",
-                        if (isUserLoggedIn(verticalGalleryFragment2)) "Si" else "No"
+                        bsrePosting.postingId,
+                        verticalGalleryFragment.eventOrigin ?: "",
+                        verticalGalleryFragment.postingType ?: "",
+                        verticalGalleryFragment.eventLabel ?: "",
+                        verticalGalleryFragment.postingPosition ?: "",
+                        verticalGalleryFragment.postingLevel ?: "",
+                        verticalGalleryFragment.siteSection ?: "",
+                        verticalGalleryFragment.getString(R.string.email_cronut),
+                        verticalGalleryFragment.categoryListing,
+                        verticalGalleryFragment.operationType ?: "",
+                        if (isUserLoggedIn(verticalGalleryFragment)) "Si" else "No"
                     )
                 )
                 view.context.startActivity(
                     Intent(
                         "android.intent.action.VIEW",
-                        Uri.parse(verticalGalleryFragment2.contactUrl)
+                        Uri.parse(verticalGalleryFragment.contactUrl)
                     )
                 )
 
             }
             else -> {
-                val verticalGalleryFragment2 = verticalGalleryFragment
-                val bsrePosting2 = bsrePosting
                 // lead_type depends on the login state at the moment of the click.
-                val action = if (isUserLoggedIn(verticalGalleryFragment2)) {
+                val action = if (isUserLoggedIn(verticalGalleryFragment)) {
                     ContactAction.CALL_LOGGED
                 } else {
                     ContactAction.CALL_NOT_LOGGED
                 }
                 val leadType = action.type
-                val phoneNumbers = bsrePosting2.contactInfo?.getPhoneNumbers()
+                val phoneNumbers = bsrePosting.contactInfo?.getPhoneNumbers()
                 // With null phone numbers the click does nothing. An empty list shows a toast
                 // instead of the dialog.
                 if (phoneNumbers != null) {
                     if (phoneNumbers.isNotEmpty()) {
-                        verticalGalleryFragment2.parentFragmentManager.let { fragmentManager ->
+                        verticalGalleryFragment.parentFragmentManager.let { fragmentManager ->
                             AskUserInfoFragment().apply {
                                 arguments = Bundle().apply {
                                     // putStringArrayList needs an ArrayList, so the numbers are
                                     // copied into one.
                                     putStringArrayList("options", ArrayList(phoneNumbers))
-                                    this.putString("posting_id", bsrePosting2.postingId)
-                                    putString("posting_type", verticalGalleryFragment2.postingType)
-                                    putString("posting_position", verticalGalleryFragment2.postingPosition)
-                                    putString("posting_level", verticalGalleryFragment2.postingLevel)
-                                    putString("site_section", verticalGalleryFragment2.siteSection)
+                                    this.putString("posting_id", bsrePosting.postingId)
+                                    putString("posting_type", verticalGalleryFragment.postingType)
+                                    putString("posting_position", verticalGalleryFragment.postingPosition)
+                                    putString("posting_level", verticalGalleryFragment.postingLevel)
+                                    putString("site_section", verticalGalleryFragment.siteSection)
                                     putString(
                                         "lead_type",
                                         leadType
                                     )
                                     putString(
                                         "category_listing",
-                                        verticalGalleryFragment2.categoryListing
+                                        verticalGalleryFragment.categoryListing
                                     )
-                                    putString("operation_type", verticalGalleryFragment2.operationType)
+                                    putString("operation_type", verticalGalleryFragment.operationType)
                                     // title is put explicitly as null.
                                     putString("title", null)
                                 }
@@ -95,7 +91,7 @@ class GalleryContactClickListener(
                         }
                     } else {
                         Toast.makeText(
-                            verticalGalleryFragment2.context,
+                            verticalGalleryFragment.context,
                             R.string.call_error_message,
                             Toast.LENGTH_SHORT
                         ).show()
