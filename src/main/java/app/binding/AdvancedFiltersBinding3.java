@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for the advanced filter layout: price, area, room, parking and age selectors,
- * feature rows, switches, a keyword selector and apply and clear buttons.
+ * Abstract base for the advanced filter layout: price, area, room, bedroom, bathroom and parking
+ * selectors, feature rows, switches, a keyword selector and the two advertiser-type buttons.
  */
 public abstract class AdvancedFiltersBinding3 extends ViewDataBinding {
     /**
@@ -19,8 +19,8 @@ public abstract class AdvancedFiltersBinding3 extends ViewDataBinding {
         , com.elriren.realestate.widget.REAreaSelector areaSelector
         , com.elriren.realestate.widget.REButtonSelector bedroomSelector
         , com.elriren.realestate.widget.REButtonSelector bathroomSelector
-        , com.google.android.material.button.MaterialButton applyButton
-        , com.google.android.material.button.MaterialButton clearButton
+        , com.google.android.material.button.MaterialButton realAdvertiserButton
+        , com.google.android.material.button.MaterialButton treatmentAdvertiserButton
         , android.view.View layoutCondoFee
         , android.view.View layoutExpensasGroup
         , android.view.View popularFiltersLayout
@@ -41,26 +41,26 @@ public abstract class AdvancedFiltersBinding3 extends ViewDataBinding {
         , com.elriren.realestate.widget.REButtonSelector parkingSelector
         , com.elriren.realestate.widget.RECondoFeeSelector condoFeeSelector
         , com.elriren.realestate.widget.REMoneySelector priceSelector
-        , com.elriren.realestate.widget.REButtonSelector ageSelector
-        , com.elriren.realestate.widget.RERowSelection floorRow
-        , com.elriren.realestate.widget.RERowSelection balconyRow
-        , com.elriren.realestate.widget.RERowSelection terraceRow
-        , com.elriren.realestate.widget.RERowSelection storageRow
-        , com.elriren.realestate.widget.RERowSelection garageRow
-        , com.elriren.realestate.widget.RERowSelection kitchenRow
+        , com.elriren.realestate.widget.REButtonSelector roomsSelector
+        , com.elriren.realestate.widget.RERowSelection amenitiesRow
+        , com.elriren.realestate.widget.RERowSelection antiqueRow
+        , com.elriren.realestate.widget.RERowSelection commonAreasRow
+        , com.elriren.realestate.widget.RERowSelection privateAreasRow
+        , com.elriren.realestate.widget.RERowSelection exteriorRow
+        , com.elriren.realestate.widget.RERowSelection generalRow
         , com.elriren.realestate.widget.REKeywordSelector keywordSelector
-        , com.elriren.realestate.widget.RERowSelection surfaceRow
-        , com.elriren.realestate.widget.RERowSelection roomRow
+        , com.elriren.realestate.widget.RERowSelection multimediaRow
+        , com.elriren.realestate.widget.RERowSelection propertyTypeRow
         , com.elriren.realestate.widget.REButtonSelectorProperty propertySelector
-        , com.elriren.realestate.widget.RERowSelection header21dorm
-        , com.elriren.realestate.widget.RERowSelection header22bath
+        , com.elriren.realestate.widget.RERowSelection publishRow
+        , com.elriren.realestate.widget.RERowSelection roomsTypeRow
         , com.elriren.realestate.widget.RERowSelection header21parking
-        , com.elriren.realestate.widget.RERowSelection extraRowThree
+        , com.elriren.realestate.widget.RERowSelection servicesRow
         , com.elriren.realestate.widget.RESwitchSelection petSwitch
         , com.elriren.realestate.widget.RESwitchSelection switchTwo
         , com.elriren.realestate.widget.RESwitchSelection switchThree
-        , com.elriren.realestate.widget.RESwitchSelection furnishedSwitch
-        , com.elriren.realestate.widget.RESwitchSelection exclusiveSwitch
+        , com.elriren.realestate.widget.RESwitchSelection noticesSwitch
+        , com.elriren.realestate.widget.RESwitchSelection showPropertiesSwitch
         , android.widget.TextView propertyTitle
         , android.widget.TextView privateTitle
         , androidx.constraintlayout.widget.ConstraintLayout areaGroup
@@ -70,31 +70,28 @@ public abstract class AdvancedFiltersBinding3 extends ViewDataBinding {
         this.areaSelector = areaSelector;
         this.bedroomSelector = bedroomSelector;
         this.bathroomSelector = bathroomSelector;
-        this.applyButton = applyButton;
-        this.clearButton = clearButton;
+        this.realAdvertiserButton = realAdvertiserButton;
+        this.treatmentAdvertiserButton = treatmentAdvertiserButton;
         this.separatorView = separatorView;
         this.parkingSelector = parkingSelector;
         this.priceSelector = priceSelector;
-        this.ageSelector = ageSelector;
-        this.floorRow = floorRow;
-        this.balconyRow = balconyRow;
-        this.terraceRow = terraceRow;
-        this.storageRow = storageRow;
-        this.garageRow = garageRow;
-        this.kitchenRow = kitchenRow;
+        this.roomsSelector = roomsSelector;
+        this.amenitiesRow = amenitiesRow;
+        this.antiqueRow = antiqueRow;
+        this.commonAreasRow = commonAreasRow;
+        this.privateAreasRow = privateAreasRow;
+        this.exteriorRow = exteriorRow;
+        this.generalRow = generalRow;
         this.keywordSelector = keywordSelector;
-        this.surfaceRow = surfaceRow;
-        this.roomRow = roomRow;
+        this.multimediaRow = multimediaRow;
+        this.propertyTypeRow = propertyTypeRow;
         this.propertySelector = propertySelector;
-        // Field and parameter names differ here: extraRowOne holds the header21dorm argument and
-        // extraRowTwo the header22bath argument. Renaming either side will not keep them linked.
-        this.extraRowOne = header21dorm;
-        this.extraRowTwo = header22bath;
-        // extraRowThree keeps its parameter's name, unlike the two rows above it.
-        this.extraRowThree = extraRowThree;
+        this.publishRow = publishRow;
+        this.roomsTypeRow = roomsTypeRow;
+        this.servicesRow = servicesRow;
         this.petSwitch = petSwitch;
-        this.furnishedSwitch = furnishedSwitch;
-        this.exclusiveSwitch = exclusiveSwitch;
+        this.noticesSwitch = noticesSwitch;
+        this.showPropertiesSwitch = showPropertiesSwitch;
     }
     // views
     @NonNull
@@ -104,9 +101,9 @@ public abstract class AdvancedFiltersBinding3 extends ViewDataBinding {
     @NonNull
     public final com.elriren.realestate.widget.REButtonSelector bathroomSelector;
     @NonNull
-    public final com.google.android.material.button.MaterialButton applyButton;
+    public final com.google.android.material.button.MaterialButton realAdvertiserButton;
     @NonNull
-    public final com.google.android.material.button.MaterialButton clearButton;
+    public final com.google.android.material.button.MaterialButton treatmentAdvertiserButton;
     /**
      * separatorView is typed as plain View, so any view class may be passed here.
      */
@@ -117,25 +114,25 @@ public abstract class AdvancedFiltersBinding3 extends ViewDataBinding {
     @NonNull
     public final com.elriren.realestate.widget.REMoneySelector priceSelector;
     @NonNull
-    public final com.elriren.realestate.widget.REButtonSelector ageSelector;
+    public final com.elriren.realestate.widget.REButtonSelector roomsSelector;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection floorRow;
+    public final com.elriren.realestate.widget.RERowSelection amenitiesRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection balconyRow;
+    public final com.elriren.realestate.widget.RERowSelection antiqueRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection terraceRow;
+    public final com.elriren.realestate.widget.RERowSelection commonAreasRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection storageRow;
+    public final com.elriren.realestate.widget.RERowSelection privateAreasRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection garageRow;
+    public final com.elriren.realestate.widget.RERowSelection exteriorRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection kitchenRow;
+    public final com.elriren.realestate.widget.RERowSelection generalRow;
     @NonNull
     public final com.elriren.realestate.widget.REKeywordSelector keywordSelector;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection surfaceRow;
+    public final com.elriren.realestate.widget.RERowSelection multimediaRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection roomRow;
+    public final com.elriren.realestate.widget.RERowSelection propertyTypeRow;
     /**
      * propertySelector is REButtonSelectorProperty, a separate type from REButtonSelector, so it
      * cannot be swapped with the other button selectors.
@@ -143,16 +140,16 @@ public abstract class AdvancedFiltersBinding3 extends ViewDataBinding {
     @NonNull
     public final com.elriren.realestate.widget.REButtonSelectorProperty propertySelector;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection extraRowOne;
+    public final com.elriren.realestate.widget.RERowSelection publishRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection extraRowTwo;
+    public final com.elriren.realestate.widget.RERowSelection roomsTypeRow;
     @NonNull
-    public final com.elriren.realestate.widget.RERowSelection extraRowThree;
+    public final com.elriren.realestate.widget.RERowSelection servicesRow;
     @NonNull
     public final com.elriren.realestate.widget.RESwitchSelection petSwitch;
     @NonNull
-    public final com.elriren.realestate.widget.RESwitchSelection furnishedSwitch;
+    public final com.elriren.realestate.widget.RESwitchSelection noticesSwitch;
     @NonNull
-    public final com.elriren.realestate.widget.RESwitchSelection exclusiveSwitch;
+    public final com.elriren.realestate.widget.RESwitchSelection showPropertiesSwitch;
 
 }

@@ -68,7 +68,7 @@ class LayoutBindingsTest {
         Triple(R.layout.fragment_filter, PropertyFiltersBinding::class.java, listOf("areaSelector", "moneySelector", "condoFeeSelector", "keywordSelector", "propertyTypeFirstSelector", "showPropertiesSwitch")),
         Triple(R.layout.fragment_filter_buy, AdvancedFiltersBinding::class.java, listOf("areaSelector", "advertiserRealButton", "condoFeeSelector", "moneySelector", "amenitiesRow", "keywordSelector", "creditSwitch", "showNoticesContactedSwitch")),
         Triple(R.layout.fragment_filter_rent, FragmentFilterRentBinding::class.java, listOf("priceSelector", "bedroomsSelector", "garagesSelector", "propertyTypeSelector", "rowFeature4", "btnTypeOfAdvertiserReal", "checkContacted", "switchAges")),
-        Triple(R.layout.fragment_filter_temporary, AdvancedFiltersBinding4::class.java, listOf("areaSelector", "bedroomSelector", "parkingSelector", "priceSelector", "ageSelector", "propertySelector", "applyButton", "furnishedSwitch")),
+        Triple(R.layout.fragment_filter_temporary, AdvancedFiltersBinding4::class.java, listOf("areaSelector", "bedroomSelector", "parkingSelector", "priceSelector", "roomsSelector", "propertySelector", "realAdvertiserButton", "noticesSwitch")),
         Triple(R.layout.fragment_multi_lead, databinding.FragmentMultiLeadBinding::class.java, listOf("recyclerPostingRecommended", "layoutButtons", "btnSeeOthers")),
         Triple(R.layout.fragment_my_messages, FragmentMyMessagesBinding::class.java, listOf()),
         Triple(R.layout.fragment_my_profile, FragmentMyProfileBinding::class.java, listOf()),

@@ -25,15 +25,15 @@ class FilterFragment4 : Fragment(), ContactDialogContract {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_temporary, container, false)
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(FilterViewModel::class.java)
-        listOf(viewModel.searchResult, binding.petSwitch.checkedChanges, binding.furnishedSwitch.checkedChanges,
-                viewModel.filterOptions, viewModel.filter, binding.ageSelector.roomChanges,
+        listOf(viewModel.searchResult, binding.petSwitch.checkedChanges, binding.noticesSwitch.checkedChanges,
+                viewModel.filterOptions, viewModel.filter, binding.roomsSelector.roomChanges,
                 binding.priceSelector.priceRangeChanges, binding.bedroomSelector.roomChanges,
                 binding.bathroomSelector.roomChanges, binding.parkingSelector.roomChanges,
                 binding.keywordSelector.keywordChanges, binding.propertySelector.propertyTypeChanges,
-                binding.exclusiveSwitch.checkedChanges
+                binding.showPropertiesSwitch.checkedChanges
         ).forEachIndexed { kind, source -> source.observe(viewLifecycleOwner, FilterObserver6(this, kind)) }
-        binding.applyButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "COMPANY") }
-        binding.clearButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "PARTICULAR") }
+        binding.realAdvertiserButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "COMPANY") }
+        binding.treatmentAdvertiserButton.setOnClickListener { viewModel.setFilterValue("publisher_type", "PARTICULAR") }
         binding.areaSelector.areaRangeChanges.observe(viewLifecycleOwner) { viewModel.setAreaRange(it) }
         listenToFilterRows(binding.root)
         return binding.root

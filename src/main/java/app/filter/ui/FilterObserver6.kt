@@ -53,20 +53,20 @@ class FilterObserver6(
             3 -> {
                 val filtro = value as FilterOption
                 owner.binding.apply {
-                    kitchenRow.setOptionsSelected(filtro.selectedFor("4"))
-                    garageRow.setOptionsSelected(filtro.selectedFor("3"))
-                    floorRow.setOptionsSelected(filtro.selectedFor("12"))
-                    extraRowTwo.setOptionsSelected(filtro.selectedFor("2"))
-                    extraRowThree.setOptionsSelected(filtro.selectedFor("1"))
-                    // An empty value is stored as "NA" in FilterDefaults. roomRow still receives
-                    // the raw, possibly empty, value.
+                    generalRow.setOptionsSelected(filtro.selectedFor("4"))
+                    exteriorRow.setOptionsSelected(filtro.selectedFor("3"))
+                    amenitiesRow.setOptionsSelected(filtro.selectedFor("12"))
+                    roomsTypeRow.setOptionsSelected(filtro.selectedFor("2"))
+                    servicesRow.setOptionsSelected(filtro.selectedFor("1"))
+                    // An empty value is stored as "NA" in FilterDefaults. propertyTypeRow still
+                    // receives the raw, possibly empty, value.
                     FilterDefaults.propertyType = if (filtro.propertyType.isNotEmpty()) filtro.propertyType else "NA"
-                    roomRow.setOptionsSelected(filtro.propertyType)
-                    surfaceRow.setOptionsSelected(filtro.extras["multimedia"].orEmpty())
-                    balconyRow.setOptionsSelected(filtro.extras["age_ranges"].orEmpty())
-                    extraRowOne.setOptionsSelected(filtro.extras["publication_date"].orEmpty())
-                    storageRow.setOptionsSelected(filtro.selectedFor("100"))
-                    terraceRow.setOptionsSelected(filtro.selectedFor("101"))
+                    propertyTypeRow.setOptionsSelected(filtro.propertyType)
+                    multimediaRow.setOptionsSelected(filtro.extras["multimedia"].orEmpty())
+                    antiqueRow.setOptionsSelected(filtro.extras["age_ranges"].orEmpty())
+                    publishRow.setOptionsSelected(filtro.extras["publication_date"].orEmpty())
+                    privateAreasRow.setOptionsSelected(filtro.selectedFor("100"))
+                    commonAreasRow.setOptionsSelected(filtro.selectedFor("101"))
                 }
             }
 
@@ -77,7 +77,7 @@ class FilterObserver6(
 
                 if (filter?.operationType == SearchType.TEMPORARY) {
                     owner.binding.priceSelector.setSelection(filter.priceRange())
-                    owner.binding.ageSelector.setSelection(filter.countSelection(SearchFilter.ROOMS))
+                    owner.binding.roomsSelector.setSelection(filter.countSelection(SearchFilter.ROOMS))
                     owner.binding.bedroomSelector.setSelection(filter.countSelection("bedroom"))
                     owner.binding.bathroomSelector.setSelection(filter.countSelection("bathroom"))
                     owner.binding.parkingSelector.setSelection(filter.countSelection("garage"))
@@ -93,28 +93,28 @@ class FilterObserver6(
                     // with neither value leave both buttons unchanged.
                     if (params.contains("COMPANY")) {
                         owner.binding.apply {
-                            applyButton.stylePrimaryButton()
-                            clearButton.styleSecondaryButton()
+                            realAdvertiserButton.stylePrimaryButton()
+                            treatmentAdvertiserButton.styleSecondaryButton()
                         }
                     } else if (params.contains("PARTICULAR")) {
                         owner.binding.apply {
-                            clearButton.stylePrimaryButton()
-                            applyButton.styleSecondaryButton()
+                            treatmentAdvertiserButton.stylePrimaryButton()
+                            realAdvertiserButton.styleSecondaryButton()
                         }
                     }
                 } else {
                     // No params means no advertiser type, so both buttons go secondary and the
                     // view model resets it.
                     owner.binding.apply {
-                        applyButton.styleSecondaryButton()
-                        clearButton.styleSecondaryButton()
+                        realAdvertiserButton.styleSecondaryButton()
+                        treatmentAdvertiserButton.styleSecondaryButton()
                     }
                     owner.viewModel.resetAdvertiserType()
                 }
 
                 // The switch is selected when the key is absent, which mirrors kind 2, where on
                 // clears the key. A null filter selects it.
-                owner.binding.furnishedSwitch.setSelection(
+                owner.binding.noticesSwitch.setSelection(
                     filter?.params?.containsKey("exclude_postings_contacted") != true
                 )
 
@@ -125,7 +125,7 @@ class FilterObserver6(
                 val existingAge = filter?.params?.get("ages.from")
                 // The switch is selected when "ages.from" is absent, which mirrors the else
                 // branch, where on clears it.
-                owner.binding.exclusiveSwitch.setSelection(existingAge == null)
+                owner.binding.showPropertiesSwitch.setSelection(existingAge == null)
             }
 
             5 -> {

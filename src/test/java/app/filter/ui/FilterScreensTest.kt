@@ -204,11 +204,11 @@ class FilterScreensTest {
         // Each count selector is titled by what it filters.
         assertEquals("Recámaras" to "Baños", (temporary.binding.bedroomSelector.getChildAt(0) as TextView).text.toString() to
                 (temporary.binding.bathroomSelector.getChildAt(0) as TextView).text.toString())
-        temporary.binding.ageSelector.tap("2")
+        temporary.binding.roomsSelector.tap("2")
         assertEquals("2" to (false to 2), filters.filter.value!!.countSelection(SearchFilter.ROOMS))
         temporary.binding.petSwitch.flip()
         assertTrue(filters.filter.value!!.containsOption("4", FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID))
-        temporary.binding.clearButton.performClick()
+        temporary.binding.treatmentAdvertiserButton.performClick()
         assertEquals("PARTICULAR", filters.filter.value!!.params["publisher_type"])
     }
 
