@@ -19,14 +19,12 @@ import com.elriren.realestate.common.vo.SearchType
  * must have. A value of another type throws on the cast, and any kind above 15 falls into the last
  * branch, which expects a Boolean.
  */
-class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> {
+class FilterObserver(val fragment: FilterFragment, val kind: Int) : Observer<Any?> {
 
     @Suppress("SimplifiableIfExpression")
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val fragment = owner
-
                 // Only Resource is checked at runtime. The SearchResult argument is erased, so a
                 // wrong content type fails later, at first use.
                 val resultSearchParams = value as Resource<SearchResult>
@@ -39,31 +37,21 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 }
             }
             1 -> {
-                val fragment = owner
-
                 val hasViews = value as Boolean
                 fragment.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, hasViews)
             }
             2 -> {
-                val fragment = owner
-
                 fragment.viewModel.setCountFilter("garage",
                     value as Pair<String, Pair<Boolean, Int>>?)
             }
             3 -> {
-                val fragment = owner
-
                 fragment.viewModel.setKeyword(value as String?)
             }
             4 -> {
-                val fragment = owner
-
                 value as Set<String>
                 fragment.viewModel.setPropertyTypes(value, fragment.binding.propertyTypeFirstSelector.newMapPropertyType)
             }
             5 -> {
-                val fragment = owner
-
                 (value as Boolean).let {
                     // The flag and the param hold the inverse of the switch. On gives false and
                     // null; off gives true and "true". Kind 8 reads it back the same way,
@@ -74,14 +62,10 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 }
             }
             6 -> {
-                val fragment = owner
-
                 val viewPostingsContacted = value as Boolean
                 fragment.viewModel.toggleOption(FilterKeys.EXCLUDE_POSTINGS_BY_VIEWS_ID, viewPostingsContacted)
             }
             7 -> {
-                val fragment = owner
-
                 val showOldListings = value as Boolean
                 // Showing old listings passes null for "ages.from", and hiding them sets it to
                 // "0". The last branch writes the same key with the opposite polarity, so both
@@ -90,8 +74,6 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 fragment.viewModel.setFilterValue("ages.from", if (!showOldListings) "0" else null)
             }
             8 -> {
-                val fragment = owner
-
                 val resultFilters = value as SearchFilter?
 
                 resultFilters?.let {
@@ -168,8 +150,6 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
 
             }
             9 -> {
-                val fragment = owner
-
                 val advancedFilters = value as FilterOption
 
                 fragment.binding.generalRow.setOptionsSelected(
@@ -193,47 +173,33 @@ class FilterObserver(val owner: FilterFragment, val kind: Int) : Observer<Any?> 
                 fragment.binding.commonAreasRow.setOptionsSelected(advancedFilters.selectedFor("101"))
             }
             10 -> {
-                val fragment = owner
-
                 val areaRange = value as AreaRange?
 
                 fragment.viewModel.setAreaRange(areaRange)
             }
             11 -> {
-                val fragment = owner
-
                 val priceRange = value as PriceRange?
 
                 fragment.viewModel.setPriceRange(priceRange)
             }
             12 -> {
-                val fragment = owner
-
                 val priceRangePerMeter = value as PriceRange?
 
                 fragment.viewModel.setExpensesRange(priceRangePerMeter)
             }
             13 -> {
-                val fragment = owner
-
                 val sizeListingIs = value as Pair<String, Pair<Boolean, Int>>?
                 fragment.viewModel.setCountFilter(SearchFilter.ROOMS, sizeListingIs)
             }
             14 -> {
-                val fragment = owner
-
                 val bedroomsAreMinimum = value as Pair<String, Pair<Boolean, Int>>?
                 fragment.viewModel.setCountFilter("bedroom", bedroomsAreMinimum)
             }
             15 -> {
-                val fragment = owner
-
                 val bathroomsAreMinimum = value as Pair<String, Pair<Boolean, Int>>?
                 fragment.viewModel.setCountFilter("bathroom", bathroomsAreMinimum)
             }
             else -> {
-                val fragment = owner
-
                 val showNewListings = value as Boolean
                 fragment.viewModel.setFilterValue("ages.from", if (showNewListings) "0" else null)
 
