@@ -174,9 +174,9 @@ class ApiClient(
                 val refreshToken = user.refreshToken ?: return response
                 val fresh = authApi.refreshToken(refreshToken).execute().body() ?: return response
                 credentials.save(fresh.copy(refreshToken = fresh.refreshToken ?: refreshToken))
+                response.close()
                 "Bearer " + fresh.accessToken
             }
-            response.close()
             return chain.proceed(chain.request().newBuilder().header("Authorization", retryHeader).build())
         }
     }
