@@ -253,8 +253,8 @@ public final class AppComponentImpl {
         // providers like this one are stored as built, without the wrapper, so any reuse between
         // get calls is up to the factory itself.
         this.reportProvider = new observers.SingleDependencyFactory(authRepositoryFactory, 2);
-        // The only repository here that also takes the tracker from trackerProvider. Many view model
-        // providers below take it, so it must precede them.
+        // The only repository here that also takes the tracker from trackerProvider. Many view
+        // model providers below take it, so it must precede them.
         dd.a_2 listingRepositoryFactory = new repository.ListingRepositoryFactory(this.application, this.reDbProvider, this.authSessionProvider, this.apiClientProvider, this.sessionProvider, this.providesSharedPreferencesProvider, this.userProvider, this.trackerProvider);
         this.listingRepositoryProvider = !(listingRepositoryFactory instanceof bd.b_2) ? new bd.b_2<>(listingRepositoryFactory) : listingRepositoryFactory;
         // Same class as the other AppModuleProvider calls but fed the preferences provider; 4

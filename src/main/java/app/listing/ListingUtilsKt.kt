@@ -176,8 +176,9 @@ fun String?.parsePrice(): Double {
     try {
         if (this != null) {
             if (this.isNotEmpty()) {
-                // A single comma becomes a decimal point before non-digits are stripped, so "1,500+"
-                // turns into "1.500" and parses as 1.5, not 1500. Several commas are grouping and are dropped.
+                // A single comma becomes a decimal point before non-digits are stripped, so
+                // "1,500+" turns into "1.500" and parses as 1.5, not 1500. Several commas are
+                // grouping and are dropped.
                 val cleaned = this.trim().lowercase(Locale.getDefault()).replace("+", "")
                 newPrice = (if (cleaned.count { it == ',' } > 1) cleaned.replace(",", "") else cleaned.replace(",", "."))
                     .applyMask("[^\\d.]").toDouble()
