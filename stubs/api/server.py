@@ -82,7 +82,7 @@ taken; the body is {"status": <code>, "message": <text>}. Shapes are the app's M
   GET  v1/postings/{id}                      OPEN    - -> PostingDetail {posting: BSREPosting}; counts a visit, and
                                                      with a user token puts it first in the viewed list
   (A posting, here and in lists, has statuses [its seed "status", default ONLINE] and cronut_url, its seed
-  "contact_url" or null.)
+  "contact_url" or null; its price_operation_types list a seed "sale" price for sale before its own.)
   GET  v1/postings/{id}/disclaimer           OPEN    - -> PostingDisclaimer {posting: {complaint_disclaimer:
                                                      {text, values: []} for rent postings, else null}}
   GET  v1/postings/{id}/recommendations      OPEN    - -> Recommendations {postings: [Recommendation]} (published, same
@@ -255,11 +255,13 @@ class State:
         return f"{p['street']} {p['number']}, {self.locs[p['loc']]['name']}"
 
     def prices(self, p):
-        cur = next(c for c in self.catalog['currencies'] if c['id'] == p['currency'])
-        text = f"{cur['symbol']} {p['price']:,}".replace(',', self.catalog['thousands_separator'])
-        price = {'amount': p['price'], 'currency': p['currency'], 'formatted_price': text, 'low_price_percentage': None}
-        op = {'operation_type_id': p['op'], 'metadata': md(self.opnames[p['op']])}
-        return [{'prices': [price], 'operation_type': op, 'low_price_percentage': None}]
+        def entry(op, amount):
+            cur = next(c for c in self.catalog['currencies'] if c['id'] == p['currency'])
+            text = f"{cur['symbol']} {amount:,}".replace(',', self.catalog['thousands_separator'])
+            price = {'amount': amount, 'currency': p['currency'], 'formatted_price': text, 'low_price_percentage': None}
+            return {'prices': [price], 'operation_type': {'operation_type_id': op, 'metadata': md(self.opnames[op])},
+                    'low_price_percentage': None}
+        return ([entry('1', p['sale'])] if p.get('sale') else []) + [entry(p['op'], p['price'])]
 
     def pictures(self, p):
         photo = next(m for m in self.catalog['multimedia_types'] if m['multimedia_type_id'] == '2')

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.binding.FragmentQuestionsStateBinding
 import app.contact.QuestionsStateDialog
@@ -25,21 +26,27 @@ import viewmodel.ContactViewModel
  * the question stored under "MESSAGEQUESTION" and shows the success dialog. The DI root injects it
  * under this name; the detail's question rows open it as question.QuestionDialogFragment.
  */
-class QuestionsDialogFragment(
-    val screen: String,
-    val posting: BSREPosting,
-    val postingId: String,
-    val userId: String,
-    val categoryListing: String,
-    val siteSection: String,
-    val leadType: String,
-    val postingType: String,
-    val sourceType: String,
-    val postingPosition: String,
-    val operationType: String,
-    val postingLevel: String,
-    val isEditable: Boolean
-) : BaseDialogFragment(), ContactDialogContract {
+class QuestionsDialogFragment() : BaseDialogFragment(), ContactDialogContract {
+    /** Only the posting id is read; it is kept in the arguments, so a dialog the system recreates keeps it. */
+    constructor(
+        screen: String,
+        posting: BSREPosting,
+        postingId: String,
+        userId: String,
+        categoryListing: String,
+        siteSection: String,
+        leadType: String,
+        postingType: String,
+        sourceType: String,
+        postingPosition: String,
+        operationType: String,
+        postingLevel: String,
+        isEditable: Boolean
+    ) : this() {
+        arguments = bundleOf("postingId" to postingId)
+    }
+
+    val postingId: String get() = requireArguments().getString("postingId", "")
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -65,7 +65,7 @@ class AuctionFragment : BaseFragment(), ContactDialogContract, SendButtonListene
             if (it.operationType == SearchType.AUCTION_BR) {
                 binding.moneySelector.selection = it.moneyIndex()
                 binding.roomsSelector.selection = it.selectionFor(SearchFilter.ROOMS_KEY)
-                binding.allowMortgageSwitch.selection = it.values["ages.from"] == "0"
+                binding.excludeUnderDevelopSwitch.selection = it.values["ages.from"] == "0"
             }
         }
         // Each kind here has to match the cast in AuctionObserver. Kind 6 is routed to
@@ -75,8 +75,8 @@ class AuctionFragment : BaseFragment(), ContactDialogContract, SendButtonListene
         viewModel.selectedOption.observe(viewLifecycleOwner, AuctionObserver(this, 2))
         binding.moneySelector.priceRangeChanges.observe(viewLifecycleOwner, AuctionObserver(this, 3))
         binding.roomsSelector.roomChanges.observe(viewLifecycleOwner, AuctionObserver(this, 4))
-        binding.allowMortgageSwitch.checkedChanges.observe(viewLifecycleOwner, AuctionObserver(this, 5))
-        binding.excludeUnderDevelopSwitch.checkedChanges.observe(viewLifecycleOwner, AuctionObserver(this, 6))
+        binding.excludeUnderDevelopSwitch.checkedChanges.observe(viewLifecycleOwner, AuctionObserver(this, 5))
+        binding.allowMortgageSwitch.checkedChanges.observe(viewLifecycleOwner, AuctionObserver(this, 6))
     }
 
     /**

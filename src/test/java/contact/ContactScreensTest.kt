@@ -18,6 +18,7 @@ import listing.openCard
 import listing.screen
 import listing.settle
 import listing.signIn
+import listing.turn
 import network.StandIn
 import network.StandIn.await
 import org.junit.AfterClass
@@ -88,7 +89,9 @@ class ContactScreensTest {
         question.performClick()
 
         // No contact data stored yet: the form asks for it; sent, the success dialog replaces it.
-        val manager = host.childFragmentManager
+        settle { (host.childFragmentManager.findFragmentByTag("questionRealState"))?.view != null }
+        // Turned while the form is open, the app shows the form again for the same posting.
+        val manager = turn().childFragmentManager
         settle { (manager.findFragmentByTag("questionRealState"))?.view != null }
         val dialog = manager.findFragmentByTag("questionRealState")!!
         assertEquals(question.text.toString(), listing.preferences.getString("MESSAGEQUESTION", null))
@@ -100,6 +103,8 @@ class ContactScreensTest {
         settle { manager.findFragmentByTag("questionState") != null }
         assertNotNull(manager.findFragmentByTag("questionState") as? QuestionsStateDialog)
         assertEquals("1005", contacted().first())
+        // Turned again, the success dialog shows once more.
+        assertNotNull(turn().childFragmentManager.findFragmentByTag("questionState") as? QuestionsStateDialog)
         assertEquals("5551234", listing.preferences.getString(LeadRepository.PHONE, null))
     }
 

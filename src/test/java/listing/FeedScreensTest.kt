@@ -85,6 +85,8 @@ class FeedScreensTest {
         settle { shownIds().firstOrNull() == "1006" }
         assertEquals(listOf("1006", "1005", "1001", "1008", "1002"), shownIds())
         assertEquals("US$ 150,000", card(0).binding.detailsPostingBasic.txtPrice.text.toString())
+        // A rent search shows the rent price of a posting that also lists a sale price first.
+        assertEquals("MN$ 18,000", host.homeSearch(SearchType.FOR_RENT).card("1007").binding.detailsPostingBasic.txtPrice.text.toString())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package listing
 
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.filter.model.LocationsFilter
 import app.filter.model.SearchFilter
@@ -43,6 +44,21 @@ class MapCardsTest {
         assertEquals(setOf("1001", "1002", "1008"), map.adapter.currentList.map { it!!.id }.toSet())
 
         val cards = map.binding.recyclerPostings
+        settle { cards.findViewHolderForAdapterPosition(1) != null }
+        // A card bound again to its posting, first with a discount, then with no price and no picture,
+        // asks for the price and shows no discount; bound back, it shows the price again.
+        cards.itemAnimator = null
+        val shown = map.adapter.currentList.map { it!! }
+        val first = shown[0]
+        val discounted = first.priceOperationTypes!!.map { type -> type.copy(prices = type.prices.map { it.copy(lowPricePercentage = "10") }) }
+        map.viewModel.cards.value = listOf(first.copy(priceOperationTypes = discounted)) + shown.drop(1)
+        val holder = { cards.findViewHolderForAdapterPosition(0) as PostingCardBinder.PostingCardHolder }
+        settle { holder().discountView!!.visibility == View.VISIBLE }
+        map.viewModel.cards.value = listOf(first.copy(priceOperationTypes = null, picture = null)) + shown.drop(1)
+        settle { holder().priceView.text.toString() == home.getString(R.string.listing_publish_ask_price) }
+        assertEquals(View.GONE, holder().discountView!!.visibility)
+        map.viewModel.cards.value = shown
+        settle { holder().priceView.text.startsWith("MN$") }
         settle { cards.findViewHolderForAdapterPosition(1) != null }
         val card = cards.findViewHolderForAdapterPosition(1) as PostingCardBinder.PostingCardHolder
         card.itemView.performClick()

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import resources.LoginResource
 import viewmodel.FilterViewModel
 
@@ -45,10 +46,19 @@ val component get() = (RuntimeEnvironment.getApplication() as REApp).component
 fun launchApp(): NavHostFragment {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val host = launched.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     settle { host.navController.currentDestination?.id != R.id.splash_fragment }
     return host
+}
+
+private lateinit var launched: ActivityController<MainActivity>
+
+/** Turns the device: the system recreates the app's activity from its saved state; returns the new nav host. */
+fun turn(): NavHostFragment {
+    val activity = launched.recreate().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 }
 
 /** The screen the app shows now. */

@@ -145,17 +145,18 @@ class OnboardingScreensTest {
         val screen = wizard.page<AuctionFragment>()
         val view = screen.binding
         // The auction search's own values show again; the price selector offers the catalog's currencies.
-        assertTrue(view.allowMortgageSwitch.selection)
+        assertEquals(R.id.switch_exclude_under_develop to R.id.switch_allow_mortgage, view.excludeUnderDevelopSwitch.id to view.allowMortgageSwitch.id)
+        assertTrue(view.excludeUnderDevelopSwitch.selection)
         until { view.moneySelector.views().any { it is android.widget.ToggleButton && it.isEnabled } }
         rangeInputs(view.moneySelector)[0].setText("100000")
         rangeInputs(view.moneySelector)[1].setText("900000")
         view.roomsSelector.withText("3").performClick()
-        (view.allowMortgageSwitch.getChildAt(0) as Switch).performClick()
         (view.excludeUnderDevelopSwitch.getChildAt(0) as Switch).performClick()
+        (view.allowMortgageSwitch.getChildAt(0) as Switch).performClick()
         val edited = filters.filter.value!!
         assertEquals(mapOf("price_currency" to "MN", "price_from" to "100000", "price_until" to "900000", "room_from" to "3", "room_until" to "3"), edited.params)
         assertEquals(setOf("1000001"), edited.multipleSelectionParameters["4"])
-        assertFalse(view.allowMortgageSwitch.selection)
+        assertFalse(view.excludeUnderDevelopSwitch.selection)
 
         view.searchButton.performClick()
         assertEquals(edited, SearchFilter.current)

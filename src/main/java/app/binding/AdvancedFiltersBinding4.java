@@ -101,8 +101,8 @@ public class AdvancedFiltersBinding4 extends AdvancedFiltersBinding3 {
         // type.
         super(bindingComponent, view, 0
                 , (REAreaSelector) bindings[15]
-                , (REButtonSelector) bindings[13]
                 , (REButtonSelector) bindings[11]
+                , (REButtonSelector) bindings[13]
                 , (MaterialButton) bindings[18]
                 , (MaterialButton) bindings[19]
                 , (View) bindings[1]

@@ -80,7 +80,7 @@ public class SearchFiltersBinding extends SearchFiltersBindingBase {
         // example, bindings[12], the search button, goes first.
         super(component, view, 0, (Button) bindings[12], (View) bindings[9], (View) bindings[11], (Group) bindings[13],
                 (REMoneySelector) bindings[7], (RecyclerView) bindings[4], (REButtonSelector) bindings[6],
-                (RERowSelection) bindings[5], (RESwitchSelection) bindings[10], (RESwitchSelection) bindings[8],
+                (RERowSelection) bindings[5], (RESwitchSelection) bindings[8], (RESwitchSelection) bindings[10],
                 (TextView) bindings[3], (ConstraintLayout) bindings[2], (TextView) bindings[1]);
         // All bits are set until invalidateAll narrows the value to 1 and schedules the first
         // rebind.

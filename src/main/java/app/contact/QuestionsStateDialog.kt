@@ -20,7 +20,7 @@ import javax.inject.Inject
 import viewmodel.ContactViewModel
 import viewmodel.PostingVideosViewModel
 
-class QuestionsStateDialog(var postingIdAdater: String) : BaseDialogFragment(),
+class QuestionsStateDialog(var postingIdAdater: String = "") : BaseDialogFragment(),
     ContactDialogContract {
 
     lateinit var binding: FragmentQuestionsStateSuccessBinding

@@ -248,7 +248,8 @@ class PostingListAdapter(
                 ?.getOrNull(0)
         }
         val priceText: String? = if (price == null) {
-            // Without any price, the card shows the ask-for-price string.
+            // Without any price, the card shows the ask-for-price string and no discount.
+            holder.discountView?.setTextOrHide(null)
             holder.rootView.context.getString(R.string.listing_publish_ask_price)
         } else {
             holder.discountView?.let { discountView ->
@@ -334,7 +335,7 @@ class PostingListAdapter(
         holder.verifiedIcon?.setVisible(posting.publisher?.premier == true)
 
         // Prepare the list of photos for binding.
-        val pictures = arrayOf(posting.picture!!)
+        val pictures = listOfNotNull(posting.picture)
         val picturesArrayList = pictures.toCollection(ArrayList())
         // Bind the photos and the posting data
         holder.binder.submit(

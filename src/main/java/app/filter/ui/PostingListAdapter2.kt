@@ -37,6 +37,7 @@ import analytics.events.FirebaseEventTracker
 import analytics.events.PostingOperationType
 import analytics.events.AdvertiserType as PublisherCategory
 import model.SearchResult
+import app.filter.model.SearchFilter
 import app.observers2.Resource
 import app.binding.PostingBinding
 import app.contact.AskUserInfoDialog
@@ -506,7 +507,7 @@ class PostingListAdapter2(
             bindSubtitle(item)
 
             // Rent listings show the rent price first when there is one
-            val price: Price? = if (leadListener.getUserId() == OperationTypeId.FOR_RENT.id) {
+            val price: Price? = if (SearchFilter.current?.operationType?.id == OperationTypeId.FOR_RENT.id) {
                 // Falls back to the first price of the first operation type when no rent entry has
                 // a price.
                 item.priceOperationTypes?.firstOrNull { it.operationType?.id == OperationTypeId.FOR_RENT.id }?.prices?.getOrNull(0)

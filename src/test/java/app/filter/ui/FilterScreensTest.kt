@@ -201,9 +201,10 @@ class FilterScreensTest {
             setCountFilter("garage", "1" to (false to 1))
         }
         assertEquals("1" to (false to 1), temporary.binding.parkingSelector.selection)
-        // Each count selector is titled by what it filters.
+        // Each count selector is titled by what it filters, and the binding names each for its view.
         assertEquals("Recámaras" to "Baños", (temporary.binding.bedroomSelector.getChildAt(0) as TextView).text.toString() to
                 (temporary.binding.bathroomSelector.getChildAt(0) as TextView).text.toString())
+        assertEquals(R.id.bedroom_selector to R.id.bathroom_selector, temporary.binding.bedroomSelector.id to temporary.binding.bathroomSelector.id)
         temporary.binding.roomsSelector.tap("2")
         assertEquals("2" to (false to 2), filters.filter.value!!.countSelection(SearchFilter.ROOMS))
         temporary.binding.petSwitch.flip()
