@@ -255,8 +255,9 @@ class State:
         return f"{p['street']} {p['number']}, {self.locs[p['loc']]['name']}"
 
     def prices(self, p):
+        cur = next(c for c in self.catalog['currencies'] if c['id'] == p['currency'])
+
         def entry(op, amount):
-            cur = next(c for c in self.catalog['currencies'] if c['id'] == p['currency'])
             text = f"{cur['symbol']} {amount:,}".replace(',', self.catalog['thousands_separator'])
             price = {'amount': amount, 'currency': p['currency'], 'formatted_price': text, 'low_price_percentage': None}
             return {'prices': [price], 'operation_type': {'operation_type_id': op, 'metadata': md(self.opnames[op])},

@@ -59,7 +59,6 @@ class MapCardsTest {
         assertEquals(View.GONE, holder().discountView!!.visibility)
         map.viewModel.cards.value = shown
         settle { holder().priceView.text.startsWith("MN$") }
-        settle { cards.findViewHolderForAdapterPosition(1) != null }
         val card = cards.findViewHolderForAdapterPosition(1) as PostingCardBinder.PostingCardHolder
         card.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()

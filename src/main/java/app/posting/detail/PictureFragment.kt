@@ -22,13 +22,12 @@ class PictureFragment() : Fragment() {
         arguments = bundleOf("picture" to JsonProvider.adapter(Picture::class.java).toJson(picture), "fit" to fit)
     }
 
-    private val picture get() = arguments?.getString("picture")?.let { JsonProvider.adapter(Picture::class.java).fromJson(it) }
+    private val picture by lazy { arguments?.getString("picture")?.let { JsonProvider.adapter(Picture::class.java).fromJson(it) } }
     private val fit get() = arguments?.getBoolean("fit", true) ?: true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val image = ImageView(inflater.context)
         image.scaleType = if (fit) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP
-        val picture = picture
         Glide.with(this).load(picture?.getThumbnailUrl()).placeholder(R.drawable.no_image).into(image)
         image.setOnClickListener { (parentFragment as? PostingPhotosFragment)?.showFullScreen(picture) }
         return image
